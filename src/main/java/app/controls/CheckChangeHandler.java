@@ -1,0 +1,109 @@
+package app.controls;
+
+import A.n0_2;
+
+import Q3.a_2;
+import Q3.g_2;
+
+import android.util.ArrayMap;
+import android.view.KeyEvent;
+import android.widget.CompoundButton;
+
+import com.belrevia.tools.essential.torch.TorchActivity;
+import com.belrevia.tools.safety.morseled.MorseSignalActivity;
+import com.google.android.material.chip.Chip;
+
+import n0.h;
+
+/**
+ * One checked-change listener shared by three kinds of widget. Mode 0 expects a
+ * MorseSignalActivity, mode 1 a Chip, and any other mode a TorchActivity. The target must match
+ * its mode or the cast throws.
+ */
+public final class CheckChangeHandler implements android.widget.CompoundButton.OnCheckedChangeListener {
+
+    public final int mode;
+
+    public final KeyEvent.Callback target;
+
+    public CheckChangeHandler(KeyEvent.Callback target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        switch (mode) {
+            case 0:
+                MorseSignalActivity morseSignalActivity = (MorseSignalActivity) target;
+                // Checking the box does nothing here. Only unchecking stops a signal in progress.
+                if (z) {
+                    ArrayMap arrayMap = MorseSignalActivity.MORSE_TABLE;
+                    return;
+                }
+                // running is cleared before the interrupt because the sender swallows interrupts
+                // and only the flag ends its loops.
+                if (morseSignalActivity.running) {
+                    morseSignalActivity.running = false;
+                    Thread thread = morseSignalActivity.signalThread;
+                    if (thread != null) {
+                        thread.interrupt();
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                Chip chip = (Chip) target;
+                g_2 group = chip.A2;
+                if (group != null) {
+                    n0_2 taggedDelegate = (n0_2) group;
+                    a_2 helper = (a_2) taggedDelegate.Y;
+                    // Checking asks the group helper to add the chip and unchecking asks it to
+                    // remove it. e() runs only when that call returns true.
+                    boolean f = z ? helper.a(chip) : helper.f(chip, helper.b);
+                    if (f) {
+                        helper.e();
+                    }
+                }
+                // The chip's own listener runs after the group has been updated.
+                CompoundButton.OnCheckedChangeListener listener = chip.z2;
+                if (listener != null) {
+                    listener.onCheckedChanged(compoundButton, z);
+                    return;
+                }
+                return;
+            case 2:
+            default:
+                TorchActivity torchActivity = (TorchActivity) target;
+                // Without a flash or a camera id the switch is forced back off, so it never shows
+                // on while nothing lights.
+                if (!torchActivity.hasFlash || torchActivity.cameraId == null) {
+                    compoundButton.setChecked(false);
+                    torchActivity.showMessage("This device does not support flashlight", true);
+                    return;
+                } else if (h.checkSelfPermission(torchActivity, "android.permission.CAMERA") == 0) {
+                    torchActivity.blinking = z;
+                    if (z) {
+                        int i = torchActivity.blinkMode;
+                        // Blink mode 1 means a steady light, so any blinking is stopped first.
+                        if (i == 1) {
+                            torchActivity.stopBlinking();
+                            torchActivity.setTorch(true);
+                            return;
+                        }
+                        torchActivity.startBlinking(i);
+                        return;
+                    }
+                    torchActivity.stopBlinking();
+                    torchActivity.setTorch(false);
+                    return;
+                } else {
+                    // The switch is reset before asking for permission. The user has to toggle it
+                    // again once permission is granted.
+                    compoundButton.setChecked(false);
+                    torchActivity.requestCameraPermission();
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.controls;
+
+import android.util.ArrayMap;
+import android.view.View;
+import android.widget.Toast;
+
+import com.belrevia.tools.safety.morseled.MorseSignalActivity;
+
+/**
+ * Mode 0 shows the end-of-send toast. Any other mode paints the overlay white when the flag is
+ * true and black otherwise.
+ */
+public final class MorseStatusRunner implements Runnable {
+
+    public final int mode;
+
+    public final MorseSignalActivity activity;
+
+    public final boolean stopped;
+
+    public MorseStatusRunner(MorseSignalActivity activity, boolean stopped, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+        this.stopped = stopped;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = mode;
+        boolean z = stopped;
+        MorseSignalActivity morseSignalActivity = activity;
+        switch (i) {
+            case 0:
+                ArrayMap arrayMap = MorseSignalActivity.MORSE_TABLE;
+                // MorseSender passes its repeat setting here, so a repeating send always reports
+                // "Stopped" and a single send "Done".
+                Toast.makeText(morseSignalActivity, z ? "Stopped" : "Done", 0).show();
+                return;
+            default:
+                View view = morseSignalActivity.overlayView;
+                // overlayView exists only after the screen-flash dialog has been built.
+                if (view == null) {
+                    return;
+                }
+                view.setBackgroundColor(z ? -1 : -16777216);
+                return;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.dialog.actions;
+
+import app.camera.StringUtils;
+import app.camera.TaggedDelegate;
+
+import futures.TaskRunner;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import com.belrevia.tools.common.barcode.BarCodeActivity;
+
+public final class BarcodeDialogClickListener implements DialogInterface.OnClickListener {
+    public final int action;
+    public final TaskRunner host;
+
+    public BarcodeDialogClickListener(final TaskRunner host, final int action) {
+        this.action = action;
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(final DialogInterface dialog, final int which) {
+        // Action 0 opens the scan result as a URI; any other action copies it with a source footer
+        // appended. Both dismiss the dialog.
+        switch (action) {
+            case 0:
+                // host.second must wrap a BarCodeActivity, otherwise these casts throw.
+                final Uri uri = Uri.parse(((BarCodeActivity) ((TaggedDelegate) host.second).delegate).scanResult);
+                final Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                ((BarCodeActivity) ((TaggedDelegate) host.second).delegate).startActivity(intent);
+                dialog.dismiss();
+                break;
+            default:
+                final BarCodeActivity activity = (BarCodeActivity) ((TaggedDelegate) host.second).delegate;
+                final String scanResult = StringUtils.concat(activity.scanResult,
+                        "\n\n -- Source -- \n\nhttps://play.google.com/store/apps/details?id=com.example.tools");
+                // Any exception while copying also skips the toast, but the dialog is still
+                // dismissed below.
+                try {
+                    final ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+                    final ClipData clip = ClipData.newPlainText(activity.getResources().getString(2131953978), scanResult);
+                    clipboard.setPrimaryClip(clip);
+                    Toast.makeText(activity, activity.getResources().getString(2131952049), Toast.LENGTH_SHORT).show();
+                } catch (final Exception e) {
+                    // Copying is best effort; failures are ignored.
+                }
+                dialog.dismiss();
+                break;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.dialog.actions;
+
+import android.content.DialogInterface;
+
+import com.belrevia.tools.common.barcode.BarCodeActivity;
+import com.belrevia.tools.sound.soundlevel.SoundStartActivity;
+
+import base.ActivityHost;
+
+import compat.PermissionUtils;
+
+public final class PermissionRequestClickListener implements DialogInterface.OnClickListener {
+    public final int action;
+    public final ActivityHost activity;
+    public final String[] permissions;
+
+    public PermissionRequestClickListener(final ActivityHost activity, final String[] permissions, final int action) {
+        this.action = action;
+        this.activity = activity;
+        this.permissions = permissions;
+    }
+
+    @Override
+    public final void onClick(final DialogInterface dialog, final int which) {
+        // Action 0 expects a BarCodeActivity and any other value a SoundStartActivity; a
+        // mismatched host throws ClassCastException. Both use the same request code.
+        switch (action) {
+            case 0:
+                PermissionUtils.requestPermissions((BarCodeActivity) activity, permissions, 202);
+                break;
+            default:
+                PermissionUtils.requestPermissions((SoundStartActivity) activity, permissions, 202);
+                break;
+        }
+    }
+}

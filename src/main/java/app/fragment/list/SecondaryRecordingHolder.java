@@ -1,0 +1,28 @@
+package app.fragment.list;
+
+import android.view.View;
+import android.widget.TextView;
+
+import d1.a0_2;
+
+/**
+ * Same shape as PrimaryRecordingHolder: its text view fields stay null until the creator assigns
+ * them.
+ */
+public final class SecondaryRecordingHolder extends a0_2 implements View.OnClickListener {
+
+    public TextView titleView;
+    public TextView detailView;
+    public TextView extraView;
+    public TextView timeView;
+    public TextView sizeView;
+
+
+    public final void onClick(View view) {
+    }
+
+    public SecondaryRecordingHolder(View view) {
+        super(view);
+    }
+
+}

@@ -1,0 +1,51 @@
+package app.qrcode.vevent;
+
+import H.e_2;
+
+import android.view.View;
+
+import com.belrevia.tools.common.qrcode.QrVEventActivity;
+import com.google.android.material.datepicker.r_2;
+
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+
+/**
+ * Receives the picker selection in milliseconds and writes the formatted date to the start or end
+ * field of the handler's activity.
+ */
+public final class DateSelectionListener implements r_2 {
+    public final View.OnClickListener listener;
+    public final int mode; // 0 = date start, 1 = date end
+
+    public DateSelectionListener(View.OnClickListener listener, int mode) {
+        this.mode = mode;
+        this.listener = listener;
+    }
+
+    @Override
+    public void a(Long selection) {
+        switch (mode) {
+            case 0: {
+                Calendar c = new GregorianCalendar();
+                // A null selection throws NullPointerException on unboxing.
+                c.setTimeInMillis(selection);
+                // The listener must be a QrVEventClickHandler, or this cast throws
+                // ClassCastException.
+                QrVEventActivity activity = ((QrVEventClickHandler)listener).activity;
+                // endDateText holds the start date, matching how the click handler reads
+                // startDateInput into it.
+                activity.endDateText = e_2.r(selection);
+                activity.startDateInput.setText(e_2.r(selection));
+                break;
+            }
+            default: {
+                Calendar c = new GregorianCalendar();
+                c.setTimeInMillis(selection);
+                QrVEventActivity activity = ((QrVEventClickHandler)listener).activity;
+                activity.eventUrlText = e_2.r(selection);
+                activity.endDateInput.setText(e_2.r(selection));
+            }
+        }
+    }
+}

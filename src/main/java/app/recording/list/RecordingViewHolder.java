@@ -1,0 +1,23 @@
+package app.recording.list;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import d1.a0_2;
+
+/**
+ * The adapter assigns the views after construction, not this constructor.
+ */
+public final class RecordingViewHolder extends a0_2 {
+
+    public TextView nameView;
+    public TextView durationView;
+    public TextView dateView;
+    public LinearLayout itemLayout;
+
+    public RecordingViewHolder(View view) {
+        super(view);
+    }
+
+}

@@ -1,0 +1,91 @@
+package app.text.ui;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.list.adapter.MultiListAdapter;
+
+import com.belrevia.tools.R;
+import com.belrevia.tools.common.text.AddSpaceLinesActivity;
+import com.belrevia.tools.common.text.CaseConverterActivity;
+import com.belrevia.tools.common.text.FindAndReplaceActivity;
+import com.belrevia.tools.common.text.PrefixSuffixActivity;
+import com.belrevia.tools.common.text.RemoveLineActivity;
+import com.belrevia.tools.common.text.RemoveSpaceActivity;
+import com.belrevia.tools.common.text.TextCounterActivity;
+import com.belrevia.tools.common.text.TextToolsListActivity;
+import com.google.android.material.card.MaterialCardView;
+
+import app.recycler.BaseViewHolder;
+
+/**
+ * Text-tools grid item holder. Click on a row dispatches an Intent for
+ * the matching activity based on the row index.
+ */
+public final class TextToolsViewHolder extends BaseViewHolder implements View.OnClickListener {
+    public final ImageView icon;
+    public final TextView subtitleText;
+    public final TextView titleText;
+    public final MultiListAdapter adapter;
+
+    /**
+     * adapter.host must be a TextToolsListActivity. Every click casts it, and any other host
+     * throws ClassCastException.
+     */
+    public TextToolsViewHolder(MultiListAdapter adapter, View view) {
+        super(view);
+        this.adapter = adapter;
+        // Only the row layout receives clicks. The icon and text views are kept as fields.
+        RelativeLayout rowLayout = (RelativeLayout) view.findViewById(R.id.relLayout);
+        icon = (ImageView) view.findViewById(R.id.icon);
+        titleText = (TextView) view.findViewById(R.id.opr_txt);
+        subtitleText = (TextView) view.findViewById(R.id.opr_txtsub);
+        MaterialCardView cardView = (MaterialCardView) view.findViewById(R.id.cardView);
+        rowLayout.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        // getAdapterPosition() returns -1 (NO_POSITION) while the item is being removed or has not
+        // been laid out yet. That value reaches default and opens nothing.
+        int idx = getAdapterPosition();
+        // Activities are chosen by position alone. The row order in the list must match cases 0 to
+        // 6, so reordering or inserting rows means updating this switch.
+        switch (idx) {
+            case 0:
+                ((TextToolsListActivity) adapter.host)
+                        .startActivity(new Intent((TextToolsListActivity) adapter.host, CaseConverterActivity.class));
+                break;
+            case 1:
+                ((TextToolsListActivity) adapter.host)
+                        .startActivity(new Intent((TextToolsListActivity) adapter.host, FindAndReplaceActivity.class));
+                break;
+            case 2:
+                ((TextToolsListActivity) adapter.host)
+                        .startActivity(new Intent((TextToolsListActivity) adapter.host, PrefixSuffixActivity.class));
+                break;
+            case 3:
+                ((TextToolsListActivity) adapter.host)
+                        .startActivity(new Intent((TextToolsListActivity) adapter.host, AddSpaceLinesActivity.class));
+                break;
+            case 4:
+                ((TextToolsListActivity) adapter.host)
+                        .startActivity(new Intent((TextToolsListActivity) adapter.host, RemoveSpaceActivity.class));
+                break;
+            case 5:
+                ((TextToolsListActivity) adapter.host)
+                        .startActivity(new Intent((TextToolsListActivity) adapter.host, RemoveLineActivity.class));
+                break;
+            case 6:
+                ((TextToolsListActivity) adapter.host)
+                        .startActivity(new Intent((TextToolsListActivity) adapter.host, TextCounterActivity.class));
+                break;
+            // Positions past 6 start nothing.
+            default:
+                break;
+        }
+    }
+}

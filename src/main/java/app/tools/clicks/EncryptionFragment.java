@@ -1,0 +1,174 @@
+package app.tools.clicks;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.lang.reflect.Field;
+
+import dialogs.AlertDialogBuilder;
+import alerts.AlertDialogParams;
+import crypto.CipherKey;
+import crypto.CipherUtil;
+
+/**
+ * Screen for generating a key and encrypting text. keyReady becomes true once a key is generated
+ * or a non-empty one is restored from preferences.
+ */
+public class EncryptionFragment extends Fragment {
+
+    public TextInputEditText keyInput, textInput;
+    public TextInputLayout keyLayout, textLayout;
+    public Button generateButton, actionButton, copyButton, shareButton;
+
+    public boolean keyReady = false;
+    public String keyValue = "";
+    public String resultText = "";
+    public SharedPreferences prefs;
+
+
+    /**
+     * Parses keyString into a CipherKey and encrypts the text of keyInput with it. Any exception,
+     * including a malformed key string, is logged and returns null, which callers store in
+     * resultText.
+     */
+    public static String encryptText(EncryptionFragment fragment, String keyString) {
+        try {
+            CipherKey cipherKey = CipherUtil.fromString(keyString);
+            return CipherUtil.encrypt(fragment.keyInput.getText().toString(), cipherKey).toString();
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
+     * Null content is shared as empty. A fixed link is appended after two newlines.
+     */
+    public static void shareText(EncryptionFragment context, String content) {
+        if (content == null) {
+            content = "";
+        }
+
+        content = content + "\n\nhttps://play.google.com/store/apps/details?id=com.example.app";
+
+        Intent shareIntent = new Intent("android.intent.action.SEND");
+        shareIntent.setType("text/plain");
+        shareIntent.putExtra(Intent.EXTRA_SUBJECT,
+                context.getResources().getString(2131951732));
+        shareIntent.putExtra(Intent.EXTRA_TEXT, content);
+
+        context.startActivity(
+                Intent.createChooser(shareIntent,
+                        context.getResources().getString(2131953699))
+        );
+    }
+
+    /**
+     * Sets a private TextInputLayout field by reflection to the same color on both layouts. If the
+     * field is absent or the set fails, the exception is logged and nothing changes.
+     */
+    public final void tintLayoutErrors() {
+        try {
+            Field field = TextInputLayout.class.getDeclaredField("z3");
+            field.setAccessible(true);
+            field.set(this.textLayout, n0.h.getColor(this.getActivity(), 2131100884));
+            field.set(this.keyLayout, n0.h.getColor(this.getActivity(), 2131100884));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Positive copies resultText, negative shares it, and neutral dismisses through
+     * DismissClickListener name 1. Any exception while building, such as a detached fragment, is
+     * logged and no dialog appears.
+     */
+    public final void showResultDialog() {
+
+        try {
+            AlertDialogBuilder dialog = new AlertDialogBuilder(getActivity());
+            AlertDialogParams params = (AlertDialogParams) dialog.params;
+
+            params.title = getActivity().getResources().getString(2131952252);
+            params.message = resultText;
+
+            dialog.setPositiveButton(
+                    getActivity().getResources().getString(2131952050),
+                    new DialogActionListener(this,0));
+
+            dialog.setNegativeButton(
+                    getActivity().getResources().getString(2131953700),
+                    new DialogActionListener(this,1));
+
+            params.neutralButtonText = getActivity().getResources().getString(2131951942);
+            params.neutralButtonListener = new DismissClickListener(1);
+            dialog.show();
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
+                                 Bundle savedInstanceState) {
+        return inflater.inflate(2131558501, container, false);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // Views are looked up on the activity, so this fragment's layout must already be attached
+        // there.
+        keyInput = (TextInputEditText) this.getActivity().findViewById(2131362399);
+        textInput = (TextInputEditText) this.getActivity().findViewById(2131362400);
+
+        keyLayout = (TextInputLayout) this.getActivity().findViewById(2131363176);
+        textLayout = (TextInputLayout) this.getActivity().findViewById(2131363179);
+
+        generateButton = (Button) this.getActivity().findViewById(2131361959);
+        actionButton = (Button) this.getActivity().findViewById(2131361956);
+        copyButton = (Button) this.getActivity().findViewById(2131361954);
+        shareButton = (Button) this.getActivity().findViewById(2131361970);
+
+        try {
+           prefs = getActivity().getSharedPreferences(
+                   "key_prefs",
+                   Context.MODE_PRIVATE
+           );
+
+            // An absent or empty stored key leaves keyReady false and the text field untouched.
+            keyValue = prefs.getString("stored_key", "");
+            if (keyValue != null) {
+                if (!keyValue.equalsIgnoreCase("")) {
+                    keyReady = true;
+                    textInput.setText(keyValue);
+                }
+            }
+
+            tintLayoutErrors();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // These codes must match KeyActionClickListener: 0 generate, 1 encrypt, 2 copy, 3 share.
+        // Any other code would also share.
+        generateButton.setOnClickListener(new KeyActionClickListener(this,0));
+        actionButton.setOnClickListener(new KeyActionClickListener(this,1));
+        copyButton.setOnClickListener(new KeyActionClickListener(this,2));
+        shareButton.setOnClickListener(new KeyActionClickListener(this,3));
+    }
+}

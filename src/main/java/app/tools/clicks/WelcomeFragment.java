@@ -1,0 +1,59 @@
+package app.tools.clicks;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.lang.reflect.Field;
+
+/**
+ * Page with two text inputs and a button. greeting is the text that ActionClickListener copies or
+ * shares.
+ */
+public class WelcomeFragment extends Fragment {
+
+    public TextInputEditText inputKey, inputText;
+    public TextInputLayout inputKeyLayout, inputTextLayout;
+    public Button actionButton;
+    public String greeting = "Welcome";
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
+                                 Bundle savedInstanceState) {
+        return inflater.inflate(2131558500, container, false);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Views are looked up on the activity, not on the inflated view. The layout must already
+        // be attached, or these fields are null and the listener call below throws.
+        this.inputKey = (TextInputEditText)this.getActivity().findViewById(2131362425);
+        this.inputText = (TextInputEditText)this.getActivity().findViewById(2131362397);
+        this.inputKeyLayout = (TextInputLayout)this.getActivity().findViewById(2131363214);
+        this.inputTextLayout = (TextInputLayout)this.getActivity().findViewById(2131363171);
+        this.actionButton = (Button)this.getActivity().findViewById(2131361955);
+
+        // Writes one color into a private field of both layouts by reflection. Any failure, such
+        // as the field being absent, is only logged and leaves the layouts unchanged.
+        try {
+            Field f = TextInputLayout.class.getDeclaredField("z3");
+            f.setAccessible(true);
+            f.set(this.inputTextLayout, n0.h.getColor(this.getActivity(), 2131100884));
+            f.set(this.inputKeyLayout, n0.h.getColor(this.getActivity(), 2131100884));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        this.actionButton.setOnClickListener(new ClickHandler(this, 0));
+    }
+
+   
+}

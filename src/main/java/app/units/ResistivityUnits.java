@@ -1,0 +1,107 @@
+package app.units;
+
+/**
+ * Eight resistivity units. Index i is the same unit in all four arrays and in both dimensions of
+ * the matrix.
+ */
+public interface ResistivityUnits {
+    /**
+     * Row is the source unit and column is the target, so multiply by [from][to]. Example: 1.7e-8
+     * Ωm × [0][3] (1e8) = 1.7 µΩcm. Factors are written to about nine decimals, so [a][b] × [b][a]
+     * need not come to exactly 1.
+     */
+    double[][] conversionFactors = {
+            {
+                1,
+                100,
+                39.37007874,
+                100000000,
+                39370078.74,
+                100000000000.0,
+                0.0000000001,
+                601530493.4
+            },
+            {
+                0.01,
+                1,
+                0.393700787,
+                1000000,
+                393700.7874,
+                1000000000,
+                0,
+                6015304.934
+            },
+            {
+                0.0254,
+                2.54,
+                1,
+                2540000.0000102,
+                1000000,
+                2540000000.0102,
+                0,
+                15278874.532421
+            },
+            {
+                0.00000001,
+                0.000001,
+                0.000000394,
+                1,
+                0.393700787,
+                1000,
+                0,
+                6.015304934
+            },
+            {
+                0.000000025,
+                0.00000254,
+                0.000001,
+                2.54,
+                1,
+                2540.00000001,
+                0,
+                15.278874532
+            },
+            {
+                0,
+                0.000000001,
+                0.0000000004,
+                0.001,
+                0.000393701,
+                1,
+                0,
+                0.006015305
+            },
+            {
+                8987524324.0156,
+                898752432400.0,
+                353839540300.0,
+                898752432400000000.0,
+                353839540300000000.0,
+                898752432400000000000.0,
+                1,
+                5406269941000000000.0
+            },
+            {
+                0.000000002,
+                0.000000166,
+                0.000000065,
+                0.166242611,
+                0.065449847,
+                166.242611301,
+                0,
+                1
+            }
+    };
+
+    int[] nameResourceIds = {
+            2131953598, 2131953599, 2131953600, 2131953601, 2131953602, 2131953603, 2131953604, 2131953605
+    };
+
+    String[] names = {
+            "ohm meter", "ohm centimeter", "ohm inch", "microhm centimeter", "microhm inch", "abohm centimeter", "statohm centimeter", "circular mil ohm/foot"
+    };
+
+    String[] symbols = {
+            "Ωm", "Ωcm", "Ωin", "µΩcm", "µΩin", "aΩcm", "sΩcm", "cmilΩ/ft"
+    };
+}

@@ -1,0 +1,322 @@
+package app.units;
+
+/**
+ * Specific energy unit table. factors, resourceIds, unitNames and unitSymbols are parallel: index
+ * i is the same unit in all four. Adding, removing or reordering a unit means editing every array,
+ * and both the row and the column in factors.
+ */
+public interface SpecificEnergyUnits {
+    /**
+     * factors[r][c] is how many units c make up one unit r, so a value in unit r times
+     * factors[r][c] gives unit c. Example: factors[1][0] = 1000, so 2 kJ/kg is 2000 J/kg.
+     * factors[2][3] = 1.000669216 = 4186.8 / 4184, the IT to thermochemical calorie ratio.
+     * factors[4][2] = 0.555555556 because 1 Btu (IT)/lb is 2326 J/kg and 1 cal (IT)/g is 4186.8
+     * J/kg. Each row must keep 15 entries.
+     */
+    double[][] factors = new double[][]
+        {
+// joule/kilogram
+            { 1,
+// kilojoule/kilogram
+                    1.0E-3,
+// calorie (IT)/gram
+                    2.38846E-4,
+// calorie (th)/gram
+                    2.39006E-4,
+// Btu (IT)/pound
+                    4.29923E-4,
+// Btu (th)/pound
+                    4.3021E-4,
+// kilogram/joule
+                    1,
+// kilogram/kilojoule
+                    1000,
+// gram/calorie (IT)
+                    4186.8,
+// gram/calorie (th)
+                    4184,
+// pound/Btu (IT)
+                    2326,
+// pound/Btu (th)
+                    2324.4444444,
+// pound/horsepower/hour
+                    5.9183525016E+6,
+// gram/horsepower (metric)/hour
+                    2.6477955E+9,
+// gram/kilowatt/hour
+                    3.6E+9
+            },
+//kilojoule/kilogram
+            { 1000,
+                1,
+        2.38845897E-1,
+        2.39005736E-1,
+        4.29922614E-1,
+        4.30210325E-1,
+        0.001,
+        1,
+        4.1868,
+        4.184,
+        2.326,
+        2.324444444,
+        5918.3525016,
+        2647795.5,
+        3.6E+6
+            },
+            { 4186.8,
+                    4.1868,
+                    1,
+                    1.000669216,
+                    1.8,
+                    1.801204589,
+        2.38846E-4,
+        2.38845897E-1,
+                    1,
+        0.999331231,
+        0.555555556,
+        0.555184017,
+        1413.5742098,
+        632415.09028,
+        8.5984522786E+5
+            },
+            { 4184,
+                    4.184,
+        0.999331231,
+                    1,
+        1.798796217,
+                    1.8,
+        2.39006E-4,
+        2.39005736E-1,
+        1.000669216,
+                    1,
+        0.555927342,
+                    0.555555556,
+        1414.5201964,
+        632838.31262,
+        8.6042065009E+5
+            },
+            { 2326,
+                    2.326,
+                    0.555555556,
+        0.555927342,
+                    1,
+        1.000669216,
+        4.29923E-4,
+        4.29922614E-1,
+                    1.8,
+        1.798796217,
+                    1,
+        0.999331231,
+        2544.4335776,
+        1.1383471625E+6,
+        1.5477214101E+6
+            },
+            { 2324.4444444,
+        2.324444444,
+        0.555184017,
+                    0.555555556,
+        0.999331231,
+                    1,
+        4.30210E-4,
+        4.30210325E-1,
+        1.801204589,
+                    1.8,
+        1.000669216,
+                    1,
+        2546.1363535,
+        1.1391089627E+06,
+        1.5487571702E+06
+            },
+            { 1,
+                    0.001,
+                    2.38846E-4,
+                    2.39006E-4,
+                    4.29923E-4,
+                    4.30210E-4,
+                    1,
+                    1,
+                    1,
+                    1,
+                    1,
+                    1,
+                    1,
+                    1,
+                    1
+            },
+            { 1000,
+                    1,
+        2.38845897E-1,
+        2.39005736E-1,
+        4.29922614E-1,
+        4.30210325E-1,
+                    1,
+                    1,
+                    1,
+                    1,
+                    1,
+                    1,
+                    1,
+                    1,
+                    1
+            },
+            { 4186.8,
+                    4.1868,
+                    1,
+                    1.000669216,
+                    1.8,
+                    1.801204589,
+                    1,
+                    1,
+                    1,
+                    1,
+                    1,
+                    1,
+                    1,
+                    1,
+                    1
+            },
+            { 4184,
+                    4.184,
+        0.999331231,
+                    1,
+        1.798796217,
+                    1.8,
+                    1,
+                    1,
+                    1,
+                    1,
+                    1,
+                    1,
+                    1,
+                    1,
+                    1
+            },
+            { 2326,
+                    2.326,
+                    0.555555556,
+            0.555927342,
+            1,
+            1.000669216,
+                    1,
+                    1,
+                    1,
+                    1,
+                    1,
+                    1,
+                    1,
+                    1,
+                    1
+            },
+            { 2324.4444444,
+                    2.324444444,
+                    0.555184017,
+                    0.555555556,
+                    0.999331231,
+                    1,
+                    1,
+                    1,
+                    1,
+                    1,
+                    1,
+                    1,
+                    1,
+                    1,
+                    1
+            },
+            { 5.9183525016E+6,
+        5918.3525016,
+        1413.5742098,
+        1414.5201964,
+        2544.4335776,
+        2546.1363535,
+                    1,
+                    1,
+                    1,
+                    1,
+                    1,
+                    1,
+                    1,
+                    1,
+                    1
+            },
+            { 2.6477955E+9,
+        2.6477955E+6,
+        632415.09028,
+        632838.31262,
+        1.1383471625E+6,
+        1.1391089627E+6,
+                    1,
+                    1,
+                    1,
+                    1,
+                    1,
+                    1,
+                    1,
+                    1,
+                    1
+            },
+            { 3.6E+9,
+                    3.6E+6,
+        8.5984522786E+5,
+        8.6042065009E+5,
+        1.5477214101E+6,
+        1.5487571702E+6,
+                    1,
+                    1,
+                    1,
+                    1,
+                    1,
+                    1,
+                    1,
+                    1,
+                    1
+            }
+        };
+
+    /**
+     * String resource ids, one per unit in unitNames order. The values are not ascending, so
+     * sorting them would pair names with the wrong units.
+     */
+    int[] resourceIds = new int[] {
+        2131952525,
+        2131952532,
+        2131952533,
+        2131952534,
+        2131952535,
+        2131952536,
+        2131952537,
+        2131952538,
+        2131952539,
+        2131952526,
+        2131952527,
+        2131952528,
+        2131952529,
+        2131952530,
+        2131952531
+    };
+    /**
+     * Must stay at 15 entries to match every factors row.
+     */
+    String[] unitNames = new String[] {
+        "joule/kilogram",
+        "kilojoule/kilogram",
+        "calorie (IT)/gram",
+        "calorie (th)/gram",
+        "Btu (IT)/pound",
+        "Btu (th)/pound",
+        "kilogram/joule",
+        "kilogram/kilojoule",
+        "gram/calorie (IT)",
+        "gram/calorie (th)",
+        "pound/Btu (IT)",
+        "pound/Btu (th)",
+        "pound/horsepower/hour",
+        "gram/horsepower (metric)/hour",
+        "gram/kilowatt/hour"
+    };
+
+    /**
+     * Same order and count as unitNames.
+     */
+    String[] unitSymbols = new String[] {"J/kg", "kJ/kg", "cal/g", "cal (th)/g", "Btu/lb", "Btu (th)/lb", "kg/J", "kg/kJ", "g/cal", "g/cal (th)", "lb/Btu", "lb/Btu (th)", "lb/(hp*h)", "g/(hp*h)", "g/(kW*h)"};
+}

@@ -1,0 +1,147 @@
+package com.belrevia.tools.common.awg;
+
+import app.camera.EdgeToEdgeHelper;
+
+import theme.ActivityThemeHelper;
+
+import app.list.adapter.MultiListAdapter;
+
+import request.WebSourceRequest;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import g.j_2;
+
+import n0.h;
+
+/**
+ * Screen that shows a list through MultiListAdapter; it implements WebSourceRequest and passes
+ * itself to the adapter.
+ */
+public class AwgActivity extends j_2 implements WebSourceRequest {
+
+    // toolbar
+    public Toolbar toolbar;
+
+    // list
+    public RecyclerView recyclerView;
+    // adapter
+    public MultiListAdapter adapter;
+    // textview
+    public TextView emptyTextView;
+
+    // activity
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Any failure while building the screen is logged and the activity closes, so a half-built
+        // layout is never left open.
+        try {
+            super.onCreate(savedInstanceState);
+
+            // Must come before the findViewById calls; setupList then uses the found views, so
+            // those lookups must run before it.
+            setContentView(2131558564);
+
+            EdgeToEdgeHelper.enable(this);
+
+            getWindow().setStatusBarColor(h.getColor(this, 2131100791));
+
+            // toolbar
+            toolbar = findViewById(2131363270);
+            // textview
+            emptyTextView = findViewById(2131363474);
+            // recylerview
+            recyclerView = findViewById(2131362895);
+
+            // setup list
+            setupList();
+
+            // toolbar
+            try {
+                // Toolbar failures are swallowed on their own, so a toolbar problem does not close
+                // a screen whose list already works.
+                w(toolbar);
+                setTitle("");
+                v().c0();
+                // show back button on toolbar
+                v().Y(true);
+                // set back icon
+                v().a0(2131230918);
+                toolbar.setTitleTextColor(Color.WHITE);
+            } catch (Exception ignored) {
+            }
+
+            // activity theme helper
+            ActivityThemeHelper.apply(this);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            finish();
+        }
+
+    }
+
+    // setup list
+    public final void setupList() {
+        // preferences
+        getSharedPreferences("dgSmartToolsAdPrefsFile", Context.MODE_PRIVATE);
+        // adapter
+        adapter = new MultiListAdapter(this, this);
+        // layoutmanager
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        // recyclerview
+        recyclerView.setLayoutManager(layoutManager);
+        // recyclerView and emptyTextView must already be found in onCreate, or these calls hit
+        // null fields.
+        recyclerView.setAdapter(adapter);
+        // empty text
+        emptyTextView.setText(getResources().getString(2131951787));
+    }
+
+    // activity
+    @Override
+    public final void onBackPressed() {
+        // Back always reports RESULT_OK with an empty intent, the same as the toolbar home button.
+        Intent intent = new Intent();
+        setResult(RESULT_OK, intent);
+        finish();
+    }
+
+    // Overflow menu
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+
+        if (id == android.R.id.home) {
+            // close keyboard on toolbar backbutton click
+            InputMethodManager inputManager = (InputMethodManager) getSystemService(
+                    Context.INPUT_METHOD_SERVICE);
+            // With no focused view there is no window token to use, so hiding the keyboard is
+            // skipped.
+            View currentFocusedView = getCurrentFocus();
+            if (currentFocusedView != null) {
+                inputManager.hideSoftInputFromWindow(currentFocusedView.getWindowToken(),
+                        0);
+            }
+
+            Intent intent = new Intent();
+            setResult(RESULT_OK, intent);
+            finish();
+        }
+
+        // The home item still reaches super after finish(), so its return value comes from the
+        // superclass.
+        return super.onOptionsItemSelected(item);
+    }
+}

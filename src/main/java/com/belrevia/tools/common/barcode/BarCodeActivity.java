@@ -1,0 +1,207 @@
+package com.belrevia.tools.common.barcode;
+
+import app.camera.EdgeToEdgeHelper;
+import app.camera.TaggedDelegate;
+
+import app.tools.clicks.ClickHandler;
+
+import G1.i_2;
+import G1.o_2;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.budiyev.android.codescanner.CodeScannerView;
+import com.google.android.material.button.MaterialButton;
+
+import g.j_2;
+
+import n0.h;
+
+import m0.e_2;
+
+import app.dialog.actions.PermissionRequestClickListener;
+
+/**
+ * Camera scanner screen; the scanner is created only once camera permission is held.
+ */
+public class BarCodeActivity extends j_2 {
+
+    public String scanResult;
+
+    // scanner view
+    public CodeScannerView scannerView;
+    // scanner
+    public i_2 scanner;
+
+    // Button clickview
+    public MaterialButton scanButton;
+
+
+    // toolbar
+    public Toolbar toolbar;
+
+
+    // activity
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // super.onCreate runs outside the try, so a later layout failure finishes an activity
+        // whose base setup is done.
+        super.onCreate(savedInstanceState);
+
+        try {
+            setContentView(2131558492);
+
+            EdgeToEdgeHelper.enable(this);
+
+            toolbar = findViewById(2131363270);
+            // button
+            scanButton = findViewById(2131362811);
+            // scaner view
+            scannerView = findViewById(2131363029);
+
+            // request camera permission
+            requestCameraPermission(BarCodeActivity.this);
+
+            // toolbar
+            try {
+                w(toolbar);
+                setTitle("");
+                v().c0();
+                // show back button on toolbar
+                v().Y(true);
+                // set back icon
+                v().a0(2131230918);
+                toolbar.setTitleTextColor(Color.WHITE);
+            } catch (Exception ignored) {
+            }
+
+            getWindow().setStatusBarColor(h.getColor(this, 2131100791));
+
+            scanButton.setOnClickListener(new ClickHandler(this, 5));
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            finish();
+        }
+    }
+
+    // request camera permission
+    public final void requestCameraPermission(BarCodeActivity calledActivity) {
+        final String[] mPermissionsCamera = { Manifest.permission.CAMERA };
+
+        // When the permission is granted the scanner starts at once; otherwise e_2.b picks between
+        // an explanation dialog and a direct request.
+        if (h.checkSelfPermission(calledActivity, Manifest.permission.CAMERA)
+                != PackageManager.PERMISSION_GRANTED) {
+            if (e_2.b(calledActivity, Manifest.permission.CAMERA)) {
+                // The dialog's positive button hands the same permission array to
+                // PermissionRequestClickListener with request code 0.
+                AlertDialog.Builder permDialogAlert = new AlertDialog.Builder(calledActivity);
+                permDialogAlert.setMessage(getResources().getString(2131951859));
+                permDialogAlert.setTitle(getResources().getString(2131953257));
+                permDialogAlert.setPositiveButton(getResources().getText(2131953471),
+                        new PermissionRequestClickListener(calledActivity, mPermissionsCamera,
+                                0));
+                permDialogAlert.show();
+            } else {
+                // call system dialog to request permission
+                e_2.a(calledActivity, mPermissionsCamera,
+                        202);
+            }
+        } else {
+            // Scanner state exists only after this call, which is why onResume and onPause check
+            // scanner for null.
+            startScanner();
+        }
+    }
+
+    // permission request
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+
+        // Only code 202, used by the direct request above, starts the scanner; an empty
+        // grantResults from a cancelled request leaves it stopped.
+        if (requestCode == 202) {
+            if ((grantResults.length > 0) && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
+                startScanner();
+            }
+        }
+    }
+
+    // start scanning
+    public final void startScanner() {
+        scannerView.setVisibility(View.VISIBLE);
+        // Each call builds a new scanner, so the callback below is set on the new instance.
+        scanner = new i_2(BarCodeActivity.this, scannerView);
+        // scanner callback listener
+        TaggedDelegate decodeCallback = new TaggedDelegate(this, 21);
+        // The callback is set under scanner.a's lock; when scanner.r is set and scanner.p exists,
+        // it is also copied into p.b.e.
+        synchronized (scanner.a) {
+            scanner.o = decodeCallback;
+            if (scanner.r) {
+                o_2 decoderWrapper = scanner.p;
+                if (decoderWrapper != null) {
+                    decoderWrapper.b.e = decodeCallback;
+                }
+            }
+        }
+    }
+
+    // on resume
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // scanner stays null until permission is granted, so resuming before that does nothing.
+        if (scanner != null) {
+            scanner.g();
+        }
+    }
+
+    // on pause
+    @Override
+    public final void onPause() {
+        // The scanner is released before super.onPause, and only when scanner.r is set.
+        if (scanner != null && scanner.r) {
+            // stop an active preview before releasing the scanner
+            if (scanner.x && scanner.r && scanner.x) {
+                scanner.e.removeCallback(scanner.f);
+                scanner.i(false);
+            }
+            scanner.b();
+        }
+
+        super.onPause();
+    }
+
+    // Overflow menu
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == android.R.id.home) {
+            Intent intent = new Intent();
+            setResult(RESULT_OK, intent);
+            finish();
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+    // activity
+    @Override
+    public final void onBackPressed() {
+        Intent intent = new Intent();
+        setResult(RESULT_OK, intent);
+        finish();
+    }
+}

@@ -1,0 +1,139 @@
+package com.belrevia.tools.common.clothing;
+
+import app.camera.EdgeToEdgeHelper;
+
+import app.tools.clicks.ValueChangeListener;
+import app.tools.clicks.SectionsPagerAdapter;
+
+import theme.ActivityThemeHelper;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import g.j_2;
+
+import n0.h;
+
+/**
+ * Tabbed screen: a ViewPager with a SectionsPagerAdapter and a TabLayout tied to it.
+ */
+public class ClothingActivity extends j_2 {
+
+    // viewpager
+    public ViewPager viewPager;
+    // tabs
+    public TabLayout tabLayout;
+
+    // toolbar
+    public Toolbar toolbar;
+
+    // activity
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        try {
+            super.onCreate(savedInstanceState);
+
+            setContentView(2131558495);
+
+            EdgeToEdgeHelper.enable(this);
+
+            getWindow().setStatusBarColor(h.getColor(this, 2131100791));
+
+            // views
+            viewPager = findViewById(2131363526);
+            tabLayout = findViewById(2131363125);
+            // setupViewPager uses viewPager and tabLayout, so all three views must be found before
+            // it is called.
+            toolbar = findViewById(2131363270);
+
+            // preferences
+            getSharedPreferences("dgSmartToolsAdPrefsFile", Context.MODE_PRIVATE);
+
+            // setup viewpager
+            setupViewPager();
+
+            // toolbar
+            try {
+                w(toolbar);
+                setTitle("");
+                v().c0();
+                // show back button on toolbar
+                v().Y(true);
+                // set back icon
+                v().a0(2131230918);
+                toolbar.setTitleTextColor(Color.WHITE);
+            } catch (Exception ignored) {
+            }
+
+            // activity theme helper
+            ActivityThemeHelper.apply(this);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            finish();
+        }
+    }
+
+    // activity
+    @Override
+    public final void onBackPressed() {
+        Intent intent = new Intent();
+        setResult(RESULT_OK, intent);
+        finish();
+    }
+
+    // Overflow menu
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+
+        if (id == android.R.id.home) {
+            // close keyboard on toolbar backbutton click
+            InputMethodManager inputManager = (InputMethodManager) getSystemService(
+                    Context.INPUT_METHOD_SERVICE);
+            View currentFocusedView = getCurrentFocus();
+            if (currentFocusedView != null) {
+                inputManager.hideSoftInputFromWindow(currentFocusedView.getWindowToken(),
+                        0);
+            }
+
+            Intent intent = new Intent();
+            setResult(RESULT_OK, intent);
+            finish();
+        }
+
+        // The home item still reaches super after finish(), so the superclass decides the return
+        // value.
+        return super.onOptionsItemSelected(item);
+    }
+
+    // setup viewpager
+    public final void setupViewPager() {
+        // adapter
+        SectionsPagerAdapter adapter = new SectionsPagerAdapter(s(), 3);
+        // The adapter is built from s() with 3; setupWithViewPager below takes its tabs from this
+        // adapter.
+        viewPager.setAdapter(adapter);
+        // tabs layout
+        tabLayout.setupWithViewPager(viewPager);
+        tabLayout.setSelectedTabIndicatorColor(h.getColor(this, 2131100825));
+        // Tabs 0 and 1 exist only after setupWithViewPager, so labels must be set after it; only
+        // these two get text here.
+        tabLayout.e(0).a(getResources().getString(2131951926));
+        tabLayout.e(1).a(getResources().getString(2131951927));
+
+        // tabs listener
+        viewPager
+                .b(new ValueChangeListener(3));
+    }
+}

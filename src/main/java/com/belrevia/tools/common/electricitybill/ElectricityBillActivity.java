@@ -1,0 +1,291 @@
+package com.belrevia.tools.common.electricitybill;
+
+import app.camera.EdgeToEdgeHelper;
+
+import L3.b_2;
+
+import electricitylisteners.ElectricityItemClickListener;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ArrayAdapter;
+import android.widget.AutoCompleteTextView;
+import android.widget.Button;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.belrevia.tools.R;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.tools.clicks.ClickHandler;
+
+import dialogs.AlertDialogHelper;
+
+import themes.ActivityThemeHelper;
+
+import g.d_2;
+import g.j_2;
+
+import java.lang.reflect.Field;
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
+
+import n0.h;
+
+/**
+ * Screen that shows daily, monthly and yearly cost figures in a dialog. showBill only formats
+ * dailyCost, monthlyCost and yearlyCost; it never computes them.
+ */
+public class ElectricityBillActivity extends j_2 {
+    /**
+     * Indexed by preset position, 17 entries (0–16). fillPresetUnits reads entry i directly, so
+     * any higher index throws ArrayIndexOutOfBoundsException.
+     */
+    private static final int[] PRESET_POWER_VALUES = {
+        600, 3000, 2400, 1600, 2000, 70, 2000, 800, 100, 50, 200, 200, 70, 1000, 1600, 2000, 4000
+    };
+    public final String[] CURRENCY_SYMBOLS = new String[]{"₹", "£", "₱", "$", "$", "€", "€", "$", "$", " "};
+
+    public String[] unitNames;
+    public String[] rateNames;
+    public String[] typeNames;
+    public String[] presetNames;
+
+    public int selectedUnitIndex;
+    public int selectedRateIndex;
+    public int selectedPresetIndex = 0;
+
+    /**
+     * Always four decimal places: 2.5 prints as "2.5000" and 0 as "0.0000".
+     */
+    public final DecimalFormat decimalFormat = new DecimalFormat("0.0000");
+    public double rawUnits;
+    public double rawRate;
+    public double rawTotal;
+
+    public double dailyCost = 0.0;
+    public double monthlyCost = 0.0;
+    public double yearlyCost = 0.0;
+
+    public String currencySymbol = "$";
+
+    public Toolbar toolbar;
+    public Button calculateButton;
+
+    public AutoCompleteTextView typeDropdown;
+    public AutoCompleteTextView presetDropdown;
+    public AutoCompleteTextView rateDropdown;
+    public AutoCompleteTextView unitDropdown;
+
+    public TextInputEditText monthsInput;
+    public TextInputEditText unitsInput;
+    public TextInputEditText rateInput;
+
+    public TextInputLayout discountLayout;
+    public TextInputLayout taxLayout;
+    public TextInputLayout surchargeLayout;
+    public TextInputLayout fixedChargeLayout;
+    public TextInputLayout unitsLayout;
+    public TextInputLayout rateLayout;
+    public TextInputLayout monthsLayout;
+
+    @Override
+    public final void onBackPressed() {
+        setResult(Activity.RESULT_OK, new Intent());
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        // Any failure during setup finishes the activity instead of crashing it. The stack trace
+        // is only printed.
+        try {
+            setContentView(2131558506);
+            EdgeToEdgeHelper.apply(this);
+
+            // Views must be bound first, because loadDefaults writes into unitsInput and
+            // monthsInput.
+            bindViews();
+            loadDefaults();
+
+            calculateButton.setOnClickListener(new ClickHandler(this, 11));
+
+            // Runs after bindViews because it writes into the bound layouts.
+            tintLayouts();
+
+            w(toolbar);
+            setTitle("");
+            v().c0();
+            v().Y(true);
+            v().a0(2131230918);
+
+            // -1 is 0xFFFFFFFF as an ARGB int, which is opaque white.
+            toolbar.setTitleTextColor(-1);
+
+            getWindow().setStatusBarColor(h.getColor(this, 2131100791));
+
+            // Needs the string arrays that loadDefaults has already loaded.
+            setupDropdowns();
+
+            ActivityThemeHelper.apply(this);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            finish();
+        }
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        if (menuItem.getItemId() == android.R.id.home) {
+            hideKeyboard();
+            setResult(Activity.RESULT_OK, new Intent());
+            finish();
+        }
+        // After finishing, the superclass still sees the item and its result is passed on.
+        return super.onOptionsItemSelected(menuItem);
+    }
+
+    public final void bindViews() {
+
+        toolbar = findViewById(R.id.toolbar);
+        this.unitsInput = (TextInputEditText) findViewById(R.id.units_input);
+        this.rateInput = (TextInputEditText) findViewById(R.id.rate_input);
+        this.monthsInput = (TextInputEditText) findViewById(2131362414);
+        this.unitsLayout = (TextInputLayout) findViewById(2131363218);
+        this.rateLayout = (TextInputLayout) findViewById(2131363193);
+        this.monthsLayout = (TextInputLayout) findViewById(2131363197);
+        this.typeDropdown = (AutoCompleteTextView) findViewById(2131363090);
+        this.presetDropdown = (AutoCompleteTextView) findViewById(2131363088);
+        this.rateDropdown = (AutoCompleteTextView) findViewById(2131363093);
+        this.unitDropdown = (AutoCompleteTextView) findViewById(2131363091);
+        this.surchargeLayout = (TextInputLayout) findViewById(2131363217);
+        this.discountLayout = (TextInputLayout) findViewById(2131363198);
+        this.taxLayout = (TextInputLayout) findViewById(2131363258);
+        this.fixedChargeLayout = (TextInputLayout) findViewById(2131363237);
+        this.calculateButton = (Button) findViewById(2131361945);
+    }
+
+    public final void loadDefaults() {
+
+        this.unitNames = getResources().getStringArray(2130903041);
+        this.rateNames = getResources().getStringArray(2130903070);
+        this.typeNames = getResources().getStringArray(2130903046);
+        this.presetNames = getResources().getStringArray(2130903045);
+        fillPresetUnits(selectedPresetIndex);
+
+        // The trailing space is part of the text. Double.parseDouble accepts it, but
+        // Integer.parseInt would throw NumberFormatException.
+        this.monthsInput.setText("12 ");
+    }
+
+    public final void setupDropdowns() {
+
+        ArrayAdapter unitAdapter, rateAdapter, typeAdapter, presetAdapter;
+
+        try {
+            unitAdapter = new ArrayAdapter(this, 2131558609, unitNames);
+            rateAdapter = new ArrayAdapter(this, 2131558609, rateNames);
+            typeAdapter = new ArrayAdapter(this, 2131558609, typeNames);
+            presetAdapter = new ArrayAdapter(this, 2131558609, presetNames);
+        } catch (Exception e) {
+            unitAdapter = new ArrayAdapter(this, 2131558609, unitNames);
+            rateAdapter = new ArrayAdapter(this, 2131558609, rateNames);
+            typeAdapter = new ArrayAdapter(this, 2131558609, typeNames);
+            presetAdapter = new ArrayAdapter(this, 2131558609, presetNames);
+        }
+
+
+
+        // Input type 0 is InputType.TYPE_NULL. It keeps the soft keyboard away, so these fields
+        // can only be picked from the list.
+        unitDropdown.setInputType(0);
+        rateDropdown.setInputType(0);
+        typeDropdown.setInputType(0);
+        presetDropdown.setInputType(0);
+
+        unitDropdown.setAdapter(unitAdapter);
+        rateDropdown.setAdapter(rateAdapter);
+        typeDropdown.setAdapter(typeAdapter);
+        presetDropdown.setAdapter(presetAdapter);
+
+        // All four dropdowns share one listener class and differ only in the second argument, 0 to
+        // 3.
+        unitDropdown.setOnItemClickListener(new ElectricityItemClickListener(this, 0));
+        rateDropdown.setOnItemClickListener(new ElectricityItemClickListener(this, 1));
+        typeDropdown.setOnItemClickListener(new ElectricityItemClickListener(this, 2));
+        presetDropdown.setOnItemClickListener(new ElectricityItemClickListener(this, 3));
+    }
+
+    /**
+     * Prefixes each stored cost with currencySymbol. With "$" and a dailyCost of 2.5, the first
+     * line reads "<label>: $2.5000".
+     */
+    public final void showBill() {
+        NumberFormat decimalFormat = this.decimalFormat;
+        String str;
+        try {
+            str = ((getResources().getString(2131952052) + ": " + this.currencySymbol + decimalFormat.format(this.dailyCost) + "\n") + getResources().getString(2131952053) + ": " + this.currencySymbol + decimalFormat.format(this.monthlyCost) + "\n") + getResources().getString(2131952054) + ": " + this.currencySymbol + decimalFormat.format(this.yearlyCost);
+            AlertDialogHelper.show(this, getResources().getString(2131952949), str, getResources().getString(2131951942));
+        } catch (Exception unused) {
+            // Fallback dialog with zero values
+            str = com.google.android.gms.ads.internal.util.client.a_2.n(com.google.android.gms.ads.internal.util.client.a_2.n(getResources()
+                    .getString(2131952052) + ": 0\n").append(getResources().getString(2131952053)).append(": 0\n")
+                    .toString()).append(getResources().getString(2131952054)).append(": 0\n").toString();
+            // On any exception a second dialog is built here with its own title. It shows 0 for
+            // every line, not the stored costs.
+            b_2 builder = new b_2(this);
+            String title = getResources().getString(2131952240);
+            d_2 params = (d_2) builder.Y;
+            params.d = title;
+            params.f = str;
+            builder.i(getResources().getString(2131951942), null);
+            builder.g();
+        }
+    }
+
+    /**
+     * i must be 0–16. The value is written with no decimals, so index 1 gives "3000".
+     */
+    public final void fillPresetUnits(int i) {
+        TextInputEditText textInputEditText = this.unitsInput;
+        textInputEditText.setText("" + PRESET_POWER_VALUES[i]);
+    }
+
+    public final void hideKeyboard() {
+        InputMethodManager inputMethodManager = (InputMethodManager) getSystemService("input_method");
+        View currentFocus = getCurrentFocus();
+        // With no focused view there is no window token to pass, so nothing is hidden.
+        if (currentFocus != null) {
+            inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
+        }
+    }
+
+    public final void tintLayouts() {
+        try {
+            // Writes the colour into a private TextInputLayout field by reflection
+            Field declaredField = TextInputLayout.class.getDeclaredField("z3");
+            declaredField.setAccessible(true);
+            // The colour is set as a boxed Integer, so a field of an incompatible type throws
+            // IllegalArgumentException. A failure partway leaves the earlier layouts tinted and
+            // the later ones not.
+            declaredField.set(this.unitsLayout, h.getColor(this, 2131100884));
+            declaredField.set(this.rateLayout, h.getColor(this, 2131100884));
+            declaredField.set(this.monthsLayout, h.getColor(this, 2131100884));
+            declaredField.set(this.fixedChargeLayout, h.getColor(this, 2131100884));
+            declaredField.set(this.taxLayout, h.getColor(this, 2131100884));
+            declaredField.set(this.surchargeLayout, h.getColor(this, 2131100884));
+            declaredField.set(this.discountLayout, h.getColor(this, 2131100884));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,230 @@
+package com.belrevia.tools.common.energyconsumption;
+
+import app.camera.EdgeToEdgeHelper;
+
+import L3.b_2;
+
+import app.listener.EnergyItemClickListener;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ArrayAdapter;
+import android.widget.AutoCompleteTextView;
+import android.widget.Button;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.belrevia.tools.R;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.tools.clicks.ClickHandler;
+
+import dialogs.AlertDialogHelper;
+
+import themes.ActivityThemeHelper;
+
+import g.d_2;
+import g.j_2;
+
+import java.lang.reflect.Field;
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
+
+import n0.h;
+
+/**
+ * Same structure as the bill screen, but the results are shown as kWh per day, month and year with
+ * no currency symbol.
+ */
+public class EnergyConsumptionActivity extends j_2 {
+    public String[] unitNames;
+    public String[] typeNames;
+
+    public int selectedIndex;
+    public int selectedPresetIndex = 0;
+
+    public final DecimalFormat decimalFormat = new DecimalFormat("0.0000");
+    public double baseRate;
+
+    public double dailyCost = 0.0;
+    public double monthlyCost = 0.0;
+    public double yearlyCost = 0.0;
+
+    public Toolbar toolbar;
+    public Button calculateButton;
+
+    public AutoCompleteTextView typeDropdown;
+    public AutoCompleteTextView unitDropdown;
+
+    public TextInputEditText unitsInput;
+    public TextInputEditText rateInput;
+
+    public TextInputLayout monthsLayout;
+    public TextInputLayout daysLayout;
+    public TextInputLayout powerLayout;
+    public TextInputLayout hoursLayout;
+
+    @Override
+    public final void onBackPressed() {
+        setResult(Activity.RESULT_OK, new Intent());
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        try {
+
+            // Any failure in this setup finishes the activity. The stack trace is only printed.
+            setContentView(2131558509);
+            EdgeToEdgeHelper.apply(this);
+
+            // Views must be bound before fillPresetUnits writes into unitsInput.
+            bindViews();
+
+            // Both arrays must be loaded before setupDropdowns builds adapters from them.
+            this.unitNames = getResources().getStringArray(2130903070);
+            this.typeNames = getResources().getStringArray(2130903046);
+
+            fillPresetUnits(selectedPresetIndex);
+
+            // The second argument 12 distinguishes this screen's click handling from the bill
+            // screen, which uses 11.
+            this.calculateButton.setOnClickListener(new ClickHandler(this, 12));
+
+            tintLayouts();
+
+            w(toolbar);
+            setTitle("");
+            v().c0();
+            v().Y(true);
+            v().a0(2131230918);
+
+            toolbar.setTitleTextColor(-1);
+
+            getWindow().setStatusBarColor(h.getColor(this, 2131100791));
+
+            setupDropdowns();
+
+            ActivityThemeHelper.apply(this);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            finish();
+        }
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        if (menuItem.getItemId() == android.R.id.home) {
+            hideKeyboard();
+            setResult(Activity.RESULT_OK, new Intent());
+            finish();
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+
+    public final void bindViews() {
+
+        toolbar = findViewById(R.id.toolbar);
+        this.unitsInput = (TextInputEditText) findViewById(R.id.units_input);
+        this.rateInput = (TextInputEditText) findViewById(R.id.rate_input);
+        // The generic findViewById casts on assignment. A view of another type throws
+        // ClassCastException, and onCreate then finishes.
+        this.powerLayout = findViewById(R.id.power_input);
+        this.hoursLayout = (TextInputLayout) findViewById(R.id.hours_input);
+        this.typeDropdown = (AutoCompleteTextView) findViewById(R.id.power_type_dropdown);
+        this.unitDropdown = (AutoCompleteTextView) findViewById(R.id.unit_dropdown);
+        this.daysLayout = (TextInputLayout) findViewById(R.id.surcharge_input);
+        this.monthsLayout = (TextInputLayout) findViewById(R.id.tax_input);
+        this.calculateButton = (Button) findViewById(2131361945);
+
+    }
+
+    public final void setupDropdowns() {
+
+        ArrayAdapter unitAdapter, typeAdapter;
+
+        try {
+            unitAdapter = new ArrayAdapter(this, 2131558609, unitNames);
+            typeAdapter = new ArrayAdapter(this, 2131558609, typeNames);
+        } catch (Exception e) {
+            unitAdapter = new ArrayAdapter(this, 2131558609, unitNames);
+            typeAdapter = new ArrayAdapter(this, 2131558609, typeNames);
+        }
+
+        // Input type 0 is InputType.TYPE_NULL, so no keyboard appears and the lists are pick-only.
+        unitDropdown.setInputType(0);
+        typeDropdown.setInputType(0);
+        unitDropdown.setAdapter(unitAdapter);
+        typeDropdown.setAdapter(typeAdapter);
+
+        // Both dropdowns share one listener class and differ only in the second argument, 0 or 1.
+        unitDropdown.setOnItemClickListener(new EnergyItemClickListener(this, 0));
+        typeDropdown.setOnItemClickListener(new EnergyItemClickListener(this, 1));
+    }
+
+    public final void showBill() {
+        NumberFormat decimalFormat = this.decimalFormat;
+        String str;
+        try {
+            // A dailyCost of 3.6 gives "<label>: 3.6000 kWh/day".
+            str = ((getResources().getString(2131952052) + ": " + decimalFormat.format(this.dailyCost) + " kWh/day\n") + getResources().getString(2131952053) + ": " + decimalFormat.format(this.monthlyCost) + " kWh/month\n") + getResources().getString(2131952054) + ": " + decimalFormat.format(this.yearlyCost) + " kWh/year";
+            AlertDialogHelper.show(this, getResources().getString(2131952949), str, getResources().getString(2131951942));
+        } catch (Exception unused) {
+            // Fallback dialog with zero values
+            str = com.google.android.gms.ads.internal.util.client.a_2.n(com.google.android.gms.ads.internal.util.client.a_2.n(getResources()
+                    .getString(2131952258) + ": 0\n").append(getResources().getString(2131952259)).append(": 0\n")
+                    .toString()).append(getResources().getString(2131952260)).append(": 0\n").toString();
+            b_2 builder = new b_2(this);
+            String title = getResources().getString(2131952261);
+            d_2 params = (d_2) builder.Y;
+            params.d = title;
+            params.f = str;
+            builder.i(getResources().getString(2131951942), null);
+            builder.g();
+        }
+    }
+
+    public final void fillPresetUnits(int i) {
+        // The table is rebuilt on every call. i must be 0–16 or the lookup throws
+        // ArrayIndexOutOfBoundsException.
+        int[] POWER_VALUES = {
+                600, 3000, 2400, 1600, 2000, 70, 2000, 800, 100, 50, 200, 200, 70, 1000, 1600, 2000, 4000
+        };
+
+        TextInputEditText textInputEditText = this.unitsInput;
+        // Written as a whole number, so index 0 gives "600".
+        textInputEditText.setText("" + POWER_VALUES[i]);
+    }
+
+    public final void hideKeyboard() {
+        InputMethodManager inputMethodManager = (InputMethodManager) getSystemService("input_method");
+        View currentFocus = getCurrentFocus();
+        // With no focused view there is no window token, so nothing is hidden.
+        if (currentFocus != null) {
+            inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
+        }
+    }
+
+    public final void tintLayouts() {
+        try {
+            // Writes the colour into a private TextInputLayout field by reflection
+            Field declaredField = TextInputLayout.class.getDeclaredField("z3");
+            declaredField.setAccessible(true);
+            declaredField.set(this.powerLayout, h.getColor(this, 2131100884));
+            declaredField.set(this.hoursLayout, h.getColor(this, 2131100884));
+            declaredField.set(this.monthsLayout, h.getColor(this, 2131100884));
+            declaredField.set(this.daysLayout, h.getColor(this, 2131100884));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

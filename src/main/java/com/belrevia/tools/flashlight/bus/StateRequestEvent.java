@@ -1,0 +1,7 @@
+package com.belrevia.tools.flashlight.bus;
+
+/**
+ * This carries no data, so the event type alone is the message.
+ */
+public final class StateRequestEvent {
+}

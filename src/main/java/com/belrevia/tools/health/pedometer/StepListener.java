@@ -1,0 +1,9 @@
+package com.belrevia.tools.health.pedometer;
+
+public interface StepListener {
+
+    /**
+     * Only a timestamp is passed per step, with no count.
+     */
+    void step(long timeNs);
+}

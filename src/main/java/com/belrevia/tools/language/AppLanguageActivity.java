@@ -1,0 +1,312 @@
+package com.belrevia.tools.language;
+
+import app.camera.EdgeToEdgeHelper;
+
+import constraint.ConstraintListener;
+
+import android.annotation.SuppressLint;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.LocaleList;
+import android.view.MenuItem;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.N_2;
+
+import host.ActivityHost;
+import host.AppLocaleManager;
+import host.LocaleListApi33;
+
+import click.ButtonClickListener;
+
+import language.LanguageResultCallback;
+
+import n0.h;
+
+import u0.j_2;
+import u0.k_2;
+
+/**
+ * Shows the app's current language: the first locale's display language, then the matching table
+ * entry, then the raw code from listCompat.b().
+ */
+public class AppLanguageActivity extends ActivityHost {
+
+    public Toolbar toolbar;
+    public Button primaryButton;
+    public Button secondaryButton;
+    public TextView infoText;
+
+    /**
+     * Registered in onCreate because AndroidX requires registerForActivityResult to be called
+     * before the activity reaches STARTED.
+     */
+    public ActivityResultLauncher languageLauncher;
+
+    public static final int DEFAULT_FLAG = 0;
+
+    /**
+     * displayNames, localizedNames and languageCodes are parallel arrays: entry i of each
+     * describes the same language. Any insert or reorder must be made in all three, and in
+     * AppLanguageListActivity's copies too.
+     */
+    public final String[] displayNames = {
+            "English",
+            "Arabic",
+            "Bulgarian",
+            "Czech",
+            "Danish",
+            "German",
+            "Greek",
+            "Spanish ",
+            "Estonian",
+            "Persian",
+            "Finnish",
+            "French ",
+            "Croatian",
+            "Hungarian",
+            "Indonesian",
+            "Italian",
+            "Japanese",
+            "Korean",
+            "Lithuanian",
+            "Latvian",
+            "Malay",
+            "Norwegian",
+            "Dutch",
+            "Polish",
+        "Portuguese ",
+        "Romanian",
+        "Russian",
+        "Slovak",
+        "Swedish",
+        "Thai",
+        "Turkish",
+        "Ukrainian",
+        "Vietnamese",
+        "Chinese (Simplified)",
+        "Chinese (Traditional)"
+};
+
+    public final String[] localizedNames = {
+        "English",
+            "دزيرية",
+        "Български",
+            "čeština",
+            "dansk",
+            "Deutsch",
+            "ελληνικά",
+            "español",
+            "eesti keel",
+            "فارسی",
+        "ˈsuo̯mi",
+            "français",
+            "hrvatski",
+            "magyar",
+            "Bahasa Indonesia",
+            "italiano",
+            "日本語",
+            "한국어",
+            "lietuvių",
+            "latviešu",
+            "Bahasa Melayu",
+            "norsk",
+            "Nederlands",
+            "polski",
+        "Português",
+        "românește",
+        "Русский",
+        "slovenčina",
+            "svenska",
+            "แบบไทย",
+            "Türkçe",
+            "українська",
+            "Tiếng Việt",
+            "中国人",
+            "中國人"
+};
+
+    /**
+     * Matched against listCompat.b() with exact String.equals, so each code must be spelled
+     * exactly as that call returns it, including case and any suffix such as "zh-rTW".
+     */
+    public final String[] languageCodes = {
+        "en",
+            "ar",
+        "bg",
+            "cs",
+            "da",
+            "de",
+            "el",
+            "es",
+            "et",
+            "fa",
+        "fi",
+            "fr",
+            "hr",
+            "hu",
+            "in",
+            "it",
+            "ja",
+            "ko",
+            "lt",
+            "lv",
+            "ms",
+            "nb",
+            "nl",
+            "pl",
+        "pt",
+        "ro",
+        "ru",
+        "sk",
+            "sv",
+            "th",
+            "tr",
+            "uk",
+            "vi",
+            "zh",
+            "zh-rTW"
+    };
+
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must be set before the findViewById calls below, or they return null.
+        setContentView(R.layout.activity_app_language);
+
+        // Apply edge-to-edge for the current activity
+        EdgeToEdgeHelper.enable(this);
+
+        toolbar = findViewById(R.id.mainToolbar);
+        primaryButton = findViewById(R.id.button_primary);
+        secondaryButton = findViewById(R.id.button_secondary);
+        infoText = findViewById(R.id.text_info);
+
+        // The integer selects the behaviour inside ButtonClickListener; the maths screens pass 2
+        // and 3 to the same class.
+        primaryButton.setOnClickListener(new ButtonClickListener(this,1));
+        secondaryButton.setOnClickListener(new ConstraintListener(this));
+
+        // getSupportActionBar() can return null; the exception is caught so that the locale text
+        // below is still filled in.
+        try {
+
+            setSupportActionBar(toolbar);
+            setTitle("");
+            getSupportActionBar().setDefaultDisplayOptions();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.baseline_arrow_back_24b);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        getWindow().setStatusBarColor(
+                h.getColor(
+                        this,
+                        R.color.colorPrimaryDark)
+        );
+
+        //------ multi-language support
+
+        languageLauncher = registerForActivityResult(
+                new N_2(3),
+                new LanguageResultCallback(AppLanguageActivity.this)
+        );
+
+        //------ view current locale
+
+        StringBuilder localeText = new StringBuilder();
+
+        // Every branch below assigns listCompat, falling back to j_2.b when no locale list is
+        // available.
+        j_2 listCompat;
+
+        // Any failure while reading the locale ends in the same "not found" text as an empty list.
+        try {
+
+            // get current app locale
+            if (Build.VERSION.SDK_INT >= 33) {
+
+                // get current app locale - Android 13 +
+                @SuppressLint("WrongConstant")
+                Object result = AppLocaleManager.getSystemLocaleList();
+                if (result != null) {
+                    LocaleList currentLocales = LocaleListApi33.getLocales(result);
+                    listCompat = new j_2(
+                            new k_2(currentLocales));
+                } else {
+                    listCompat = j_2.b;
+                }
+
+            } else {
+
+                // Locale list stored by the app
+                listCompat = AppLocaleManager.requestedLocales;
+                if (listCompat == null) {
+                    listCompat = j_2.b;
+                }
+            }
+
+            // We have locale info
+            if (listCompat != null && listCompat.a.a.size() >= 1) {
+
+                localeText.append(getResources().getString(R.string.example_global)).append(" : ");
+
+                // A failure here only drops the display-language line; the table lookup and the
+                // code are still appended.
+                try {
+                    localeText.append(listCompat.a.a.get(0).getDisplayLanguage()).append(" \n ");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+                // Linear scan where the first match wins. With no match, only the code line
+                // follows.
+                for (int i = 0; i < languageCodes.length; i++) {
+
+                    if (languageCodes[i].equals(listCompat.b())) {
+
+                        // Locale name - display
+                        localeText.append(displayNames[i]).append(" ( ")
+                                .append(localizedNames[i])
+                                .append(" ) ").append("\n");
+
+                        break;
+                    }
+
+                }
+
+                // Locale code
+                localeText.append(listCompat.b());
+
+                infoText.setText(localeText.toString());
+
+            } else {
+                // An empty locale list lands here, not in the catch.
+                infoText.setText("Current Language Info Not Found");
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            infoText.setText("Current Language Info Not Found");
+        }
+
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+
+        if (item.getItemId() == android.R.id.home) {
+            finish(); // close this activity and return to previous activity (if there is any)
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+
+}

@@ -1,0 +1,115 @@
+package com.belrevia.tools.science.cryptography;
+
+import app.camera.EdgeToEdgeHelper;
+
+import app.tools.clicks.SectionsPagerAdapter;
+import app.tools.clicks.ValueChangeListener;
+
+import common.ActivityThemeHelper;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
+
+import com.belrevia.tools.R;
+import com.google.android.material.tabs.TabLayout;
+
+import g.j_2;
+
+import n0.h;
+
+/**
+ * Hosts the encrypt and decrypt pages as two tabs over a ViewPager. Leaving by back or by the home
+ * button always returns RESULT_OK (-1) with an empty Intent.
+ */
+public class CryptographyActivity extends j_2 {
+
+    public ViewPager viewPager;
+    public TabLayout tabLayout;
+    public Toolbar toolbar;
+
+    @Override
+    public final void onBackPressed() {
+        setResult(-1, new Intent());
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle b) {
+        // Any failure during setup finishes the activity instead of leaving a partly built screen.
+        try {
+            super.onCreate(b);
+            setContentView(R.layout.activity_cryptography);
+
+            EdgeToEdgeHelper.e(this);
+            getWindow().setStatusBarColor(h.getColor(this, R.color.md_theme_background));
+
+            viewPager = findViewById(R.id.viewPager);
+            tabLayout = findViewById(R.id.tabs);
+            toolbar = findViewById(R.id.toolbar);
+
+            setupTabs();
+
+            // Toolbar failures are swallowed here so the pages stay usable without the styled
+            // toolbar.
+            try {
+                w(toolbar);
+                setTitle("");
+                v().c0();
+                v().Y(true);
+                v().a0(R.drawable.ic_action_back);
+                toolbar.setTitleTextColor(Color.WHITE);
+            } catch (Exception e) {
+            }
+
+            ActivityThemeHelper.a(this);
+
+        } catch (Exception e) {
+            finish();
+        }
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+
+        if (menuItem.getItemId() == android.R.id.home) {
+
+            InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+            View view = this.getCurrentFocus();
+
+            // Hiding the soft keyboard first keeps it from staying on screen after this activity
+            // closes. With no focused view there is nothing to hide.
+            if (view != null) {
+                inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+            }
+            setResult(-1, new Intent());
+            finish();
+        }
+
+        return super.onOptionsItemSelected(menuItem);
+    }
+
+    public final void setupTabs() {
+
+        SectionsPagerAdapter sectionsPagerAdapter = new SectionsPagerAdapter(s(), 0);
+
+        viewPager.setAdapter(sectionsPagerAdapter);
+        tabLayout.setupWithViewPager(viewPager);
+
+        tabLayout.setSelectedTabIndicatorColor(h.getColor(this, R.color.md_theme_secondaryContainer));
+
+        // Titles are set after setupWithViewPager because that call rebuilds the tabs from the
+        // adapter and would drop titles set earlier.
+        tabLayout.e(0).a("ENCRYPT");
+        tabLayout.e(1).a("DECRYPT");
+
+        viewPager.b(new ValueChangeListener(0));
+    }
+}

@@ -1,0 +1,46 @@
+package currency.ui;
+
+import android.view.View;
+
+import b4.l_2;
+
+import com.belrevia.tools.R;
+import com.belrevia.tools.finance.currency.CurrencyActivity;
+
+import state.InputState;
+
+/**
+ * One listener class serves two long-press actions, chosen by kind. Both return false, so the long
+ * press is not reported as consumed.
+ */
+public final class CurrencyLongClickListener implements View.OnLongClickListener {
+    public final int kind;
+    public final CurrencyActivity activity;
+
+    public CurrencyLongClickListener(CurrencyActivity activity, int i) {
+        this.kind = i;
+        this.activity = activity;
+    }
+
+    public final boolean onLongClick(View view) {
+
+        switch (this.kind) {
+            case 0:
+                CurrencyActivity currencyActivity = this.activity;
+                l_2.f(currencyActivity.bottomBar,
+                        currencyActivity.getResources().getString(R.string.currency_ui_copied_to_clipboard), -1).h();
+                return false;
+            default:
+                CurrencyActivity currencyActivity2 = this.activity;
+                // Any kind other than 0 clears the amount. The input field,
+                // InputState.currentValue and the unit amount view must all be reset to zero
+                // together.
+                currencyActivity2.fromInput.setText(currencyActivity2.integerFormat.format(0));
+                InputState.currentValue = "0";
+                currencyActivity2.unitAmountView.setText("0");
+                return false;
+        }
+
+    }
+
+}

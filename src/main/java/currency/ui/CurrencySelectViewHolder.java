@@ -1,0 +1,38 @@
+package currency.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.belrevia.tools.R;
+import com.belrevia.tools.finance.currency.CurrencySelectActivity;
+
+import d1.a0_2;
+
+/**
+ * Holds one currency list row's views, looked up once when the holder is built so binding never
+ * searches the view tree.
+ */
+public final class CurrencySelectViewHolder extends a0_2 {
+    public final ImageView flagImage;
+    public final TextView firstText;
+    public final TextView fourthText;
+    public final RelativeLayout root;
+    public final CurrencySelectActivity activity;
+    public final TextView secondText;
+    public final TextView thirdText;
+
+    public CurrencySelectViewHolder(CurrencySelectActivity currencySelectActivity, View view) {
+        super(view);
+        this.activity = currencySelectActivity;
+        this.root = (RelativeLayout) view.findViewById(R.id.root_layout);
+        this.flagImage = (ImageView) view.findViewById(R.id.flag_image);
+        // The field names follow order only. Going by the view ids, firstText shows the code,
+        // secondText the value, thirdText the name and fourthText the rate update.
+        this.firstText = (TextView) view.findViewById(R.id.cc_code);
+        this.secondText = (TextView) view.findViewById(R.id.cc_value);
+        this.thirdText = (TextView) view.findViewById(R.id.cc_name);
+        this.fourthText = (TextView) view.findViewById(R.id.cc_rate_updated);
+    }
+}
