@@ -1,5 +1,7 @@
 package app.color;
 
+import com.belrevia.tools.R;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,5 +1,7 @@
 package app.color;
 
+import com.belrevia.tools.R;
+
 import android.graphics.Color;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.OvalShape;

@@ -1,5 +1,7 @@
 package app.resistor;
 
+import com.belrevia.tools.R;
+
 import static android.content.Context.MODE_PRIVATE;
 
 import app.camera.StringUtils;

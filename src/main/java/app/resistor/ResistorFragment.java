@@ -1,5 +1,7 @@
 package app.resistor;
 
+import com.belrevia.tools.R;
+
 import app.camera.StringUtils;
 
 import android.content.Context;

@@ -1,5 +1,7 @@
 package app.units;
 
+import com.belrevia.tools.R;
+
 // Electrical capacitance conversion factors
 
 // 22 units supported

@@ -1,5 +1,7 @@
 package app.units;
 
+import com.belrevia.tools.R;
+
 /**
  * Index i names the same unit in every array. Identical rows mark equal units: nanokatal with
  * nanomole per second, microkatal with micromole per second, and U/L, IU/L with micromole per

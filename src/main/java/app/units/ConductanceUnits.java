@@ -1,5 +1,7 @@
 package app.units;
 
+import com.belrevia.tools.R;
+
 /**
  * Unit table for conductance. It has twelve units, with parallel arrays in the order of the header
  * comment.

@@ -1,5 +1,7 @@
 package app.units;
 
+import com.belrevia.tools.R;
+
 /**
  * The factor rows and columns, resourceIds, unitNames and unitSymbols share one index order. The
  * diagonal is 1 because a unit converted to itself is unchanged. Identical rows mark equal units:

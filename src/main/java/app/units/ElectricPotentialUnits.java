@@ -1,5 +1,7 @@
 package app.units;
 
+import com.belrevia.tools.R;
+
 /**
  * Every array shares one index order. Volt equals watt/ampere, abvolt equals the EMU unit and
  * statvolt equals the ESU unit, so each pair has identical rows. For example, 2 stV times 299.7925

@@ -1,5 +1,7 @@
 package app.units;
 
+import com.belrevia.tools.R;
+
 /**
  * Luminance units as four parallel tables: index i names the same unit in factors (row and
  * column), resourceIds, names and symbols. Interface fields are implicitly public static final,

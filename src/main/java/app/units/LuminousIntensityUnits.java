@@ -1,5 +1,7 @@
 package app.units;
 
+import com.belrevia.tools.R;
+
 public interface LuminousIntensityUnits {
 
     /**

@@ -1,5 +1,7 @@
 package app.units;
 
+import com.belrevia.tools.R;
+
 /**
  * Row i, column i, resourceIds[i], unitNames[i] and unitSymbols[i] all name one unit, so adding or
  * reordering units means changing every array together.

@@ -1,5 +1,7 @@
 package app.units;
 
+import com.belrevia.tools.R;
+
 /**
  * Magnetic flux units; all four arrays share the same index order and have length 13.
  */

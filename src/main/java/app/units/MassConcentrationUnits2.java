@@ -1,5 +1,7 @@
 package app.units;
 
+import com.belrevia.tools.R;
+
 /**
  * Unit table for mass concentration. It has 11 units in the same order in all four arrays. The GB
  * factor columns appear as UK in the names and symbols.

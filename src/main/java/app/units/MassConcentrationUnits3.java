@@ -1,5 +1,7 @@
 package app.units;
 
+import com.belrevia.tools.R;
+
 /**
  * Index order is shared with resourceIds, unitNames and unitSymbols. Per decilitre, per 100
  * millilitres and per cent have identical rows. For example, 2 nmol/L times 44.5 gives 89 µg/dL.

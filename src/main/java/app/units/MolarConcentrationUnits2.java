@@ -1,5 +1,7 @@
 package app.units;
 
+import com.belrevia.tools.R;
+
 /**
  * Unit table for molar concentration. The fields are implicitly public static final and shared by
  * every user. Index i names the same unit in all four arrays, so all four must keep one order and

@@ -1,5 +1,7 @@
 package app.units;
 
+import com.belrevia.tools.R;
+
 /**
  * Unit table with seven units. The arrays are parallel, and the comments in unitNames give each
  * symbol.

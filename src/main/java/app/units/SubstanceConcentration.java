@@ -1,5 +1,7 @@
 package app.units;
 
+import com.belrevia.tools.R;
+
 // Substance concentration conversion factors
 
 // 7 units supported

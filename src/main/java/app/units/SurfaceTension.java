@@ -1,5 +1,7 @@
 package app.units;
 
+import com.belrevia.tools.R;
+
 // Surface tension conversion factors
 
 // 8 units supported

@@ -1,5 +1,7 @@
 package app.units;
 
+import com.belrevia.tools.R;
+
 /**
  * Unit table for torque. The four arrays are parallel, with 17 entries each, in the order of the
  * header comment in conversionFactors.

@@ -1,5 +1,7 @@
 package com.belrevia.tools.calculator;
 
+import com.belrevia.tools.R;
+
 import android.content.Context;
 import android.support.v4.view.PagerAdapter;
 import android.util.AttributeSet;

@@ -1,5 +1,7 @@
 package com.belrevia.tools.essential;
 
+import com.belrevia.tools.R;
+
 import app.camera.EdgeToEdgeHelper;
 
 import theme.ActivityThemeHelper;

@@ -1,5 +1,7 @@
 package com.belrevia.tools.language;
 
+import com.belrevia.tools.R;
+
 import app.camera.EdgeToEdgeHelper;
 
 import app.list.adapter.MultiListAdapter;

@@ -1,5 +1,7 @@
 package com.belrevia.tools.maths;
 
+import com.belrevia.tools.R;
+
 import app.camera.EdgeToEdgeHelper;
 
 import android.content.Intent;

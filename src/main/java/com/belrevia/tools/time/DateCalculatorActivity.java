@@ -1,5 +1,7 @@
 package com.belrevia.tools.time;
 
+import com.belrevia.tools.R;
+
 import activity.ActivityHost;
 
 import app.camera.EdgeToEdgeHelper;

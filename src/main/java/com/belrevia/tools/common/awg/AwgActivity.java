@@ -1,5 +1,7 @@
 package com.belrevia.tools.common.awg;
 
+import com.belrevia.tools.R;
+
 import app.camera.EdgeToEdgeHelper;
 
 import theme.ActivityThemeHelper;

@@ -1,5 +1,7 @@
 package com.belrevia.tools.common.battery;
 
+import com.belrevia.tools.R;
+
 import app.camera.EdgeToEdgeHelper;
 
 import theme.ActivityThemeHelper;

@@ -1,5 +1,7 @@
 package com.belrevia.tools.common.dog;
 
+import com.belrevia.tools.R;
+
 import app.camera.EdgeToEdgeHelper;
 
 import app.tools.clicks.ClickHandler;

@@ -1,5 +1,7 @@
 package com.belrevia.tools.common.protractor;
 
+import com.belrevia.tools.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;

@@ -1,5 +1,7 @@
 package com.belrevia.tools.common.qrcode;
 
+import com.belrevia.tools.R;
+
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Environment;

@@ -1,5 +1,7 @@
 package com.belrevia.tools.common.qrcode;
 
+import com.belrevia.tools.R;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;

@@ -1,5 +1,7 @@
 package com.belrevia.tools.essential.armeasure;
 
+import com.belrevia.tools.R;
+
 import app.camera.AdapterHolder;
 import common.CameraListener;
 import common.CameraSelectorHolder;

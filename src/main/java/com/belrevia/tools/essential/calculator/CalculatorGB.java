@@ -1,5 +1,7 @@
 package com.belrevia.tools.essential.calculator;
 
+import com.belrevia.tools.R;
+
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewTreeObserver;

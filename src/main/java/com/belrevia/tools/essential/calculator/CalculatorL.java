@@ -1,5 +1,7 @@
 package com.belrevia.tools.essential.calculator;
 
+import com.belrevia.tools.R;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;

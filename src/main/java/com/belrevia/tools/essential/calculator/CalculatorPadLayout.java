@@ -1,5 +1,7 @@
 package com.belrevia.tools.essential.calculator;
 
+import com.belrevia.tools.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;

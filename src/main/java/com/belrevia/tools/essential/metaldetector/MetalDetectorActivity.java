@@ -1,5 +1,7 @@
 package com.belrevia.tools.essential.metaldetector;
 
+import com.belrevia.tools.R;
+
 import app.camera.EdgeToEdgeHelper;
 
 import screenflash.listeners.SeekBarChangeListener;

@@ -1,5 +1,7 @@
 package com.belrevia.tools.essential.notes;
 
+import com.belrevia.tools.R;
+
 import app.camera.EdgeToEdgeHelper;
 
 import app.tools.clicks.DismissClickListener;

@@ -1,5 +1,7 @@
 package com.belrevia.tools.finance.currency;
 
+import com.belrevia.tools.R;
+
 import app.camera.EdgeToEdgeHelper;
 
 import app.tools.util.ToolHelper;

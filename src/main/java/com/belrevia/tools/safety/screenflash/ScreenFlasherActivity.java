@@ -1,5 +1,7 @@
 package com.belrevia.tools.safety.screenflash;
 
+import com.belrevia.tools.R;
+
 import app.camera.EdgeToEdgeHelper;
 import app.camera.StringUtils;
 

@@ -1,5 +1,7 @@
 package com.belrevia.tools.safety.siren;
 
+import com.belrevia.tools.R;
+
 import app.tasks.TaskRunnable;
 
 import app.siren.internal.HoldTimeoutRunnable;

@@ -1,5 +1,7 @@
 package com.belrevia.tools.science.fentevio;
 
+import com.belrevia.tools.R;
+
 import app.camera.EdgeToEdgeHelper;
 
 import app.fentevio.ui.FentevioClickListener;

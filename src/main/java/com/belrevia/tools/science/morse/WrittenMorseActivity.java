@@ -1,5 +1,7 @@
 package com.belrevia.tools.science.morse;
 
+import com.belrevia.tools.R;
+
 import app.camera.EdgeToEdgeHelper;
 
 import state.InputState;
