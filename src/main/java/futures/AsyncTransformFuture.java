@@ -1,6 +1,6 @@
 package futures;
 
-import callbacks.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.lang.reflect.UndeclaredThrowableException;
 import java.util.concurrent.CancellationException;

@@ -1,7 +1,7 @@
 package futures;
 
-import callbacks.Completer;
-import callbacks.Resolver;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
 import app.camera.MainThreadTask;
 import com.google.common.util.concurrent.ListenableFuture;
 import app.tools.util.ToolHelper;

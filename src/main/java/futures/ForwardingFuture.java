@@ -1,6 +1,6 @@
 package futures;
 
-import callbacks.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import app.camera.TaggedDelegate;
 import com.google.common.util.concurrent.ListenableFuture;
 import helpers.AlertDialogHelper;

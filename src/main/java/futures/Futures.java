@@ -1,7 +1,6 @@
 package futures;
 
-import callbacks.Completer;
-import callbacks.FutureRef;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import com.google.common.util.concurrent.ListenableFuture;
 import format.DateFormatter;
 import helpers.AlertDialogHelper;
@@ -80,11 +79,7 @@ public abstract class Futures {
         if (propagateCancellation) {
             TaskRunnable cancellationTask = new TaskRunnable(listenableFuture, 9);
             DefaultExecutor defaultExecutor = ToolHelper.getDefaultInstance();
-            FutureRef cancellationFuture = completer.cancellationFuture;
-            // Without a cancellation future, nothing is linked.
-            if (cancellationFuture != null) {
-                cancellationFuture.addListener(cancellationTask, defaultExecutor);
-            }
+            completer.addCancellationListener(cancellationTask, defaultExecutor);
         }
     }
 

@@ -4,13 +4,13 @@ import androidx.work.impl.workers.ConstraintTrackingWorker;
 import androidx.work.n_2;
 
 import app.dialog.actions.BarcodeDialogClickListener;
-import alerts.AlertDialogParams;
+import dialogs.AlertDialogParams;
 import billing.BillingClientImpl;
 import billing.BillingConstants;
 import billing.BillingResult;
 import app.adapters.PurchaseListener;
 import billing.ResultConsumer;
-import callbacks.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import app.camera.TaggedDelegate;
 import app.tools.clicks.DismissClickListener;
 import com.belrevia.tools.MainActivity;

@@ -1,6 +1,6 @@
 package futures;
 
-import callbacks.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeoutException;

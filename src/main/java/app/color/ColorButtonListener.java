@@ -76,7 +76,7 @@ public final class ColorButtonListener implements View.OnClickListener {
                 // Share and copy both send the hex input as typed, not the parsed value, together
                 // with the current RGB label.
                 String hexLine = "HEX value : " + AppHelpers.getText(fragment.hexInput);
-                String shareText = StringUtils.concatTwo(hexLine + "\nRGB Color Code : " + fragment.rgbValue.getText().toString() + " ",
+                String shareText = StringUtils.concat(hexLine + "\nRGB Color Code : " + fragment.rgbValue.getText().toString() + " ",
                         "\n\n -- Source -- \n\nhttps://play.google.com/store/apps/details?id=com.example.utilityapp");
                 // A chooser lets the user pick the target app each time.
                 Intent intent = new Intent("android.intent.action.SEND");

@@ -23,7 +23,7 @@ public final class ColorShareListener implements View.OnClickListener {
                 // The share label has no space before the colon, unlike the copy label "HEX value
                 // : ".
                 String hexLine = "HEX value: " + fragment.hexText.getText().toString();
-                String shareText = StringUtils.concatTwo(hexLine + "\nRGB Color Code : " + fragment.rgbText.getText().toString() + " ",
+                String shareText = StringUtils.concat(hexLine + "\nRGB Color Code : " + fragment.rgbText.getText().toString() + " ",
                         "\n\n -- Source -- \n\nhttps://play.google.com/store/apps/details?id=com.example.utilityapp");
                 // A chooser lets the user pick the target app each time. The subject and chooser
                 // title come from string resources.

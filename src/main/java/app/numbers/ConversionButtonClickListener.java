@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.belrevia.tools.maths.numberbase.NumberConversionActivity;
 
-import ui.AlertDialog2;
+import androidx.appcompat.app.AlertDialog;
 
 import listeners.DismissClickListener;
 
@@ -15,7 +15,7 @@ import app.unitconverter.util.AppHelpers;
 
 import helpers.AlertDialogHelper;
 
-import builders.AlertDialogBuilder;
+import dialogs.AlertDialogBuilder;
 
 /**
  * Option 0 converts the input; option 1 opens the picker that sets fromIndex; any other value
@@ -43,7 +43,7 @@ public final class ConversionButtonClickListener implements View.OnClickListener
                     // Empty input shows the same alert as a decimal parse error and leaves the
                     // output as it was.
                     if (AppHelpers.isTextEmpty(this.activity.inputValue)) {
-                        AlertDialogHelper.show(this.activity, this.activity.getResources().getString(2131953998), this.activity.getResources().getString(2131953997), this.activity.getResources().getString(2131951942));
+                        AlertDialogHelper.showAlert(this.activity, this.activity.getResources().getString(2131953998), this.activity.getResources().getString(2131953997), this.activity.getResources().getString(2131951942));
                         return;
                     }
                     // fromIndex picks the radix the text is read in: 0 decimal, 1 binary, 2 octal,
@@ -172,7 +172,7 @@ public final class ConversionButtonClickListener implements View.OnClickListener
                 } catch (Exception e) {
                     // Catches the decimal path's errors and anything else not handled inside,
                     // showing the empty-input alert.
-                    AlertDialogHelper.show(this.activity, this.activity.getResources().getString(2131953998), this.activity.getResources().getString(2131953997), this.activity.getResources().getString(2131951942));
+                    AlertDialogHelper.showAlert(this.activity, this.activity.getResources().getString(2131953998), this.activity.getResources().getString(2131953997), this.activity.getResources().getString(2131951942));
                     return;
                 }
             case 1: {
@@ -186,7 +186,7 @@ public final class ConversionButtonClickListener implements View.OnClickListener
                     // same order, so each row maps to the same index in both.
                     View dialogView = ((LayoutInflater) this.activity.getSystemService("layout_inflater")).inflate(2131558468, null);
                     alertDialogBuilder.setView(dialogView);
-                    AlertDialog2 dialog = alertDialogBuilder.create();
+                    AlertDialog dialog = alertDialogBuilder.create();
                     this.activity.outputRow = (LinearLayout) dialogView.findViewById(2131362651);
                     this.activity.decimalRow = (LinearLayout) dialogView.findViewById(2131362640);
                     this.activity.binaryRow = (LinearLayout) dialogView.findViewById(2131362668);
@@ -212,7 +212,7 @@ public final class ConversionButtonClickListener implements View.OnClickListener
                     alertDialogBuilder.setNegativeButton(this.activity.getResources().getString(2131951942), new DismissClickListener(2));
                     View dialogView = ((LayoutInflater) this.activity.getSystemService("layout_inflater")).inflate(2131558468, null);
                     alertDialogBuilder.setView(dialogView);
-                    AlertDialog2 dialog = alertDialogBuilder.create();
+                    AlertDialog dialog = alertDialogBuilder.create();
                     this.activity.hexRow = (LinearLayout) dialogView.findViewById(2131362651);
                     this.activity.resultRow = (LinearLayout) dialogView.findViewById(2131362640);
                     this.activity.helperRow = (LinearLayout) dialogView.findViewById(2131362668);

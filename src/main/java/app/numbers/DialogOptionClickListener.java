@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.belrevia.tools.maths.numberbase.NumberConversionActivity;
 
-import ui.AlertDialog2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * One row of a base picker: options 0 to 3 set toIndex and the input helper text, and 4 to 7 set
@@ -12,10 +12,10 @@ import ui.AlertDialog2;
  */
 public final class DialogOptionClickListener implements View.OnClickListener {
     public final NumberConversionActivity activity;
-    public final AlertDialog2 dialog;
+    public final AlertDialog dialog;
     public final int option;
 
-    public DialogOptionClickListener(NumberConversionActivity numberConversionActivity, AlertDialog2 alertDialog2, int i) {
+    public DialogOptionClickListener(NumberConversionActivity numberConversionActivity, AlertDialog alertDialog2, int i) {
         this.option = i;
         this.activity = numberConversionActivity;
         this.dialog = alertDialog2;

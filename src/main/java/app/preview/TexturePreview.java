@@ -12,7 +12,7 @@ import app.camera.SurfaceCompleter;
 import app.camera.PreviewSurfaceRequest;
 import app.camera.SurfaceResolver;
 
-import app.helper.AlertDialogHelper;
+import helpers.AlertDialogHelper;
 import app.future.FutureResult;
 import app.future.SurfaceFuture;
 import app.callback.PreviewCallback;
@@ -105,7 +105,7 @@ public final class TexturePreview extends PreviewBase {
 
     @Override
     public final ListenableSurface prepareSurface() {
-        return AlertDialogHelper.getFuture(new SurfaceResolver(this, 8));
+        return AlertDialogHelper.createFuture(new SurfaceResolver(this, 8));
     }
 
     /**
@@ -124,7 +124,7 @@ public final class TexturePreview extends PreviewBase {
         // The listener is bound to the request current at this call, even if bind() later replaces
         // sourceConfig.
         PreviewSurfaceRequest request = sourceConfig;
-        SurfaceFuture future = AlertDialogHelper.getFuture(new SurfaceCompleter(8, this, surface));
+        SurfaceFuture future = AlertDialogHelper.createFuture(new SurfaceCompleter(8, this, surface));
         pendingSurface = future;
         SurfaceSetupListener listener = new SurfaceSetupListener(this, surface, future, request, 0);
         Executor executor = ContextExecutors.getMainExecutor(textureView.getContext());

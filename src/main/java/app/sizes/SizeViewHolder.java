@@ -3,7 +3,7 @@ package app.sizes;
 import android.view.View;
 import android.widget.TextView;
 
-import recycler.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 
 /**
  * The labels are public and not bound in the constructor, so the caller assigns them. Clicks are

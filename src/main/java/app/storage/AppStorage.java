@@ -18,7 +18,7 @@ public abstract class AppStorage {
         // creates the folders.
         defaultValue = 0;
         String rootPath = Environment.getExternalStorageDirectory().getPath()+File.separator;
-        String folderPath= StringUtils.concatThree(rootPath, "SoundMeter", File.separator) ;
+        String folderPath= StringUtils.concat(rootPath, "SoundMeter", File.separator) ;
         File baseFile =
                 new File(rootPath);
         if (!baseFile.exists())

@@ -113,14 +113,14 @@ public final class MeasureOverlayView extends View {
             centimeters = (float) Math.hypot(end.x - start.x, end.y - start.y) / this.pixelsPerCm;
         }
         StringBuilder sb = new StringBuilder();
-        String cmString = StringUtils.appendFormattedAndBuild(this.twoDecimalFormat, centimeters, sb, " cm");
+        String cmString = StringUtils.formatWithLabel(this.twoDecimalFormat, centimeters, sb, " cm");
         // For example, 457.2 px at 10 px/cm gives 45.72 cm, which is 18.0 in and is shown as
         // "45.72 cm  •  1 ft 6.0 in".
         float inches = centimeters / 2.54f;
         int feet = (int) (inches / 12.0f);
         StringBuilder sb2 = new StringBuilder().append(feet).append(" ft ");
         String fullString = StringUtils.concat(cmString, "  •  ",
-                StringUtils.appendFormattedAndBuild(this.oneDecimalFormat, inches - (feet * 12.0f), sb2, " in"));
+                StringUtils.formatWithLabel(this.oneDecimalFormat, inches - (feet * 12.0f), sb2, " in"));
         float textX = (start.x + end.x) / 2.0f;
         float textY = (start.y + end.y) / 2.0f;
         Paint bgPaint = new Paint(1);
@@ -285,7 +285,7 @@ public final class MeasureOverlayView extends View {
             StringBuilder sb = new StringBuilder("Angle vs horizon: ");
             StringUtils.appendFormatted(this.oneDecimalFormat, this.horizonAngle, sb, "°   (pitch ");
             StringUtils.appendFormatted(this.oneDecimalFormat, this.pitch, sb, "°, roll ");
-            String levelText = StringUtils.appendFormattedAndBuild(this.oneDecimalFormat, this.roll, sb, "°)");
+            String levelText = StringUtils.formatWithLabel(this.oneDecimalFormat, this.roll, sb, "°)");
 
             // Calculate background rect size
             Rect bounds = new Rect();

@@ -9,8 +9,8 @@ import android.widget.Toast;
 
 import com.belrevia.tools.safety.screenflash.ScreenFlasherActivity;
 
-import dialogs.DialogBuilder;
-import ui.AlertDialogParams;
+import dialogs.AlertDialogBuilder;
+import dialogs.AlertDialogParams;
 
 /**
  * One instance per button; action 0 closes, 1 starts flashing, 2 shows info, 3 opens calibration,
@@ -61,7 +61,7 @@ public final class ActionClickListener implements View.OnClickListener {
                        return;
                    }
             case 2: {
-                       DialogBuilder builder = new DialogBuilder(activity);
+                       AlertDialogBuilder builder = new AlertDialogBuilder(activity);
                        AlertDialogParams alertdialogparams = (AlertDialogParams)builder.params;
                        alertdialogparams.title = "Info & Disclaimer";
                        alertdialogparams.message = (CharSequence)
@@ -113,7 +113,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // three must change together.
                     speedSeek.setOnSeekBarChangeListener(new SeekBarChangeListener(speedLabel, 0));
 
-                    DialogBuilder b = new DialogBuilder(activity);
+                    AlertDialogBuilder b = new AlertDialogBuilder(activity);
                     AlertDialogParams p = (AlertDialogParams) b.params;
                     p.title = "Calibration";
                     p.view = container;

@@ -3,7 +3,7 @@ package screenflash.listeners;
 import androidx.fragment.app.S_2;
 
 import callbacks.Callback;
-import ui.ActivityHost;
+import app.base.ActivityHost;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 

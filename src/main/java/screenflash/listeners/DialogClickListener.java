@@ -13,7 +13,7 @@ import android.widget.Toast;
 import com.belrevia.tools.essential.armeasure.ArMeasureActivity;
 import com.belrevia.tools.safety.screenflash.ScreenFlasherActivity;
 
-import ui.ActivityHost;
+import app.base.ActivityHost;
 
 /**
  * Kind 0 saves screen-flasher calibration; any other kind applies an AR measure reference size.

@@ -9,7 +9,7 @@ import android.util.Log;
 import com.belrevia.tools.essential.metaldetector.MetalDetectorActivity;
 import com.belrevia.tools.safety.siren.PersonalSafetySirenActivity;
 
-import ui.ActivityHost;
+import app.base.ActivityHost;
 
 /**
  * focusType decides the target: 0 and 1 cast it to the metal detector activity, and any other

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.belrevia.tools.common.barcode.BarCodeActivity;
 import com.belrevia.tools.sound.soundlevel.SoundStartActivity;
 
-import base.ActivityHost;
+import app.base.ActivityHost;
 
 import compat.PermissionUtils;
 

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.belrevia.tools.science.fentevio.FentevioActivity;
 
-import base.AlertDialogParams;
+import dialogs.AlertDialogParams;
 
 import java.util.Locale;
 
@@ -14,7 +14,7 @@ import compat.PermissionUtils;
 
 import content.ContextCompat;
 
-import alerts.DialogBuilder;
+import dialogs.AlertDialogBuilder;
 
 public final class FentevioClickListener implements View.OnClickListener {
     public final int action;
@@ -39,7 +39,7 @@ public final class FentevioClickListener implements View.OnClickListener {
                 Toast.makeText(activity, "Calibrated at " + String.format(Locale.getDefault(), "%.2f m/s\u00b2", activity.previousVibration), Toast.LENGTH_SHORT).show();
                 break;
             case 2: {
-                final DialogBuilder builder = new DialogBuilder(activity);
+                final AlertDialogBuilder builder = new AlertDialogBuilder(activity);
                 final AlertDialogParams params = (AlertDialogParams) builder.params;
                 params.title = "Vibration Meter \u2013 Info";
                 params.message = "What it shows:\n\u2022 Real-time linear acceleration magnitude (m/s\u00b2).\n\u2022 Not a scientific seismograph; for fun/quick checks.\n\nHow to use:\n\u2022 Place phone on a surface, tap Calibrate to zero baseline.\n\u2022 Larger, denser waves = stronger vibration.\n\nFun guide:\n\u2022 < 1.0  \u2013 Very gentle\n\u2022 1 \u2013 3  \u2013 Mild\n\u2022 3 \u2013 6  \u2013 High\n\u2022 6 \u2013 10 \u2013 Very high\n\u2022 > 10   \u2013 Extreme\n\nTip: Use Save PNG to export the chart.";

@@ -67,12 +67,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 RecordingViewHolder holder = (RecordingViewHolder) payload;
                 try {
                     new PlaybackDialog();
-                    // A value of -1 in u2 is treated as absent, and Z is used as the position
-                    // instead.
-                    int i = holder.u2;
-                    if (i == -1) {
-                        i = holder.Z;
-                    }
+                    int i = holder.getLayoutPosition();
                     RecordingItem recordingItem = adapter.getRecording(i);
                     PlaybackDialog playbackDialog = new PlaybackDialog();
                     Bundle bundle = new Bundle();

@@ -1,6 +1,6 @@
 package app.tools.clicks;
 
-import static app.dialogs.AlertDialogHelper.showAlert;
+import static helpers.AlertDialogHelper.showAlert;
 import static app.tools.util.ToolHelper.playFadeAnimation;
 import static app.unitconverter.util.AppHelpers.getDoubleValue;
 import static app.unitconverter.util.AppHelpers.getTrimmedText;
@@ -9,14 +9,14 @@ import static app.unitconverter.util.AppHelpers.showSnackbar;
 
 import app.adapters.ExpandableGroupAdapter;
 import app.adapters.PermissionRequestListener;
-import app.basicdialog.DialogBuilder;
+import com.belrevia.tools.utils.InputValidationUtils;
 import app.camera.StringUtils;
 import app.contextutil.ContextPermissions;
 import app.crypto.PlainText;
 import app.crypto.TextCipher;
-import app.dialogs.AlertDialogHelper;
+import helpers.AlertDialogHelper;
 import app.image.ImageCompressor;
-import app.materialdialog.AlertDialogBuilder;
+import dialogs.AlertDialogBuilder;
 import app.menu.MenuEntry;
 import app.navigation.NavigationAdapter;
 import app.navigation.NavigationPresenter;
@@ -28,7 +28,7 @@ import app.recorder.PlaybackDialog;
 import app.recorder.PlaybackPreparedListener;
 import app.recorder.RecordingFragment;
 import app.support.DialogController;
-import app.support.DialogParams;
+import dialogs.AlertDialogParams;
 import app.support.DrawerHolder;
 import app.tasks.TaskRunnable;
 import app.toolbarmenu.ToolbarMenuPresenter;
@@ -140,7 +140,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // neutral button uses DismissClickListener.
                     try {
                         AlertDialogBuilder builder = new AlertDialogBuilder(toolInstance2.getActivity());
-                        DialogParams params = (DialogParams) builder.params;
+                        AlertDialogParams params = (AlertDialogParams) builder.params;
                         params.message = toolInstance2.getActivity().getResources().getString(R.string.result_dialog);
                         params.title = toolInstance2.resultText;
                         builder.setPositiveButton(
@@ -509,7 +509,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (ContextPermissions.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                     if (PermissionUtils.shouldShowRationale(activity, permission)) {
                         AlertDialogBuilder builder = new AlertDialogBuilder(activity);
-                        DialogParams params = (DialogParams) builder.params;
+                        AlertDialogParams params = (AlertDialogParams) builder.params;
                         params.title = fragment.getResources().getString(R.string.record_permission);
                         params.message = fragment.getResources().getString(R.string.permission_dialog);
                         builder.setPositiveButton(
@@ -636,8 +636,8 @@ public final class ClickHandler implements View.OnClickListener {
                 // READ_EXTERNAL_STORAGE, the same request code 202 and listener kind 2.
                 if (ContextPermissions.checkSelfPermission(toolInstance2, permission) != PackageManager.PERMISSION_GRANTED) {
                     if (PermissionUtils.shouldShowRationale(toolInstance2, permission)) {
-                        DialogBuilder builder = new DialogBuilder(toolInstance2);
-                        DialogParams params = (DialogParams) builder.params;
+                        AlertDialogBuilder builder = new AlertDialogBuilder(toolInstance2);
+                        AlertDialogParams params = (AlertDialogParams) builder.params;
                         params.title =
                                 toolInstance2.getResources().getString(R.string.permissions_file);
                         params.message =
@@ -1239,7 +1239,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Fields are checked in order: weight, then waist, then height or feet and inches.
                 // The first failure focuses and flashes that field, shows a snackbar and sets its
                 // layout error, and later fields are not checked.
-                if (AlertDialogHelper.isBlank(toolInstance2.weightInput)) {
+                if (InputValidationUtils.isEditTextInputEmpty(toolInstance2.weightInput)) {
                     toolInstance2.weightInput.setFocusableInTouchMode(true);
                     toolInstance2.weightInput.requestFocus();
                     playFadeAnimation(mContext2, toolInstance2.weightInput);
@@ -1249,7 +1249,7 @@ public final class ClickHandler implements View.OnClickListener {
                             mContext2.getResources().getString(R.string.please_enter));
                     toolInstance2.weightLayout.setError(
                             mContext2.getResources().getString(R.string.empty_dialog));
-                } else if (AlertDialogHelper.isNotNumber(toolInstance2.weightInput)) {
+                } else if (InputValidationUtils.isEditTextInputZero(toolInstance2.weightInput)) {
                     toolInstance2.weightInput.setFocusableInTouchMode(true);
                     toolInstance2.weightInput.requestFocus();
                     playFadeAnimation(mContext2, toolInstance2.weightInput);
@@ -1264,7 +1264,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // stays visible until then.
                     toolInstance2.weightLayout.setError(null);
                     Context mContext1 = toolInstance2.getApplicationContext();
-                    if (AlertDialogHelper.isBlank(toolInstance2.waistInput)) {
+                    if (InputValidationUtils.isEditTextInputEmpty(toolInstance2.waistInput)) {
                         toolInstance2.waistInput.setFocusableInTouchMode(true);
                         toolInstance2.waistInput.requestFocus();
                         playFadeAnimation(mContext1, toolInstance2.waistInput);
@@ -1274,7 +1274,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 mContext1.getResources().getString(R.string.please_enter));
                         toolInstance2.waistLayout.setError(
                                 mContext1.getResources().getString(R.string.empty_dialog));
-                    } else if (AlertDialogHelper.isNotNumber(toolInstance2.waistInput)) {
+                    } else if (InputValidationUtils.isEditTextInputZero(toolInstance2.waistInput)) {
                         toolInstance2.waistInput.setFocusableInTouchMode(true);
                         toolInstance2.waistInput.requestFocus();
                         playFadeAnimation(mContext1, toolInstance2.waistInput);
@@ -1288,7 +1288,7 @@ public final class ClickHandler implements View.OnClickListener {
                         toolInstance2.waistLayout.setError(null);
                         Context mContext = toolInstance2.getApplicationContext();
                         if (toolInstance2.isMale) {
-                            if (AlertDialogHelper.isBlank(toolInstance2.heightInput)) {
+                            if (InputValidationUtils.isEditTextInputEmpty(toolInstance2.heightInput)) {
                                 toolInstance2.heightInput.setFocusableInTouchMode(true);
                                 toolInstance2.heightInput.requestFocus();
                                 playFadeAnimation(mContext, toolInstance2.heightInput);
@@ -1300,7 +1300,7 @@ public final class ClickHandler implements View.OnClickListener {
                                         mContext.getResources().getString(R.string.empty_dialog));
                                 return;
                             }
-                            if (AlertDialogHelper.isNotNumber(toolInstance2.heightInput)) {
+                            if (InputValidationUtils.isEditTextInputZero(toolInstance2.heightInput)) {
                                 toolInstance2.heightInput.setFocusableInTouchMode(true);
                                 toolInstance2.heightInput.requestFocus();
                                 playFadeAnimation(mContext, toolInstance2.heightInput);
@@ -1314,11 +1314,11 @@ public final class ClickHandler implements View.OnClickListener {
                             }
                             toolInstance2.heightLayout.setError(null);
                         } else {
-                            // This check fails only when age is blank and hip is not a number at
+                            // This check fails only when age is blank and hip is not above zero at
                             // the same time. A single filled field passes on to the zero-sum check
                             // below.
-                            if (AlertDialogHelper.isBlank(toolInstance2.ageInput)
-                                    && AlertDialogHelper.isNotNumber(toolInstance2.hipInput)) {
+                            if (InputValidationUtils.isEditTextInputEmpty(toolInstance2.ageInput)
+                                    && InputValidationUtils.isEditTextInputZero(toolInstance2.hipInput)) {
                                 toolInstance2.ageInput.setFocusableInTouchMode(true);
                                 toolInstance2.ageInput.requestFocus();
                                 playFadeAnimation(mContext, toolInstance2.ageInput);
@@ -1406,7 +1406,7 @@ public final class ClickHandler implements View.OnClickListener {
                             }
 
                             AlertDialogBuilder builder = new AlertDialogBuilder(toolInstance2);
-                            DialogParams params = (DialogParams) builder.params;
+                            AlertDialogParams params = (AlertDialogParams) builder.params;
                             params.message =
                                     toolInstance2.getResources().getString(R.string.bmi_result_text);
                             params.title =

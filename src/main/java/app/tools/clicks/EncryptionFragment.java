@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.lang.reflect.Field;
 
 import dialogs.AlertDialogBuilder;
-import alerts.AlertDialogParams;
+import dialogs.AlertDialogParams;
 import crypto.CipherKey;
 import crypto.CipherUtil;
 

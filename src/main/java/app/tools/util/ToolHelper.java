@@ -36,7 +36,7 @@ import features.FeatureRegistry;
 import grid.BitGrid;
 import grid.ProjectiveTransform;
 
-import helper.AlertDialogHelper;
+import helpers.AlertDialogHelper;
 
 import surface.CameraEntry;
 import surface.ConfigOrigin;
@@ -703,7 +703,7 @@ public abstract class ToolHelper implements Component {
     }
 
     public static FutureHandle asFuture(PendingJob job) {
-        return AlertDialogHelper.toFuture(new FutureResolver(job, 9));
+        return AlertDialogHelper.createFuture(new FutureResolver(job, 9));
     }
 
     /**

@@ -1230,7 +1230,7 @@ public abstract class AppHelpers implements ConversionListener {
     public static void showSnackbar(@NonNull View view, @NonNull String str, String str2) {
         b4.l_2 make = b4.l_2.f(view, str, -1);
         make.g(str2, new ClickHandler(make, 23));
-        b4.h snackbarLayout = make.i;
+        View snackbarLayout = make.i;
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) snackbarLayout.getLayoutParams();
         layoutParams.gravity = 48;
         snackbarLayout.setLayoutParams(layoutParams);

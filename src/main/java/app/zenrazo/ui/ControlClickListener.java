@@ -8,13 +8,13 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.Toast;
 
-import snackbar.SnackbarBuilder;
+import app.snackbar.SnackbarBuilder;
 
 import com.belrevia.tools.science.zenrazo.ZenraZoActivity;
 
-import dialog.DialogBuilder;
+import dialogs.AlertDialogBuilder;
 
-import alert.AlertDialogParams;
+import dialogs.AlertDialogParams;
 
 /**
  * One class serves several controls. The action picks the behaviour: 0 pause/resume, 1 reset, 2
@@ -112,7 +112,7 @@ public final class ControlClickListener implements android.view.View.OnClickList
                 break;
 
             case 3:
-                DialogBuilder builder = new DialogBuilder(activity);
+                AlertDialogBuilder builder = new AlertDialogBuilder(activity);
                 // The cast requires builder.params to be an AlertDialogParams.
                 AlertDialogParams params = (AlertDialogParams) builder.params;
                 params.title = "Ambient Light Meter";
@@ -129,7 +129,7 @@ public final class ControlClickListener implements android.view.View.OnClickList
                         "• Your phone’s screen can raise readings—reduce brightness or keep the sensor away from the display.\n" +
                         "• Hold steady for a stable average. Use Reset to start fresh.\n" +
                         "• Calibrate (Zero) sets the current reading as baseline 0 lx (offset).";
-                builder.positiveButton("OK", null);
+                builder.setPositiveButton("OK", null);
                 builder.show();
                 break;
 

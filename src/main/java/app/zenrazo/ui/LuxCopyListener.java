@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 
-import snackbar.SnackbarBuilder;
+import app.snackbar.SnackbarBuilder;
 
 import com.belrevia.tools.science.zenrazo.ZenraZoActivity;
 

@@ -18,7 +18,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.N_2;
 
-import host.ActivityHost;
+import app.base.ActivityHost;
 import host.AppLocaleManager;
 import host.LocaleListApi33;
 
@@ -200,7 +200,7 @@ public class AppLanguageActivity extends ActivityHost {
 
             setSupportActionBar(toolbar);
             setTitle("");
-            getSupportActionBar().setDefaultDisplayOptions();
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setHomeAsUpIndicator(R.drawable.baseline_arrow_back_24b);
 

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import host.ActivityHost;
+import app.base.ActivityHost;
 
 import n0.h;
 
@@ -175,7 +175,7 @@ public class AppLanguageListActivity extends ActivityHost {
 
             setSupportActionBar(toolbar);
             setTitle("");
-            getSupportActionBar().setDefaultDisplayOptions();
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setHomeAsUpIndicator(R.drawable.baseline_arrow_back_24b);
 

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import host.ActivityHost;
+import app.base.ActivityHost;
 
 import n0.h;
 
@@ -65,7 +65,7 @@ public class CombinationActivity extends ActivityHost {
             toolbar = findViewById(R.id.mainToolbar);
             setSupportActionBar(toolbar); // set support action bar first
             setTitle("");
-            getSupportActionBar().setDefaultDisplayOptions();
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setHomeAsUpIndicator(R.drawable.baseline_arrow_back_24b);
             toolbar.setTitleTextColor(Color.WHITE);

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import host.ActivityHost;
+import app.base.ActivityHost;
 
 import n0.h;
 
@@ -75,7 +75,7 @@ public class CounterActivity extends ActivityHost {
             // configure toolbar
             setSupportActionBar(toolbar); // set support action bar first
             setTitle("");
-            getSupportActionBar().setDefaultDisplayOptions();
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setHomeAsUpIndicator(R.drawable.baseline_arrow_back_24b);
             toolbar.setTitleTextColor(Color.WHITE);

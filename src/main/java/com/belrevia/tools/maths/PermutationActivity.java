@@ -18,7 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import host.ActivityHost;
+import app.base.ActivityHost;
 
 import n0.h;
 
@@ -76,7 +76,7 @@ public class PermutationActivity extends ActivityHost {
                 // configure toolbar
                 setSupportActionBar(toolbar); // set support action bar first
                 setTitle("");
-                getSupportActionBar().setDefaultDisplayOptions();
+                getSupportActionBar().setDisplayShowTitleEnabled(false);
                 getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                 getSupportActionBar().setHomeAsUpIndicator(R.drawable.baseline_arrow_back_24b);
                 toolbar.setTitleTextColor(Color.WHITE);

@@ -2,7 +2,7 @@ package com.belrevia.tools.time;
 
 import com.belrevia.tools.R;
 
-import activity.ActivityHost;
+import app.base.ActivityHost;
 
 import app.camera.EdgeToEdgeHelper;
 

@@ -2,7 +2,7 @@ package com.belrevia.tools.time;
 
 import com.belrevia.tools.R;
 
-import activity.ActivityHost;
+import app.base.ActivityHost;
 
 import app.camera.EdgeToEdgeHelper;
 
@@ -12,7 +12,7 @@ import constraint.ConstraintListener;
 
 import constraint.DateSelectListener;
 
-import dialog.AlertDialogHelper;
+import helpers.AlertDialogHelper;
 
 import date.DateFormatter;
 
@@ -163,7 +163,7 @@ public class DateCalculatorActivity extends ActivityHost implements View.OnClick
                 String minutes = new String("" + minutesDifference + " Minutes\n");
 
                 String text = years + months + days + hours + minutes;
-                AlertDialogHelper.show(this, getResources().getString(2131952097), text,
+                AlertDialogHelper.showAlert(this, getResources().getString(2131952097), text,
                         getResources().getString(R.string.close_text));
             }
             catch (Exception e)

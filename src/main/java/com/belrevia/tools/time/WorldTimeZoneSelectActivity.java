@@ -2,7 +2,7 @@ package com.belrevia.tools.time;
 
 import com.belrevia.tools.R;
 
-import activity.ActivityHost;
+import app.base.ActivityHost;
 
 import app.camera.EdgeToEdgeHelper;
 
@@ -12,7 +12,7 @@ import app.list.adapter.MultiListAdapter;
 
 import task.TimeZoneItem;
 
-import search.SearchQueryListener;
+import m.R0_2;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -41,7 +41,7 @@ import androidx.core.content.ContextCompat;
  * Lists every time zone ID known to the runtime, with its display name and current local time, and
  * narrows the list as the search query changes.
  */
-public class WorldTimeZoneSelectActivity extends ActivityHost implements SearchQueryListener {
+public class WorldTimeZoneSelectActivity extends ActivityHost implements R0_2 {
 
     public Toolbar toolbar;
     public RecyclerView zoneRecyclerView;

@@ -25,9 +25,9 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.tools.clicks.ClickHandler;
 
-import dialogs.AlertDialogHelper;
+import helpers.AlertDialogHelper;
 
-import themes.ActivityThemeHelper;
+import theme.ActivityThemeHelper;
 
 import g.d_2;
 import g.j_2;
@@ -234,7 +234,7 @@ public class ElectricityBillActivity extends j_2 {
         String str;
         try {
             str = ((getResources().getString(2131952052) + ": " + this.currencySymbol + decimalFormat.format(this.dailyCost) + "\n") + getResources().getString(2131952053) + ": " + this.currencySymbol + decimalFormat.format(this.monthlyCost) + "\n") + getResources().getString(2131952054) + ": " + this.currencySymbol + decimalFormat.format(this.yearlyCost);
-            AlertDialogHelper.show(this, getResources().getString(2131952949), str, getResources().getString(2131951942));
+            AlertDialogHelper.showAlert(this, getResources().getString(2131952949), str, getResources().getString(2131951942));
         } catch (Exception unused) {
             // Fallback dialog with zero values
             str = com.google.android.gms.ads.internal.util.client.a_2.n(com.google.android.gms.ads.internal.util.client.a_2.n(getResources()

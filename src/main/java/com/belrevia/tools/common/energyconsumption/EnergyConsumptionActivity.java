@@ -25,9 +25,9 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.tools.clicks.ClickHandler;
 
-import dialogs.AlertDialogHelper;
+import helpers.AlertDialogHelper;
 
-import themes.ActivityThemeHelper;
+import theme.ActivityThemeHelper;
 
 import g.d_2;
 import g.j_2;
@@ -177,7 +177,7 @@ public class EnergyConsumptionActivity extends j_2 {
         try {
             // A dailyCost of 3.6 gives "<label>: 3.6000 kWh/day".
             str = ((getResources().getString(2131952052) + ": " + decimalFormat.format(this.dailyCost) + " kWh/day\n") + getResources().getString(2131952053) + ": " + decimalFormat.format(this.monthlyCost) + " kWh/month\n") + getResources().getString(2131952054) + ": " + decimalFormat.format(this.yearlyCost) + " kWh/year";
-            AlertDialogHelper.show(this, getResources().getString(2131952949), str, getResources().getString(2131951942));
+            AlertDialogHelper.showAlert(this, getResources().getString(2131952949), str, getResources().getString(2131951942));
         } catch (Exception unused) {
             // Fallback dialog with zero values
             str = com.google.android.gms.ads.internal.util.client.a_2.n(com.google.android.gms.ads.internal.util.client.a_2.n(getResources()

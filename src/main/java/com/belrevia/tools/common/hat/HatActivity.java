@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.ActivityHost;
+import app.base.ActivityHost;
 
 import com.belrevia.tools.R;
 
@@ -65,7 +65,7 @@ public class HatActivity extends ActivityHost implements SizeTables {
             try {
                 setSupportActionBar(toolbar);
                 setTitle("");
-                getSupportActionBar().hideTitle();
+                getSupportActionBar().setDisplayShowTitleEnabled(false);
                 getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                 getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back_white_24dp);
                 toolbar.setTitleTextColor(Color.WHITE);

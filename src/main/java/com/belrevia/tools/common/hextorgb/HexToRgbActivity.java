@@ -21,7 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import base.ActivityHost;
+import app.base.ActivityHost;
 
 import com.belrevia.tools.R;
 
@@ -62,7 +62,7 @@ public class HexToRgbActivity extends ActivityHost {
             try {
                 setSupportActionBar(toolbar);
                 setTitle("");
-                getSupportActionBar().hideTitle();
+                getSupportActionBar().setDisplayShowTitleEnabled(false);
                 getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                 getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back_white_24dp);
                 toolbar.setTitleTextColor(Color.WHITE);

@@ -24,7 +24,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
-import base.ActivityHost;
+import app.base.ActivityHost;
 
 import com.belrevia.tools.R;
 
@@ -107,7 +107,7 @@ public class MagnifierActivity extends ActivityHost {
             toolbar = findViewById(R.id.toolbar);
             setSupportActionBar(toolbar);
             setTitle("");
-            getSupportActionBar().hideTitle();
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back_white_24dp);
             toolbar.setTitleTextColor(Color.WHITE);

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
 import app.camera.EdgeToEdgeHelper;
-import app.host.ActivityHost;
+import app.base.ActivityHost;
 import app.ruler.RulerView;
 
 /**
@@ -50,7 +50,7 @@ public class ProtractorActivity extends ActivityHost {
             Toolbar toolbar = findViewById(R.id.action_bar);
             setSupportActionBar(toolbar);
             setTitle("");
-            getSupportActionBar().hideTitle();
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setHomeAsUpIndicator(R.drawable.cs_action_back);
             toolbar.setTitleTextColor(0xFFFFFFFF);

@@ -17,12 +17,12 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
 import app.camera.EdgeToEdgeHelper;
-import app.host.ActivityHost;
+import app.base.ActivityHost;
 import app.qrcode.QrCodeEncoder;
 import app.recording.list.ActionClickListener;
-import app.theme.ActivityThemeHelper;
+import theme.ActivityThemeHelper;
 import app.tools.clicks.ClickHandler;
-import app.ui.SnackbarBuilder;
+import app.snackbar.SnackbarBuilder;
 
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
@@ -188,7 +188,7 @@ public class QrGenerateActivity extends ActivityHost {
             saveButton.setOnClickListener(new ClickHandler(this, 16));
             setSupportActionBar(toolbar);
             setTitle("");
-            getSupportActionBar().hideTitle();
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setHomeAsUpIndicator(R.drawable.cs_action_back);
             toolbar.setTitleTextColor(0xFFFFFFFF);

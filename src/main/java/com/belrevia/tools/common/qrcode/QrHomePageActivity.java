@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
 import app.camera.EdgeToEdgeHelper;
-import app.host.ActivityHost;
+import app.base.ActivityHost;
 
 /**
  * Menu of the three QR forms. Each tile opens its form without expecting a result back.
@@ -65,7 +65,7 @@ public class QrHomePageActivity extends ActivityHost implements View.OnClickList
             wifiLayout.setOnClickListener(this);
             setSupportActionBar(toolbar);
             setTitle("");
-            getSupportActionBar().hideTitle();
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setHomeAsUpIndicator(R.drawable.cs_action_back);
             toolbar.setTitleTextColor(0xFFFFFFFF);

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
 import app.camera.EdgeToEdgeHelper;
-import app.host.ActivityHost;
-import app.theme.ActivityThemeHelper;
+import app.base.ActivityHost;
+import theme.ActivityThemeHelper;
 import app.tools.clicks.ClickHandler;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -68,7 +68,7 @@ public class QrVCardActivity extends ActivityHost {
             generateButton.setOnClickListener(new ClickHandler(this, 17));
             setSupportActionBar(toolbar);
             setTitle("");
-            getSupportActionBar().hideTitle();
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setHomeAsUpIndicator(R.drawable.cs_action_back);
             toolbar.setTitleTextColor(0xFFFFFFFF);

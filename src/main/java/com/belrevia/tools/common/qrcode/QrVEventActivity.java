@@ -10,9 +10,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
 import app.camera.EdgeToEdgeHelper;
-import app.host.ActivityHost;
+import app.base.ActivityHost;
 import app.qrcode.vevent.QrVEventClickHandler;
-import app.theme.ActivityThemeHelper;
+import theme.ActivityThemeHelper;
 import app.util.DateFormatter;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -67,7 +67,7 @@ public class QrVEventActivity extends ActivityHost {
             endDateInput.setOnClickListener(new QrVEventClickHandler(QrVEventActivity.this, 2));
             setSupportActionBar(toolbar);
             setTitle("");
-            getSupportActionBar().hideTitle();
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setHomeAsUpIndicator(R.drawable.cs_action_back);
             toolbar.setTitleTextColor(0xFFFFFFFF);

@@ -35,7 +35,7 @@ import L3.b_2;
 
 import app.tools.clicks.DismissClickListener;
 
-import app.theme.ActivityThemeHelper;
+import theme.ActivityThemeHelper;
 
 import n0.h;
 

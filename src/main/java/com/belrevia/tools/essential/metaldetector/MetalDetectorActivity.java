@@ -51,7 +51,7 @@ import g.j_2;
 
 import app.controls.DialogClickHandler;
 
-import helpers.ActivityThemeHelper;
+import theme.ActivityThemeHelper;
 
 import tools.listeners.ActionRunnable;
 import tools.listeners.AudioFocusListener;

@@ -39,11 +39,11 @@ import n0.h;
 
 import dates.DateFormatter;
 
-import theming.ActivityThemeHelper;
+import theme.ActivityThemeHelper;
 
 import app.unitconverter.util.AppHelpers;
 
-import alerts.AlertDialogHelper;
+import helpers.AlertDialogHelper;
 
 import handlers.DatePickerListener;
 

@@ -10,7 +10,7 @@ import app.tools.clicks.DismissClickListener;
 
 import L3.b_2;
 
-import theming.ActivityThemeHelper;
+import theme.ActivityThemeHelper;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
@@ -45,7 +45,7 @@ import n0.h;
 
 import dates.DateFormatter;
 
-import alerts.AlertDialogHelper;
+import helpers.AlertDialogHelper;
 
 /**
  * Edits an existing note, prefilled from intent extras. It uses the same layout as the add screen

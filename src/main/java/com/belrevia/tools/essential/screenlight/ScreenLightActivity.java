@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 import com.belrevia.tools.R;
 import com.belrevia.tools.utils.ColorPickerActivity;
 
-import ui.ActivityHost;
+import app.base.ActivityHost;
 
 public class ScreenLightActivity extends ActivityHost {
 
@@ -66,7 +66,7 @@ public class ScreenLightActivity extends ActivityHost {
             this.toolbar = this.findViewById(2131363270);
             this.setSupportActionBar(this.toolbar);
             this.setTitle("");
-            this.getSupportActionBar().showHome();
+            this.getSupportActionBar().setDisplayShowTitleEnabled(false);
             this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             this.getSupportActionBar().setHomeAsUpIndicator(R.drawable.arrow_left_icon);
             // -1 is the ARGB int for opaque white.

@@ -29,12 +29,12 @@ import com.belrevia.tools.R;
 
 import app.controls.CheckChangeHandler;
 
-import material.DialogBuilder;
+import dialogs.AlertDialogBuilder;
 
-import snackbar.SnackbarBuilder;
+import app.snackbar.SnackbarBuilder;
 
-import ui.ActivityHost;
-import ui.AlertDialogParams;
+import app.base.ActivityHost;
+import dialogs.AlertDialogParams;
 
 import java.util.Objects;
 
@@ -297,7 +297,7 @@ public class TorchActivity extends ActivityHost {
         // A rationale dialog comes first when the platform says the user should get one. Otherwise
         // the system prompt opens directly.
         if (PermissionUtils.shouldShowRationale(this, Manifest.permission.CAMERA)) {
-            DialogBuilder builder = new DialogBuilder(this);
+            AlertDialogBuilder builder = new AlertDialogBuilder(this);
             AlertDialogParams params = (AlertDialogParams) builder.params;
             params.title = "Camera permission needed";
             params.message = "Flashlight control requires Camera permission to access the LED flash.";

@@ -6,7 +6,7 @@ import app.tools.clicks.ClickHandler;
 
 import theme.ActivityThemeHelper;
 
-import alert.AlertDialogHelper;
+import helpers.AlertDialogHelper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -25,14 +25,14 @@ import com.belrevia.tools.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import ui.ActivityHost;
-import ui.AlertDialogParams;
+import app.base.ActivityHost;
+import dialogs.AlertDialogParams;
 
 import java.lang.reflect.Field;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 
-import dialog.AlertDialogBuilder;
+import dialogs.AlertDialogBuilder;
 
 public class CarLoanActivity extends ActivityHost {
 
@@ -80,7 +80,7 @@ public class CarLoanActivity extends ActivityHost {
 
             setSupportActionBar(toolbar);
             setTitle("");
-            getSupportActionBar().showHome();
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setHomeAsUpIndicator(R.drawable.arrow_left_icon);
             toolbar.setTitleTextColor(Color.WHITE);

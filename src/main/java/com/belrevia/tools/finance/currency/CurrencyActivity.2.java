@@ -27,7 +27,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.task.LoaderTask;
-import common.AlertDialogHelper;
+import com.belrevia.tools.utils.UnitsHelper;
 import L3.b_2;
 import g.d_2;
 import g.j_2;
@@ -264,7 +264,7 @@ public class CurrencyActivity extends j_2 implements
                 // Rebuild the format after the number format or decimal places changed
                 int formatChoice = historyPreferences.getInt("number_format_choice", 1);
                 int decimalValue = favoritesPreferences.getInt("decimal_places_value", 3); // Default 3 decimals
-                rateFormat = AlertDialogHelper.buildRateFormat(formatChoice, decimalValue);
+                rateFormat = UnitsHelper.getNumberDecimalFormatValue(formatChoice, decimalValue);
                 updateConversion();
             }
         }
@@ -497,7 +497,7 @@ public class CurrencyActivity extends j_2 implements
             historyPreferences = getSharedPreferences("numberFormatPrefsFile", 0);
             int formatChoice = historyPreferences.getInt("number_format_choice", 1); // Default 1
             int decimalPlaces = favoritesPreferences.getInt("decimal_places_value", 3); // Default 3 decimals
-            rateFormat = AlertDialogHelper.buildRateFormat(formatChoice, decimalPlaces);
+            rateFormat = UnitsHelper.getNumberDecimalFormatValue(formatChoice, decimalPlaces);
             setupUi();
             // Runs before refreshSelection, whose updateConversion reads ratesJson. If ratesJson
             // is still null at that point, the first conversion shows 0.

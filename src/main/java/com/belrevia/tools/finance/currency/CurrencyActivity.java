@@ -23,7 +23,7 @@ import com.belrevia.tools.R;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import base.ActivityHost;
+import app.base.ActivityHost;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;

@@ -4,7 +4,7 @@ import A.e_2;
 
 import app.tools.clicks.ClickHandler;
 
-import support.ActivityThemeHelper;
+import theme.ActivityThemeHelper;
 
 import android.content.Intent;
 import android.os.Bundle;

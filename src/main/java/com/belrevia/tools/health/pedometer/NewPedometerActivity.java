@@ -45,9 +45,8 @@ import stepcounter.StepDetectorState;
 
 import watchers.InputWatcher;
 
-import helpers.AlertDialogHelper;
 
-import support.ActivityThemeHelper;
+import theme.ActivityThemeHelper;
 
 public class NewPedometerActivity extends j_2 implements SensorEventListener
 {
@@ -234,7 +233,7 @@ public class NewPedometerActivity extends j_2 implements SensorEventListener
             accum[currentCount % 50] = currentReading[2];
             // Dividing by min(count, 50) keeps early averages from being diluted by empty slots.
             // After 3 samples the sum is divided by 3, not 50.
-            float[] norm = new float[]{AlertDialogHelper.sum(stepDetector.xs) / Math.min(stepDetector.sampleCount, 50), AlertDialogHelper.sum(stepDetector.ys) / Math.min(stepDetector.sampleCount, 50), AlertDialogHelper.sum(stepDetector.zs) / Math.min(stepDetector.sampleCount, 50)};
+            float[] norm = new float[]{SensorFusionMath.sum(stepDetector.xs) / Math.min(stepDetector.sampleCount, 50), SensorFusionMath.sum(stepDetector.ys) / Math.min(stepDetector.sampleCount, 50), SensorFusionMath.sum(stepDetector.zs) / Math.min(stepDetector.sampleCount, 50)};
             float acc = 0.0f;
             for (int a = 0; a < 3; a++) {
                 float n = norm[a];
@@ -253,7 +252,7 @@ public class NewPedometerActivity extends j_2 implements SensorEventListener
             int magOffset = ++stepDetector.histCount;
             // The ten most recent projections are summed to smooth out single spikes.
             stepDetector.projectionHistory[magOffset % 10] = magnitude;
-            float recent = AlertDialogHelper.sum(stepDetector.projectionHistory);
+            float recent = SensorFusionMath.sum(stepDetector.projectionHistory);
             // A step counts when the summed projection crosses 4.0 upwards, at most once per 250 ms
             if (recent > 4.0f && stepDetector.lastMagnitude <= 4.0f && timestamp - stepDetector.lastStepTime > 250000000L) {
                 NewPedometerActivity owner = stepDetector.owner;

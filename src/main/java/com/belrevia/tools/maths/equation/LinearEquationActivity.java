@@ -22,7 +22,7 @@ import com.belrevia.tools.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import host.ActivityHost;
+import app.base.ActivityHost;
 
 import java.lang.reflect.Field;
 

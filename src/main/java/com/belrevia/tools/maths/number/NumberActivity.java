@@ -2,7 +2,7 @@ package com.belrevia.tools.maths.number;
 
 import app.camera.EdgeToEdgeHelper;
 
-import app.theme.ActivityThemeHelper;
+import theme.ActivityThemeHelper;
 
 import app.list.adapter.MultiListAdapter;
 

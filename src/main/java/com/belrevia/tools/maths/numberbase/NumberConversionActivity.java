@@ -2,7 +2,7 @@ package com.belrevia.tools.maths.numberbase;
 
 import app.camera.EdgeToEdgeHelper;
 
-import app.theme.ActivityThemeHelper;
+import theme.ActivityThemeHelper;
 
 import android.content.Context;
 import android.content.Intent;

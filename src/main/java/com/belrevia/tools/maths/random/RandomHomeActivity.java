@@ -5,7 +5,7 @@ import app.camera.EdgeToEdgeHelper;
 import app.tools.clicks.ValueChangeListener;
 import app.tools.clicks.SectionsPagerAdapter;
 
-import app.theme.ActivityThemeHelper;
+import theme.ActivityThemeHelper;
 
 import android.content.Intent;
 import android.content.res.ColorStateList;

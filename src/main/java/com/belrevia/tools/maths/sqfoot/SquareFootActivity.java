@@ -3,9 +3,9 @@ package com.belrevia.tools.maths.sqfoot;
 import app.camera.EdgeToEdgeHelper;
 import app.camera.StringUtils;
 
-import app.dialog.AlertDialogBuilder;
+import dialogs.AlertDialogBuilder;
 
-import app.theme.ActivityThemeHelper;
+import theme.ActivityThemeHelper;
 
 import app.clicks.ButtonClickListener;
 
@@ -32,7 +32,7 @@ import com.google.android.gms.ads.internal.util.client.a_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.base.AlertDialogParams;
+import dialogs.AlertDialogParams;
 import app.base.ActivityHost;
 
 import com.belrevia.tools.R;
@@ -215,11 +215,11 @@ public class SquareFootActivity extends ActivityHost {
         } catch (Exception e) {
             // If building the formatted message throws, a message with both labels and no computed
             // values is built instead, so a dialog with the same title still appears.
-            strYards = a_2.n(StringUtils.withDefault(squareFootActivity.getResources()
+            strYards = a_2.n(StringUtils.concat(squareFootActivity.getResources()
                             .getString(R.string.total_feet), "\n0sq.ft \n"))
                     .append(squareFootActivity.getResources()
                             .getString(R.string.total_yards)).toString();
-            strYards = StringUtils.withDefault(strYards, "\n $ 0\n");
+            strYards = StringUtils.concat(strYards, "\n $ 0\n");
             // Display the result in an AlertDialog
             AlertDialogBuilder builder = new AlertDialogBuilder(squareFootActivity);
             AlertDialogParams params = (AlertDialogParams) builder.params;

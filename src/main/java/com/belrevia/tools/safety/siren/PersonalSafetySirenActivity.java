@@ -13,7 +13,7 @@ import app.camera.EdgeToEdgeHelper;
 
 import app.task.AudioFocusRequestFactory;
 
-import app.helpers.ActivityThemeHelper;
+import theme.ActivityThemeHelper;
 
 import tools.listeners.AudioFocusListener;
 

@@ -5,7 +5,7 @@ import app.camera.EdgeToEdgeHelper;
 import app.tools.clicks.SectionsPagerAdapter;
 import app.tools.clicks.ValueChangeListener;
 
-import common.ActivityThemeHelper;
+import theme.ActivityThemeHelper;
 
 import android.content.Context;
 import android.content.Intent;

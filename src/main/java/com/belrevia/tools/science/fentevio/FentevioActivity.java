@@ -8,7 +8,7 @@ import app.fentevio.ui.FentevioClickListener;
 import app.fentevio.ui.VibrationGraphView;
 
 import app.controls.DialogClickHandler;
-import dialog.DialogBuilder;
+import L3.b_2;
 import g.d_2;
 
 import theme.ActivityThemeHelper;
@@ -41,7 +41,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
-import androidx.appcompat.app.AppCompatActivity;
+import g.j_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -54,7 +54,7 @@ import java.util.Locale;
  * Shows a smoothed vibration magnitude from the linear-acceleration sensor, or from the
  * accelerometer with gravity filtered out when that sensor is missing.
  */
-public class FentevioActivity extends AppCompatActivity implements SensorEventListener {
+public class FentevioActivity extends j_2 implements SensorEventListener {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -95,8 +95,8 @@ public class FentevioActivity extends AppCompatActivity implements SensorEventLi
         Toolbar toolbar = findViewById(R.id.tool_bar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().f0("Fentevio");
-            getSupportActionBar().Y(true);
+            getSupportActionBar().setTitle("Fentevio");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         toolbar.setNavigationOnClickListener(new FentevioClickListener(FentevioActivity.this, 0));
 
@@ -130,8 +130,8 @@ public class FentevioActivity extends AppCompatActivity implements SensorEventLi
         // nothing, so the readout never updates.
         if (linearSensor == null && accelerometerSensor == null) {
 
-            DialogBuilder builder = new DialogBuilder(FentevioActivity.this);
-            d_2 params = (d_2) builder.params;
+            b_2 builder = new b_2(FentevioActivity.this);
+            d_2 params = (d_2) builder.Y;
 
             params.d = "No Accelerometer";
             params.f =

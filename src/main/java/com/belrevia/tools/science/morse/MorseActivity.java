@@ -65,9 +65,9 @@ public class MorseActivity extends AppCompatActivity {
                 toolbar = findViewById(R.id.toolbar);
                 setTitle("");
                 setSupportActionBar(toolbar);
-                getSupportActionBar().c0();
-                getSupportActionBar().Y(true);
-                getSupportActionBar().a0(R.drawable.ic_arrow_back);
+                getSupportActionBar().setDisplayShowTitleEnabled(false);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back);
             } catch (Exception ignored) {
             }
 

@@ -119,9 +119,9 @@ public class WrittenMorseActivity extends AppCompatActivity {
             toolbar = findViewById(R.id.toolbar);
             setTitle("");
             setSupportActionBar(toolbar);
-            getSupportActionBar().c0();
-            getSupportActionBar().Y(true);
-            getSupportActionBar().a0(R.drawable.ic_arrow_back);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back);
             // -1 is 0xFFFFFFFF, opaque white in ARGB.
             toolbar.setTitleTextColor(-1);
         } catch (Exception e) {

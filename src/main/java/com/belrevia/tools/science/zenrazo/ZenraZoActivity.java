@@ -30,7 +30,7 @@ import com.google.android.material.button.MaterialButton;
 import g.d_2;
 import g.j_2;
 
-import common.ActivityThemeHelper;
+import theme.ActivityThemeHelper;
 
 import java.text.DecimalFormat;
 

@@ -2,7 +2,7 @@ package com.belrevia.tools.time.agecalculator;
 
 import com.belrevia.tools.R;
 
-import activity.ActivityHost;
+import app.base.ActivityHost;
 
 import app.camera.EdgeToEdgeHelper;
 
@@ -12,7 +12,7 @@ import constraint.ConstraintListener;
 
 import picker.AgeDateSelectListener;
 
-import dialog.AlertDialogHelper;
+import helpers.AlertDialogHelper;
 
 import date.DateFormatter;
 
@@ -154,7 +154,7 @@ public class AgeCalculatorActivity extends ActivityHost implements View.OnClickL
                 String minutes = new String("" + minutesDifference + " Minutes\n");
 
                 String text = years + months + days + hours + minutes;
-                AlertDialogHelper.show(this, getResources().getString(R
+                AlertDialogHelper.showAlert(this, getResources().getString(R
                         .string.title_age_cal), text, getResources().getString(R.string.close_text));
             }
             catch (Exception e)

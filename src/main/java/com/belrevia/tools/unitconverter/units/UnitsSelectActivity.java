@@ -182,7 +182,7 @@ public class UnitsSelectActivity extends j_2 implements R0_2, ConversionListener
             if (i < names.length) {
                 // The code label is built from "[ ", the code and " ]", e.g. "km" gives "[ km ]".
                 // The index i is stored with each entry.
-                this.unitItems.add(new UnitEntry(names[i], getResources().getString(this.translatedUnitNameIds[i]), StringUtils.append(new StringBuilder("[ "), this.unitCodes[i], " ]"), i));
+                this.unitItems.add(new UnitEntry(names[i], getResources().getString(this.translatedUnitNameIds[i]), StringUtils.appendAndBuild(new StringBuilder("[ "), this.unitCodes[i], " ]"), i));
                 i++;
             } else {
                 MultiTypeAdapter unitsAdapter = new MultiTypeAdapter(this, this, this.unitItems);

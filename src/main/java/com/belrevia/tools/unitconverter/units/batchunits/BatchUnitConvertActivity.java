@@ -6,7 +6,7 @@ import watchers.InputWatcher;
 
 import app.list.adapter.MultiListAdapter;
 
-import dialogs.AlertDialogHelper;
+import com.belrevia.tools.utils.UnitsHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -87,7 +87,7 @@ public class BatchUnitConvertActivity extends j_2 implements ConversionListener 
         // Request code 11 with RESULT_OK rebuilds the number format from the same preference keys
         // and defaults that onCreate uses.
         if (requestCode == 11 && resultCode == -1) {
-            decimalFormat = AlertDialogHelper.createDecimalFormat(this.numberFormatPrefs.getInt("number_format_choice", 1), this.decimalPrefs.getInt("decimal_places_value", 3));
+            decimalFormat = UnitsHelper.getNumberDecimalFormatValue(this.numberFormatPrefs.getInt("number_format_choice", 1), this.decimalPrefs.getInt("decimal_places_value", 3));
             conversionAdapter.d();
             throw null;
         }
@@ -120,7 +120,7 @@ public class BatchUnitConvertActivity extends j_2 implements ConversionListener 
             numberFormatPrefs = getSharedPreferences("numberFormatPrefsFile", 0);
             int formatChoice = numberFormatPrefs.getInt("number_format_choice", 1);
             int decimalPlaces = decimalPrefs.getInt("decimal_places_value", 3);
-            decimalFormat = AlertDialogHelper.createDecimalFormat(formatChoice, decimalPlaces);
+            decimalFormat = UnitsHelper.getNumberDecimalFormatValue(formatChoice, decimalPlaces);
             setupToolbar();
             conversionAdapter = new MultiListAdapter(this);
             conversionList.setAdapter(conversionAdapter);

@@ -1,0 +1,5 @@
+package g;
+
+/** Obfuscated AppCompatActivity: the app's ActivityHost base. */
+public class j_2 extends app.base.ActivityHost {
+}
