@@ -5,11 +5,11 @@ import android.view.View;
 import com.PinkiePie;
 import com.belrevia.tools.MainActivity;
 
-import app.tools.clicks.ClickHandler;
+import com.belrevia.tools.resources.CategoryToolsResources;
 
 /**
- * Click on a child row's container. The action comes from ClickHandler.childActions, indexed by
- * group and child.
+ * Click on a child row's container. The tool's position comes from the category position arrays,
+ * indexed by group and child.
  */
 public final class ChildClickListener implements View.OnClickListener {
    public final ExpandableGroupAdapter owner;
@@ -27,7 +27,7 @@ public final class ChildClickListener implements View.OnClickListener {
       MainActivity activity = owner.activity;
       boolean premium = MainActivity.premiumPending;
       activity.getClass();
-      int featureIndex = ClickHandler.childActions[groupIndex][childIndex];
+      int featureIndex = CategoryToolsResources.TOOLS_ALL_CATEGORY_ITEM_POSITION_ARRAY[groupIndex][childIndex];
       // Feature index 6 opens the audio recorder at once and leaves pendingIndex untouched.
       if (featureIndex == 6) {
          activity.openAudioRecorder(activity);

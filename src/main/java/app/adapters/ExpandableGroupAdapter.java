@@ -10,10 +10,10 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import app.listeners.ChildRowClickListener;
-import app.tools.clicks.ClickHandler;
 
 import com.belrevia.tools.MainActivity;
 import com.belrevia.tools.R;
+import com.belrevia.tools.resources.CategoryToolsResources;
 
 import app.recycler.BaseRecyclerAdapter;
 import app.recycler.BaseViewHolder;
@@ -25,7 +25,7 @@ import app.util.DateFormatter;
  * Flat list of group headers, each followed by its children while expandedGroups marks the group
  * as expanded. Header rows are view type 0 and children are type 1.
  */
-public final class ExpandableGroupAdapter extends BaseRecyclerAdapter implements ClickHandler {
+public final class ExpandableGroupAdapter extends BaseRecyclerAdapter implements CategoryToolsResources {
    public final MainActivity activity;
    public final MainActivity context;
    public SparseBooleanArray expandedGroups;
@@ -37,18 +37,13 @@ public final class ExpandableGroupAdapter extends BaseRecyclerAdapter implements
    }
 
    /**
-    * Fixed child count per group. Any other index has no children.
+    * Child count per group, the length of its category's tool list. Any other index has no
+    * children.
     */
    public static int getChildCount(int groupIndex) {
       switch(groupIndex) {
-         case 0: return 9;
-         case 1: return 4;
-         case 2: return 20;
-         case 3: return 6;
-         case 4: return 14;
-         case 5: return 2;
-         case 6: return 8;
-         case 7: return 6;
+         case 0: case 1: case 2: case 3: case 4: case 5: case 6:
+            return TOOLS_ALL_CATEGORY_ITEM_POSITION_ARRAY[groupIndex].length;
          default: return 0;
       }
    }
@@ -57,7 +52,7 @@ public final class ExpandableGroupAdapter extends BaseRecyclerAdapter implements
    public final int getItemCount() {
       int total = 0;
       // Counts groups 0 to 6: one header each, plus the children when expanded. All collapsed
-      // gives 7; with group 0 expanded the count is 7 + 9 = 16.
+      // gives 7; with group 0 expanded the count is 7 + 6 = 13.
       for (int g = 0; g <= 6; g++) {
          int childCount = (expandedGroups.get(g) ? 1 + getChildCount(g) : 1);
          total += childCount;
@@ -68,8 +63,8 @@ public final class ExpandableGroupAdapter extends BaseRecyclerAdapter implements
    @Override
    public final int getItemViewType(int position) {
       // Walks the groups, taking one position for each header and, when the group is expanded, one
-      // for each child. With group 0 expanded, position 0 is its header, 1 to 9 its children and
-      // 10 the header of group 1.
+      // for each child. With group 0 expanded, position 0 is its header, 1 to 6 its children and
+      // 7 the header of group 1.
       int group = 0;
       while (group <= 6) {
          if (position > 0 && !expandedGroups.get(group)) {
@@ -83,8 +78,8 @@ public final class ExpandableGroupAdapter extends BaseRecyclerAdapter implements
          } else if (position == 0) {
             return 0; // Header View Type
          } else {
-            // a negative position does not advance to the next group
-            continue;
+            // a negative position lies before the first row
+            break;
          }
          group++;
       }
@@ -107,10 +102,10 @@ public final class ExpandableGroupAdapter extends BaseRecyclerAdapter implements
                MainActivity context = this.context;
                // Both the row and its container get a click listener.
                childHolder.itemView.setOnClickListener(new ChildRowClickListener(this, group, position));
-               childHolder.title.setText(context.getResources().getString(ClickHandler.childTitleIds[group][position]));
+               childHolder.title.setText(context.getResources().getString(TOOLS_ALL_CATEGORY_ITEM_NAMES_ARRAY[group][position]));
                ImageView icon = childHolder.icon;
-               icon.setImageResource(ClickHandler.childIconIds[group][position]);
-               int colorRes = ClickHandler.childColors[group][position];
+               icon.setImageResource(TOOLS_ALL_CATEGORY_ITEM_RESOURCE_ARRAY[group][position]);
+               int colorRes = TOOLS_ALL_CATEGORY_ITEM_COLOR_CODE_ARRAY[group][position];
                icon.setColorFilter(ContextCompat.getColor(context, colorRes));
                childHolder.container.setOnClickListener(new ChildClickListener(this, group, position));
                return;
@@ -123,13 +118,13 @@ public final class ExpandableGroupAdapter extends BaseRecyclerAdapter implements
             DateFormatter.rotate(itemHolder.checkView, (isExpanded ? 180.0f : 0.0f));
             itemHolder.itemView.setOnClickListener(new ItemToggleClickListener(this, group, itemHolder));
             title.setText("group :" + group);
-            title.setText(context.getResources().getString(ClickHandler.groupTitleIds[group]));
-            int iconRes = ClickHandler.groupIconIds[group];
+            title.setText(context.getResources().getString(TOOLS_MAIN_CATEGORIES_NAMES[group]));
+            int iconRes = TOOLS_MAIN_CATEGORY_DRAWABLES[group];
             itemHolder.iconView.setImageResource(iconRes);
             return;
          } else {
-            // a negative position does not advance to the next group
-            continue;
+            // a negative position lies before the first row
+            break;
          }
          group++;
       }
@@ -164,8 +159,8 @@ public final class ExpandableGroupAdapter extends BaseRecyclerAdapter implements
    public final void expandGroup(int groupIndex) {
       if (expandedGroups.get(groupIndex)) return;
       // Counts the rows before this group's header: one per earlier header plus the children of
-      // earlier expanded groups. With group 0 expanded, group 2 gives 1 + 9 + 1 = 11, so its 20
-      // children go in at 12.
+      // earlier expanded groups. With group 0 expanded, group 2 gives 1 + 6 + 1 = 8, so its 6
+      // children go in at 9.
       int itemsBefore = 0;
       for (int i = 0; i < groupIndex; i++) {
          itemsBefore++;

@@ -20,7 +20,6 @@ import app.search.SearchUnit;
 import app.search.SearchUnitViewHolder;
 import app.task.ZoneItem;
 import app.task.ZoneViewHolder;
-import app.tools.clicks.ToolItems;
 import app.tools.ui.UnitItem;
 import app.tools.ui.UnitsSelectViewHolder;
 import currency.ui.CurrencyItem;
@@ -28,6 +27,7 @@ import currency.ui.CurrencySelectViewHolder;
 
 import com.belrevia.tools.MainActivity;
 import com.belrevia.tools.R;
+import com.belrevia.tools.resources.AllToolsResources;
 import com.belrevia.tools.finance.currency.CurrencySelectActivity;
 import com.belrevia.tools.time.timezone.TimeZoneSelectActivity;
 import com.belrevia.tools.unitconverter.search.SearchUnitsActivity;
@@ -95,9 +95,8 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
     public final int getItemCount() {
         switch (viewType) {
             case 0:
-                // Fixed row count. ToolItems.titleIds, iconIds and colorIds are indexed by
-                // position, so each needs at least 69 entries.
-                return 69;
+                // One row per tool position; the name, image and color arrays are indexed by it.
+                return AllToolsResources.ALL_TOOLS_NAME_RESOURCE_ARRAY.length;
             case 1:
                 return ((ArrayList) items).size();
             case 2:
@@ -115,12 +114,12 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
             case 0:
                 ToolViewHolder toolHolder = (ToolViewHolder) holder;
                 toolHolder.titleView.setText(
-                        ((MainActivity) activity).getResources().getString(ToolItems.titleIds[i]));
-                toolHolder.iconView.setImageResource(ToolItems.iconIds[i]);
+                        ((MainActivity) activity).getResources().getString(AllToolsResources.ALL_TOOLS_NAME_RESOURCE_ARRAY[i]));
+                toolHolder.iconView.setImageResource(AllToolsResources.ALL_TOOLS_IMAGE_ARRAY[i]);
                 // Colors are resolved against the MainActivity held in items, not against the
                 // inflater's context.
                 toolHolder.iconView.setColorFilter(
-                        ContextCompat.getColor((MainActivity) items, ToolItems.colorIds[i]));
+                        ContextCompat.getColor((MainActivity) items, AllToolsResources.ALL_TOOLS_COLOR_ARRAY[i]));
                 return;
             case 1:
                 ZoneViewHolder zoneHolder = (ZoneViewHolder) holder;

@@ -52,9 +52,8 @@ public final class AdStartTask implements Runnable {
                 try {
                     SharedPreferences preferences = application.adPrefs;
                     if (preferences != null) {
-                        preferences.getBoolean("is_smart_tools_elite", false);
-                        // The elite flag is read, but the ad is never loaded here.
-                        if (false) {
+                        // The app-open ad is loaded only for users who are not elite.
+                        if (!preferences.getBoolean("is_smart_tools_elite", false)) {
                             try {
                                 AdManager adManager = application.adManager;
                                 if (adManager != null) {

@@ -43,9 +43,9 @@ public final class StartCountdown extends CountDownTimer {
         try {
             SharedPreferences preferences = application.adPrefs;
             if (preferences != null) {
-                preferences.getBoolean("is_smart_tools_elite", false);
-                // The elite flag is read, but the ad is never shown here.
-                if (false) {
+                // Users who are not elite see the app-open ad, whose callback proceeds; elite
+                // users proceed at once.
+                if (!preferences.getBoolean("is_smart_tools_elite", false)) {
                     try {
                         AdManager adManager = application.adManager;
                         if (adManager != null) {
@@ -54,6 +54,8 @@ public final class StartCountdown extends CountDownTimer {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                } else {
+                    callback.g();
                 }
             }
         } catch (Exception e) {

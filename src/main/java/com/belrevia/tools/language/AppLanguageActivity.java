@@ -133,7 +133,7 @@ public class AppLanguageActivity extends ActivityHost {
 
     /**
      * Matched against listCompat.b() with exact String.equals, so each code must be spelled
-     * exactly as that call returns it, including case and any suffix such as "zh-rTW".
+     * exactly as that call returns it, including case and any region such as "zh-TW".
      */
     public final String[] languageCodes = {
         "en",
@@ -150,7 +150,7 @@ public class AppLanguageActivity extends ActivityHost {
             "fr",
             "hr",
             "hu",
-            "in",
+            "id",
             "it",
             "ja",
             "ko",
@@ -170,7 +170,7 @@ public class AppLanguageActivity extends ActivityHost {
             "uk",
             "vi",
             "zh",
-            "zh-rTW"
+            "zh-TW"
     };
 
 

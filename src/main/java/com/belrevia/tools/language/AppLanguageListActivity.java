@@ -121,7 +121,7 @@ public class AppLanguageListActivity extends ActivityHost {
             "fr",
             "hr",
             "hu",
-            "in",
+            "id",
             "it",
             "ja",
             "ko",
@@ -141,7 +141,7 @@ public class AppLanguageListActivity extends ActivityHost {
             "uk",
             "vi",
             "zh",
-            "zh-rTW"
+            "zh-TW"
     };
 
 

@@ -1,0 +1,81 @@
+package com.belrevia.tools;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.ExpandableGroupAdapter;
+import app.adapters.MultiTypeAdapter;
+import app.adapters.PurchaseListener;
+import app.base.ActivityHost;
+import app.recorder.RecordingFragment;
+import app.tools.util.ToolHelper;
+
+import billing.BillingClientImpl;
+import billing.BillingResult;
+
+import com.belrevia.tools.billing.BillingConstants;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import java.util.List;
+
+/**
+ * The home screen: the tool categories, each expanding to its tools, above the grid of all tools.
+ * A tapped tool opens through ToolHelper.createToolIntent; the audio recorder is hosted here.
+ */
+public class MainActivity extends ActivityHost implements PurchaseListener {
+    public static boolean premiumPending;
+    public int pendingIndex;
+    public InterstitialAd interstitialAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        Toolbar toolbar = findViewById(R.id.mainToolbar);
+        setSupportActionBar(toolbar);
+        RecyclerView categories = findViewById(R.id.recyclerView);
+        categories.setLayoutManager(new LinearLayoutManager(this));
+        categories.setAdapter(new ExpandableGroupAdapter(this, this));
+        RecyclerView tools = findViewById(R.id.toolsRecyclerView);
+        tools.setLayoutManager(new GridLayoutManager(this, 3));
+        tools.setAdapter(new MultiTypeAdapter(this, this));
+        View container = findViewById(R.id.fragment_container);
+        getSupportFragmentManager().addOnBackStackChangedListener(() -> container.setVisibility(
+                getSupportFragmentManager().getBackStackEntryCount() > 0 ? View.VISIBLE : View.GONE));
+    }
+
+    /** Opens the tool at the given position; position 6, the audio recorder, has no screen. */
+    public void openFeature(int position) {
+        Intent intent = ToolHelper.createToolIntent(this, position);
+        if (intent != null) {
+            startActivity(intent);
+        }
+    }
+
+    /** Shows the audio recorder over the home screen; Back returns to the home screen. */
+    public void openAudioRecorder(MainActivity activity) {
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(R.id.fragment_container, new RecordingFragment())
+                .addToBackStack(null)
+                .commit();
+    }
+
+    /** Starts the purchase of the premium version; the result arrives in onPurchasesUpdated. */
+    public static void startPurchase(MainActivity activity) {
+        new BillingClientImpl(activity).launchBillingFlow(activity, BillingConstants.APP_ITEM_SKU);
+    }
+
+    /** A completed purchase makes the user elite, which the ad start-up reads. */
+    @Override
+    public void onPurchasesUpdated(BillingResult result, List purchases) {
+        if (result.getResponseCode() == 0 && purchases != null && !purchases.isEmpty()) {
+            getSharedPreferences("dgSmartToolsAdPrefsFile", 0).edit().putBoolean("is_smart_tools_elite", true).apply();
+        }
+    }
+}

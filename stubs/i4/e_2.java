@@ -1,0 +1,6 @@
+package i4;
+
+/** Stand-in for the UMP consent SDK, obfuscated OnConsentFormLoadFailureListener. */
+public interface e_2 {
+    void onConsentFormLoadFailure(h formError);
+}
