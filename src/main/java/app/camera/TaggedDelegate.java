@@ -23,15 +23,23 @@ import android.media.AudioManager;
 import android.media.AudioTrack;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Looper;
 import android.util.Log;
 import android.util.Rational;
 import android.util.Size;
+import android.view.ViewConfiguration;
 import android.view.Surface;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.camera.view.PreviewView;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.util.Preconditions;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewConfigurationCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.core.widget.NestedScrollView;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -39,6 +47,10 @@ import com.belrevia.tools.common.dog.WhistleService;
 import com.belrevia.tools.start.StartActivity;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.detector.FinderPattern;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -51,10 +63,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
-import y0.z0_2;
+import futures.AsyncFunction;
+import futures.ForwardingFuture;
+import futures.Futures;
+
 
 // Shared implementation of many callbacks; the behaviour is selected by kind.
-public final class TaggedDelegate implements J.c_2, y0.r_2, z0.r_2, y0.h, G.f0_2, F3.b_2, G.o0_2, c0.i_2, J.a_2, Q3.g_2,
+public final class TaggedDelegate implements AsyncFunction, androidx.core.view.OnApplyWindowInsetsListener, AccessibilityViewCommand, y0.h, G.f0_2, F3.b_2, G.o0_2, CallbackToFutureAdapter.Resolver, J.a_2, Q3.g_2,
         androidx.lifecycle.V_2, Y_2, K1.d_2 {
     public final int kind;
     public Object taggedDelegate;
@@ -182,7 +197,7 @@ public final class TaggedDelegate implements J.c_2, y0.r_2, z0.r_2, y0.h, G.f0_2
             // in state 0 and on a true result in state 1. A false result in state 2 ends the walk
             // with the distance so far. If the start pixel already tests false, state 0 is left on
             // the first step.
-            if ((state == 1) == ((v4.b_2) this.taggedDelegate).b(realX, realY)) {
+            if ((state == 1) == ((BitMatrix) this.taggedDelegate).get(realX, realY)) {
                 if (state == 2) {
                     int diffX = x - startX;
                     int diffY = y - startY;
@@ -220,20 +235,20 @@ public final class TaggedDelegate implements J.c_2, y0.r_2, z0.r_2, y0.h, G.f0_2
      * walks, hence the minus one.
      */
     public float extendedScanDistance(int fromX, int fromY, int toX, int toY) {
-        v4.b_2 image = (v4.b_2) this.taggedDelegate;
+        BitMatrix image = (BitMatrix) this.taggedDelegate;
         float scanLineDistance = scanLineDistance(fromX, fromY, toX, toY);
         int otherToX = fromX - (toX - fromX);
         int otherToY = 0;
         float scale;
-        // When the mirrored x falls outside 0..image.X - 1, scale shortens the step so x lands on
+        // When the mirrored x falls outside 0..width - 1, scale shortens the step so x lands on
         // the bound. For example, fromX 10 and toX 30 give otherToX -10, scale 10 / 20 = 0.5 and
         // otherToX 0.
         if (otherToX < 0) {
             scale = (float) fromX / (fromX - otherToX);
             otherToX = 0;
-        } else if (otherToX >= image.X) {
-            scale = (float) (image.X - 1 - fromX) / (otherToX - fromX);
-            otherToX = image.X - 1;
+        } else if (otherToX >= image.getWidth()) {
+            scale = (float) (image.getWidth() - 1 - fromX) / (otherToX - fromX);
+            otherToX = image.getWidth() - 1;
         } else {
             scale = 1.0f;
         }
@@ -246,9 +261,9 @@ public final class TaggedDelegate implements J.c_2, y0.r_2, z0.r_2, y0.h, G.f0_2
             // In this branch otherToY stays 0, and the x end is pulled in by scaleY, so both
             // coordinates are clipped by the same factor.
             scaleY = fromYFloat / (fromY - rawOtherToY);
-        } else if (rawOtherToY >= image.Y) {
-            scaleY = (float) (image.Y - 1 - fromY) / (rawOtherToY - fromY);
-            otherToY = image.Y - 1;
+        } else if (rawOtherToY >= image.getHeight()) {
+            scaleY = (float) (image.getHeight() - 1 - fromY) / (rawOtherToY - fromY);
+            otherToY = image.getHeight() - 1;
         } else {
             otherToY = rawOtherToY;
             scaleY = 1.0f;
@@ -260,24 +275,24 @@ public final class TaggedDelegate implements J.c_2, y0.r_2, z0.r_2, y0.h, G.f0_2
     }
 
     @Override
-    public l4.a_2 apply(Object obj) {
-        return J.i_2.c(((p.a_2) this.taggedDelegate).apply_2(obj));
+    public ListenableFuture apply(Object obj) {
+        return Futures.immediateFuture(((androidx.arch.core.util.Function) this.taggedDelegate).apply(obj));
     }
 
     @Override
-    public Object attachCompleter(c0.h completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (this.kind) {
             case 12: {
-                J.d_2 forwardingFuture = (J.d_2) this.taggedDelegate;
+                ForwardingFuture forwardingFuture = (ForwardingFuture) this.taggedDelegate;
                 // The completer may be attached only once, and the field must still be null. The
                 // returned string is only a label.
-                H.e_2.m("The result can only set once!", forwardingFuture.Y == null);
-                forwardingFuture.Y = completer;
+                Preconditions.checkState(forwardingFuture.completer == null, "The result can only set once!");
+                forwardingFuture.completer = completer;
                 return "FutureChain[" + forwardingFuture + "]";
             }
             default: {
                 J.l_2 listFuture = (J.l_2) this.taggedDelegate;
-                H.e_2.m("The result can only set once!", listFuture.t2 == null);
+                Preconditions.checkState(listFuture.t2 == null, "The result can only set once!");
                 listFuture.t2 = completer;
                 return "ListFuture[" + this + "]";
             }
@@ -285,19 +300,19 @@ public final class TaggedDelegate implements J.c_2, y0.r_2, z0.r_2, y0.h, G.f0_2
     }
 
     @Override
-    public boolean b(View view) {
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         if (this.kind != 3) {
             DrawerLayout drawerLayout = (DrawerLayout) this.taggedDelegate;
-            if (DrawerLayout.m(view) && drawerLayout.h(view) != 2) {
-                drawerLayout.c(view, true);
+            if (drawerLayout.isDrawerOpen(view) && drawerLayout.getDrawerLockMode(view) != 2) {
+                drawerLayout.closeDrawer(view, true);
                 return true;
             }
             return false;
         }
         SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.taggedDelegate;
-        if (swipeDismissBehavior.w(view)) {
+        if (swipeDismissBehavior.canSwipeDismissView(view)) {
             boolean isRtl = view.getLayoutDirection() == 1;
-            int direction = swipeDismissBehavior.s2;
+            int direction = SwipeDismissBehavior.SWIPE_DIRECTION_ANY;
             // The view slides out by one full width. It moves left when direction is 0 in a
             // right-to-left layout or 1 in a left-to-right layout, and right otherwise. It is then
             // made fully transparent.
@@ -305,9 +320,9 @@ public final class TaggedDelegate implements J.c_2, y0.r_2, z0.r_2, y0.h, G.f0_2
             WeakHashMap viewMap = y0.T_2.a;
             view.offsetLeftAndRight(offset);
             view.setAlpha(0.0f);
-            b4.e_2 swipeListener = swipeDismissBehavior.Y;
+            SwipeDismissBehavior.OnDismissListener swipeListener = swipeDismissBehavior.getListener();
             if (swipeListener != null) {
-                swipeListener.a(view);
+                swipeListener.onDismiss(view);
             }
             return true;
         }
@@ -335,15 +350,15 @@ public final class TaggedDelegate implements J.c_2, y0.r_2, z0.r_2, y0.h, G.f0_2
     }
 
     @Override
-    public z0_2 f(View view, z0_2 windowInsets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         AppBarLayout appBarLayout = (AppBarLayout) this.taggedDelegate;
         // Insets are kept only when the bar fits system windows. Layout is requested only on a
         // real change, and the insets are returned unconsumed.
-        z0_2 newInsets = appBarLayout.getFitsSystemWindows() ? windowInsets : null;
-        if (!Objects.equals(appBarLayout.x2, newInsets)) {
-            appBarLayout.x2 = newInsets;
-            // Drawing is enabled only when N2 is set and the top inset is positive.
-            appBarLayout.setWillNotDraw(!(appBarLayout.N2 != null && appBarLayout.getTopInset() > 0));
+        WindowInsetsCompat newInsets = appBarLayout.getFitsSystemWindows() ? windowInsets : null;
+        if (!Objects.equals(ViewCompat.getRootWindowInsets(appBarLayout), newInsets)) {
+            // Drawing is enabled only when a status bar foreground is set and the top inset is
+            // positive.
+            appBarLayout.setWillNotDraw(!(appBarLayout.getStatusBarForeground() != null && newInsets != null && newInsets.getSystemWindowInsetTop() > 0));
             appBarLayout.requestLayout();
         }
         return windowInsets;
@@ -394,7 +409,7 @@ public final class TaggedDelegate implements J.c_2, y0.r_2, z0.r_2, y0.h, G.f0_2
                             // yet, so a refresh is requested and the update stops.
                             factory.e(ids);
                         } catch (Exception e) {
-                            G5.b_2.p("CameraPresencePrvdr", "CameraFactory failed to update. Triggering refresh.", e);
+                            Log.w("CameraPresencePrvdr", "CameraFactory failed to update. Triggering refresh.", e);
                             T_2 refresher = ((G.F_2) this.taggedDelegate).e;
                             if (refresher != null) {
                                 refresher.a();
@@ -440,13 +455,13 @@ public final class TaggedDelegate implements J.c_2, y0.r_2, z0.r_2, y0.h, G.f0_2
                                 }
                                 G.J_2 repository = provider.d;
                                 if (repository != null) {
-                                    G5.b_2.m("CameraPresencePrvdr", "Updating CameraRepository...");
+                                    Log.d("CameraPresencePrvdr", "Updating CameraRepository...");
                                     repository.a(newIds);
                                     updatedListeners.add(repository);
-                                    G5.b_2.m("CameraPresencePrvdr", "CameraRepository updated successfully.");
+                                    Log.d("CameraPresencePrvdr", "CameraRepository updated successfully.");
                                 }
                                 if (!provider.i.isEmpty()) {
-                                    G5.b_2.m("CameraPresencePrvdr",
+                                    Log.d("CameraPresencePrvdr",
                                             "Updating " + provider.i.size() + " dependent listeners...");
                                     for (G.g0_2 dependentListener : (CopyOnWriteArrayList<G.g0_2>) provider.i) {
                                         dependentListener.a(newIds);
@@ -460,7 +475,7 @@ public final class TaggedDelegate implements J.c_2, y0.r_2, z0.r_2, y0.h, G.f0_2
                                 }
                                 provider.b(added, removed);
                             } catch (Exception e) {
-                                G5.b_2.p("CameraPresencePrvdr",
+                                Log.w("CameraPresencePrvdr",
                                         "A core module failed to update. Rolling back changes.", e);
                                 ArrayList previousIds = new ArrayList(Y4.k_2.d0(previous));
                                 Iterator previousIt = previous.iterator();
@@ -480,7 +495,7 @@ public final class TaggedDelegate implements J.c_2, y0.r_2, z0.r_2, y0.h, G.f0_2
                                         // remaining listeners still receive the previous ids.
                                         dependentListener.a(previousIds);
                                     } catch (Exception e2) {
-                                        G5.b_2.p("CameraPresencePrvdr",
+                                        Log.w("CameraPresencePrvdr",
                                                 "Failed to rollback listener: " + dependentListener, e2);
                                     }
                                 }
@@ -502,7 +517,7 @@ public final class TaggedDelegate implements J.c_2, y0.r_2, z0.r_2, y0.h, G.f0_2
                 return;
             }
             default:
-                ((x0.a_2) this.taggedDelegate).accept(data);
+                ((androidx.core.util.Consumer) this.taggedDelegate).accept(data);
                 return;
         }
     }
@@ -520,12 +535,12 @@ public final class TaggedDelegate implements J.c_2, y0.r_2, z0.r_2, y0.h, G.f0_2
         }
         // Any running animation is stopped before the value, truncated to int, is passed on.
         p();
-        ((NestedScrollView) this.taggedDelegate).j((int) vertical);
+        ((NestedScrollView) this.taggedDelegate).fling((int) vertical);
         return true;
     }
 
     @Override
-    public androidx.lifecycle.S_2 k(Class cls, S0.c_2 extras) {
+    public androidx.lifecycle.ViewModel k(Class cls, S0.c_2 extras) {
         S0.d_2[] initializers = (S0.d_2[]) this.taggedDelegate;
         androidx.lifecycle.O_2 viewModel = null;
         for (S0.d_2 initializer : initializers) {
@@ -548,13 +563,13 @@ public final class TaggedDelegate implements J.c_2, y0.r_2, z0.r_2, y0.h, G.f0_2
 
     @Override
     public void m(q0_2 request) {
-        // When a.a_2.F() is false, the whole call is reposted to the main executor and this pass
+        // Off the main thread, the whole call is reposted to the main executor and this pass
         // returns.
-        if (!a.a_2.F()) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
             n0.h.getMainExecutor(((PreviewView) this.taggedDelegate).getContext()).execute(new c_2(17, this, request));
             return;
         }
-        G5.b_2.m("PreviewView", "Surface requested by Preview.");
+        Log.d("PreviewView", "Surface requested by Preview.");
         G.D_2 camera = request.d;
         ((PreviewView) this.taggedDelegate).z2 = camera.p();
         U.j_2 transformInfo = ((PreviewView) this.taggedDelegate).y2;
@@ -601,7 +616,8 @@ public final class TaggedDelegate implements J.c_2, y0.r_2, z0.r_2, y0.h, G.f0_2
     @Override
     public float n() {
         // The scroll factor is returned with its sign flipped.
-        return -((NestedScrollView) this.taggedDelegate).getVerticalScrollFactorCompat();
+        NestedScrollView scrollView = (NestedScrollView) this.taggedDelegate;
+        return -ViewConfigurationCompat.getScaledVerticalScrollFactor(ViewConfiguration.get(scrollView.getContext()), scrollView.getContext());
     }
 
     @Override
@@ -616,7 +632,7 @@ public final class TaggedDelegate implements J.c_2, y0.r_2, z0.r_2, y0.h, G.f0_2
                 G.F_2 provider = (G.F_2) this.taggedDelegate;
                 // A refresh is requested only while h_2 is set; other kinds only log the error.
                 if (provider.h_2.get()) {
-                    G5.b_2.p("CameraPresencePrvdr",
+                    Log.w("CameraPresencePrvdr",
                             "Error from source camera presence observable. Triggering refresh.", error);
                     T_2 refresher = provider.e;
                     if (refresher != null) {
@@ -626,19 +642,19 @@ public final class TaggedDelegate implements J.c_2, y0.r_2, z0.r_2, y0.h, G.f0_2
                 return;
             }
             default:
-                G5.b_2.p("ObserverToConsumerAdapter", "Unexpected error in Observable", error);
+                Log.w("ObserverToConsumerAdapter", "Unexpected error in Observable", error);
                 return;
         }
     }
 
     @Override
     public void onSuccess(Object obj) {
-        ((O.e_2) this.taggedDelegate).run();
+        ((Runnable) this.taggedDelegate).run();
     }
 
     @Override
     public void p() {
-        ((NestedScrollView) this.taggedDelegate).u2.abortAnimation();
+        ((NestedScrollView) this.taggedDelegate).smoothScrollBy(0, 0);
     }
 
     public void playWhistleSound() {
@@ -774,11 +790,11 @@ public final class TaggedDelegate implements J.c_2, y0.r_2, z0.r_2, y0.h, G.f0_2
     }
 
     public float computeModuleSize(
-            N4.c_2 patternCenter1, N4.c_2 patternCenter2) {
-        int x1 = (int) patternCenter1.a;
-        int y1 = (int) patternCenter1.b;
-        int x2 = (int) patternCenter2.a;
-        int y2 = (int) patternCenter2.b;
+            FinderPattern patternCenter1, FinderPattern patternCenter2) {
+        int x1 = (int) patternCenter1.getX();
+        int y1 = (int) patternCenter1.getY();
+        int x2 = (int) patternCenter2.getX();
+        int y2 = (int) patternCenter2.getY();
 
         // Estimate size from the patterns
         float sizeEstimate1 = extendedScanDistance(x1, y1, x2, y2);
@@ -786,7 +802,7 @@ public final class TaggedDelegate implements J.c_2, y0.r_2, z0.r_2, y0.h, G.f0_2
         // measured. Each estimate is divided by 7, and dividing the sum by 14 gives the mean of
         // the two: estimates of 70 and 84 give 154 / 14 = 11.
         float sizeEstimate2 =
-                extendedScanDistance((int) patternCenter2.a, y2, (int) patternCenter1.a, y1);
+                extendedScanDistance((int) patternCenter2.getX(), y2, (int) patternCenter1.getX(), y1);
 
         // Handle NaN values
         if (Float.isNaN(sizeEstimate1)) {
@@ -816,26 +832,26 @@ public final class TaggedDelegate implements J.c_2, y0.r_2, z0.r_2, y0.h, G.f0_2
         return false;
     }
 
-    public N4.a_2 locateAlignmentPattern(float moduleSize, float allowanceFactor, int estAlignmentX, int estAlignmentY) throws r4.i_2 {
+    public N4.a_2 locateAlignmentPattern(float moduleSize, float allowanceFactor, int estAlignmentX, int estAlignmentY) throws NotFoundException {
         // allowance is in pixels. The window is clamped to the image on each side and must be at
         // least three module sizes wide and tall. For example, moduleSize 4 and factor 4 give
-        // allowance 16, so an estimate at x 100 gives left 84 and width 32 when image.X exceeds
+        // allowance 16, so an estimate at x 100 gives left 84 and width 32 when image.getWidth() exceeds
         // 116, which is above the minimum of 12.
         int allowance = (int) (allowanceFactor * moduleSize);
         int alignmentAreaLeftX = Math.max(0, estAlignmentX - allowance);
-        v4.b_2 image = (v4.b_2) this.taggedDelegate;
-        int searchWidth = Math.min(image.X - 1, estAlignmentX + allowance) - alignmentAreaLeftX;
+        BitMatrix image = (BitMatrix) this.taggedDelegate;
+        int searchWidth = Math.min(image.getWidth() - 1, estAlignmentX + allowance) - alignmentAreaLeftX;
         float minimumSize = 3.0f * moduleSize;
         if (searchWidth < minimumSize) {
-            throw r4.i_2.Z;
+            throw NotFoundException.getNotFoundInstance();
         }
         int alignmentAreaTopY = Math.max(0, estAlignmentY - allowance);
-        int searchHeight = Math.min(image.Y - 1, estAlignmentY + allowance) - alignmentAreaTopY;
+        int searchHeight = Math.min(image.getHeight() - 1, estAlignmentY + allowance) - alignmentAreaTopY;
         if (searchHeight < minimumSize) {
-            throw r4.i_2.Z;
+            throw NotFoundException.getNotFoundInstance();
         }
 
-        v4.b_2 bits = (v4.b_2) this.taggedDelegate;
+        BitMatrix bits = (BitMatrix) this.taggedDelegate;
         N4.b_2 alignmentFinder = new N4.b_2(
                 bits,
                 alignmentAreaLeftX,
@@ -862,12 +878,12 @@ public final class TaggedDelegate implements J.c_2, y0.r_2, z0.r_2, y0.h, G.f0_2
             // Burn off leading white pixels before anything else; if we start in the middle of
             // a white run, it doesn't make sense to count its length, since we don't know if the
             // white run continued to the left of the start point
-            while (j < maxJ && !bits.b(j, i)) {
+            while (j < maxJ && !bits.get(j, i)) {
                 j++;
             }
             int currentState = 0;
             while (j < maxJ) {
-                if (bits.b(j, i)) {
+                if (bits.get(j, i)) {
                     // Black pixel
                     if (currentState == 1) { // Counting black pixels
                         stateCount[1]++;
@@ -911,9 +927,9 @@ public final class TaggedDelegate implements J.c_2, y0.r_2, z0.r_2, y0.h, G.f0_2
         // Hmm, nothing we saw was observed and confirmed twice. If we had
         // any guess at all, return it.
         ArrayList possibleCenters = alignmentFinder.b;
-        // An empty list throws the same r4.i_2.Z as a search window that is too small.
+        // An empty list throws the same NotFoundException as a search window that is too small.
         if (possibleCenters.isEmpty()) {
-            throw r4.i_2.Z;
+            throw NotFoundException.getNotFoundInstance();
         }
         return (N4.a_2) possibleCenters.get(0);
     }
@@ -962,7 +978,7 @@ public final class TaggedDelegate implements J.c_2, y0.r_2, z0.r_2, y0.h, G.f0_2
             LinkedHashSet mergedFeatures = new LinkedHashSet(Y4.t_2.k0(requiredFeatures.size() + size));
             mergedFeatures.addAll(requiredFeatures);
             mergedFeatures.addAll(selected);
-            G5.b_2.m(
+            Log.d(
                     "DefaultFeatureGroupResolver",
                     "getFeatureListResolvedByPriority: features = "
                             + mergedFeatures
@@ -977,7 +993,7 @@ public final class TaggedDelegate implements J.c_2, y0.r_2, z0.r_2, y0.h, G.f0_2
             try {
                 a.a_2.h0(cameraInfo, featureRequest, featureSet2);
             } catch (IllegalArgumentException | K.e_2 e) {
-                G5.b_2.n(
+                Log.e(
                         "CameraInfoInternal", "CameraInfoInternal.isResolvedFeatureGroupSupported failed", e);
                 // Either exception counts as unsupported, which sends the caller on to the branch
                 // without the latest feature.

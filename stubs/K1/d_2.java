@@ -1,0 +1,5 @@
+package K1;
+
+/** Obfuscated library callback type. */
+public interface d_2 {
+}

@@ -1,0 +1,5 @@
+package Q3;
+
+/** Obfuscated Material check listener. */
+public interface g_2 {
+}

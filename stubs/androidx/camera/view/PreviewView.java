@@ -1,0 +1,33 @@
+package androidx.camera.view;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Stand-in for CameraX (not served): the camera preview view, which shows nothing. Its obfuscated
+ * members: z2 = camera info, y2 = transformation, s2 = implementation, r2 = implementation mode,
+ * u2/w2 = transformation and stream state, x2 = active stream observer, t2 = the preview child.
+ */
+public class PreviewView extends FrameLayout {
+    public G.B_2 z2;
+    public U.j_2 y2 = new U.j_2();
+    public U.i_2 s2;
+    public U.f_2 r2;
+    public Object u2;
+    public Object w2;
+    public final AtomicReference x2 = new AtomicReference();
+    public View t2;
+
+    public PreviewView(Context context) {
+        super(context);
+        t2 = new View(context);
+    }
+
+    /** Whether the request needs a TextureView. */
+    public static boolean b(A.q0_2 request, U.f_2 mode) {
+        return false;
+    }
+}
