@@ -2,7 +2,7 @@ package futures;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import com.google.common.util.concurrent.ListenableFuture;
-import format.DateFormatter;
+import androidx.core.util.Preconditions;
 import helpers.AlertDialogHelper;
 import runnables.CompleterRunnable;
 import app.tasks.TaskRunnable;
@@ -19,7 +19,7 @@ public abstract class Futures {
      */
     public static Object getDone(Future future) throws ExecutionException {
         boolean isDone = future.isDone();
-        DateFormatter.checkState("Future was expected to be done, " + future, isDone);
+        Preconditions.checkState(isDone, "Future was expected to be done, " + future);
         return takeUninterruptibly(future);
     }
 

@@ -36,7 +36,6 @@ import scan.ScanResult;
 import scanner.OverlayController;
 import scanner.PreviewSize;
 import schedulers.WorkSchedulerHolder;
-import trackers.WorkConstraintsTracker;
 import typeface.FontCallback;
 import work.WorkFinalizer;
 
@@ -379,8 +378,8 @@ public final class TaskRunner implements Runnable {
                         Object item = controllers.get(index);
                         index++;
                         ConstraintController controller = (ConstraintController) item;
-                        Object state = controller.currentValue = ((WorkConstraintsTracker) this.latch).currentState;
-                        controller.updateCallback(controller.callback, state);
+                        Object state = controller.currentState = ((y1.d_2) this.latch).e;
+                        controller.reportConstraints(controller.listener, state);
                     }
                     return;
                 }

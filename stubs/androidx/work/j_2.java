@@ -1,0 +1,5 @@
+package androidx.work;
+
+/** Stand-in for WorkManager (not built in): obfuscated ListenableWorker.Result.Failure. */
+public class j_2 {
+}

@@ -1,0 +1,6 @@
+package fonts;
+
+/** Stand-in for androidx fonts internals: a font request with its callback. */
+public class FontHolder {
+    public Object callback;
+}

@@ -1,0 +1,5 @@
+package scheduling;
+
+/** Stand-in for Google DataTransport (not served): the upload scheduler. */
+public interface EventBus {
+}
