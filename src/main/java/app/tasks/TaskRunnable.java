@@ -66,6 +66,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.A_2;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager.widget.ViewPagerCalls;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.belrevia.tools.safety.screenflash.ScreenFlasherActivity;
@@ -542,13 +543,13 @@ public final class TaskRunnable implements Runnable {
                 // pending is cleared first so that settle can post this task again.
                 secondaryBar.pending = false;
                 BottomSheetBehavior behavior = (BottomSheetBehavior) secondaryBar.behavior;
-                DragHelper viewDragHelper = behavior.c3;
+                DragHelper viewDragHelper = secondaryBar.dragHelper;
                 // While the drag helper is still settling, settling continues. Otherwise a sheet
                 // still in the settling state is moved to its target state.
                 if (viewDragHelper != null && viewDragHelper.continueSettling()) {
                     secondaryBar.settle(secondaryBar.targetState);
-                } else if (behavior.b3 == BottomSheetBehavior.STATE_SETTLING) {
-                    behavior.H(secondaryBar.targetState);
+                } else if (behavior.getState() == BottomSheetBehavior.STATE_SETTLING) {
+                    behavior.setState(secondaryBar.targetState);
                 }
                 break;
             }
@@ -620,13 +621,13 @@ public final class TaskRunnable implements Runnable {
                 View drawerView;
 
                 if (leftEdgeIsDrawer) {
-                    drawerView = drawerLayout.e(Gravity.LEFT);
+                    drawerView = callback.findDrawer(Gravity.LEFT);
                     // For a left drawer 300 px wide with a 20 px edge, the target left is -280,
                     // which leaves 20 px showing. For a right drawer in a 1080 px layout, the
                     // target left is 1060.
                     targetLeft = (drawerView != null ? -drawerView.getWidth() : 0) + peekDistance;
                 } else {
-                    drawerView = drawerLayout.e(Gravity.RIGHT);
+                    drawerView = callback.findDrawer(Gravity.RIGHT);
                     targetLeft = drawerLayout.getWidth() - peekDistance;
                 }
 
@@ -634,7 +635,7 @@ public final class TaskRunnable implements Runnable {
                 if (drawerView != null
                         && ((leftEdgeIsDrawer && drawerView.getLeft() < targetLeft)
                         || (!leftEdgeIsDrawer && drawerView.getLeft() > targetLeft))
-                        && drawerLayout.h(drawerView) == DrawerLayout.STATE_IDLE) {
+                        && drawerLayout.getDrawerLockMode(drawerView) == DrawerLayout.STATE_IDLE) {
 
                     DrawerLayoutParams lp = (DrawerLayoutParams) drawerView.getLayoutParams();
                     // Smoothly slide the drawer edge into view
@@ -646,14 +647,14 @@ public final class TaskRunnable implements Runnable {
                     int otherGravity = (gravity == Gravity.LEFT)
                             ? Gravity.RIGHT
                             : Gravity.LEFT;
-                    View otherDrawer = drawerLayout.e(otherGravity);
+                    View otherDrawer = callback.findDrawer(otherGravity);
                     if (otherDrawer != null) {
-                        drawerLayout.c(otherDrawer, true);
+                        drawerLayout.closeDrawer(otherDrawer, true);
                     }
 
-                    // Children receive ACTION_CANCEL only while I2 is false. Setting I2 afterwards
-                    // means later peeks skip this while it stays true.
-                    if (!drawerLayout.I2) {
+                    // Children receive ACTION_CANCEL only while childrenCanceledTouch is false.
+                    // Setting it afterwards means later peeks skip this while it stays true.
+                    if (!callback.childrenCanceledTouch) {
                         // Simulate an ACTION_CANCEL so nested views get reset
                         final long now = SystemClock.uptimeMillis();
                         MotionEvent ev = MotionEvent.obtain(
@@ -663,7 +664,7 @@ public final class TaskRunnable implements Runnable {
                             drawerLayout.getChildAt(i).dispatchTouchEvent(ev);
                         }
                         ev.recycle();
-                        drawerLayout.I2 = true;
+                        callback.childrenCanceledTouch = true;
                     }
                 }
 
@@ -893,7 +894,7 @@ public final class TaskRunnable implements Runnable {
 
             case 20: { // StaggeredGridLayoutManager
                 StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) target;
-                layoutManager.D0();
+                layoutManager.invalidateSpanAssignments();
                 break;
             }
 
@@ -919,7 +920,7 @@ public final class TaskRunnable implements Runnable {
 
             case 23: { // TextInputLayout
                 TextInputLayout inputLayout = (TextInputLayout) target;
-                View icon = inputLayout.t2.x2;
+                View icon = inputLayout.findViewById(com.google.android.material.R.id.text_input_end_icon);
                 icon.performClick();
                 icon.jumpDrawablesToCurrentState();
                 break;
@@ -964,15 +965,15 @@ public final class TaskRunnable implements Runnable {
             }
 
             case 26: {
-                ((Toolbar) target).w();
+                ((Toolbar) target).showOverflowMenu();
                 break;
             }
 
             case 27: { // ViewPager
                 ViewPager viewPager = (ViewPager) target;
-                // The scroll state is set to idle before q() runs.
-                viewPager.setScrollState(ViewPager.SCROLL_STATE_IDLE);
-                viewPager.q();
+                // The scroll state is set to idle before the pages are populated.
+                ViewPagerCalls.setScrollState(viewPager, ViewPager.SCROLL_STATE_IDLE);
+                ViewPagerCalls.populate(viewPager);
                 break;
 
             }

@@ -12,7 +12,7 @@ public final class a_2 {
         return prefix + value;
     }
 
-    public static String k(String prefix, String value) {
+    public static String k(String prefix, Object value) {
         return prefix + value;
     }
 

@@ -1,0 +1,7 @@
+package futures;
+
+/** Stand-in for library internals: two references cleared together. */
+public class ReferencePair {
+    public Object first;
+    public Object second;
+}
