@@ -28,6 +28,13 @@ public final class AlertDialogHelper {
     }
 
     /**
+     * kotlin's Result.failure: a continuation's failed outcome, carried as the throwable.
+     */
+    public static Object failureOf(Throwable throwable) {
+        return throwable;
+    }
+
+    /**
      * CameraX's main-thread check (Threads.checkMainThread).
      */
     public static void check() {

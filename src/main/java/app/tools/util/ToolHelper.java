@@ -18,7 +18,6 @@ import cameras.CameraRegistry;
 import checks.NullGuard;
 
 import concurrent.FutureBase;
-import concurrent.FutureHandle;
 import concurrent.ListenerNode;
 import concurrent.WaiterNode;
 
@@ -65,6 +64,8 @@ import android.view.animation.AnimationUtils;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.work.WorkRequest;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import com.belrevia.tools.MainActivity;
 import com.belrevia.tools.common.AspectRatioActivity;
@@ -160,7 +161,7 @@ import platform.PlatformVersion;
 
 import reflection.SuppressedHook;
 
-import res.DrawableManager;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import runnables.EnqueueTask;
 
@@ -702,7 +703,7 @@ public abstract class ToolHelper implements Component {
         return unit == 7 ? Double.valueOf(((value.doubleValue() - 7.5d) * 2.8571d) - 100.0d) : value;
     }
 
-    public static FutureHandle asFuture(PendingJob job) {
+    public static ListenableFuture asFuture(PendingJob job) {
         return AlertDialogHelper.createFuture(new FutureResolver(job, 9));
     }
 
@@ -1387,7 +1388,7 @@ public abstract class ToolHelper implements Component {
     }
 
     public static Drawable loadDrawable(Context context, int drawableId) {
-        return DrawableManager.get().getDrawable(context, drawableId);
+        return AppCompatResources.getDrawable(context, drawableId);
     }
 
     /**

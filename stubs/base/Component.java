@@ -1,0 +1,5 @@
+package base;
+
+/** Stand-in for library internals: the marker type of the merged helper base class. */
+public interface Component {
+}

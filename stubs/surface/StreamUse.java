@@ -1,0 +1,6 @@
+package surface;
+
+/** Stand-in for CameraX (not served): a stream's use case. */
+public enum StreamUse {
+    DEFAULT
+}
