@@ -9,7 +9,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 /**
  * Stand-in for drawerlayout internals: DrawerLayout's edge drag callback: drawerLayout = its
  * layout, dragger = its drag helper, gravity = its edge, childrenCanceledTouch = children already
- * got a cancel; findDrawer = the drawer at a gravity.
+ * got a cancel; findDrawer = a layout's drawer at a gravity.
  */
 public class DrawerDragCallback {
     public DrawerLayout drawerLayout;
@@ -17,7 +17,7 @@ public class DrawerDragCallback {
     public int gravity;
     public boolean childrenCanceledTouch;
 
-    public View findDrawer(int drawerGravity) {
+    public static View findDrawer(DrawerLayout drawerLayout, int drawerGravity) {
         int absolute = GravityCompat.getAbsoluteGravity(drawerGravity, drawerLayout.getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
         for (int i = 0; i < drawerLayout.getChildCount(); i++) {
             View child = drawerLayout.getChildAt(i);

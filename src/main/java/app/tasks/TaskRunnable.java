@@ -621,13 +621,13 @@ public final class TaskRunnable implements Runnable {
                 View drawerView;
 
                 if (leftEdgeIsDrawer) {
-                    drawerView = callback.findDrawer(Gravity.LEFT);
+                    drawerView = DrawerDragCallback.findDrawer(drawerLayout, Gravity.LEFT);
                     // For a left drawer 300 px wide with a 20 px edge, the target left is -280,
                     // which leaves 20 px showing. For a right drawer in a 1080 px layout, the
                     // target left is 1060.
                     targetLeft = (drawerView != null ? -drawerView.getWidth() : 0) + peekDistance;
                 } else {
-                    drawerView = callback.findDrawer(Gravity.RIGHT);
+                    drawerView = DrawerDragCallback.findDrawer(drawerLayout, Gravity.RIGHT);
                     targetLeft = drawerLayout.getWidth() - peekDistance;
                 }
 
@@ -647,7 +647,7 @@ public final class TaskRunnable implements Runnable {
                     int otherGravity = (gravity == Gravity.LEFT)
                             ? Gravity.RIGHT
                             : Gravity.LEFT;
-                    View otherDrawer = callback.findDrawer(otherGravity);
+                    View otherDrawer = DrawerDragCallback.findDrawer(drawerLayout, otherGravity);
                     if (otherDrawer != null) {
                         drawerLayout.closeDrawer(otherDrawer, true);
                     }

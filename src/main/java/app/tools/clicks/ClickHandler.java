@@ -17,7 +17,6 @@ import app.crypto.TextCipher;
 import helpers.AlertDialogHelper;
 import app.image.ImageCompressor;
 import dialogs.AlertDialogBuilder;
-import app.menu.MenuEntry;
 import app.navigation.NavigationAdapter;
 import app.navigation.NavigationPresenter;
 import app.overlay.ScannerController;
@@ -30,8 +29,8 @@ import app.recorder.RecordingFragment;
 import app.support.DialogController;
 import dialogs.AlertDialogParams;
 import app.support.DrawerHolder;
+import drawer.DrawerDragCallback;
 import app.tasks.TaskRunnable;
-import app.toolbarmenu.ToolbarMenuPresenter;
 import app.tools.util.ToolHelper;
 import app.unitconverter.util.AppHelpers;
 import app.views.StateView;
@@ -49,6 +48,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 import android.view.Gravity;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.Toast;
@@ -405,7 +405,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (adapter != null)
                     adapter.updateSuspended = true;
 
-                MenuEntry item = itemView.getItemData();
+                MenuItem item = itemView.getItemData();
                 // The item is marked checked only when it is checkable and the menu reports the
                 // action as performed.
                 boolean invoked = presenter.menu.performItemAction(item, presenter, 0);
@@ -1003,25 +1003,25 @@ public final class ClickHandler implements View.OnClickListener {
             case 21 -> { // DrawerHolder: toggle drawer
                 final DrawerHolder toolInstance2 = (DrawerHolder) target;
                 final DrawerLayout drawerView = toolInstance2.drawerLayout;
-                int drawerLockMode = drawerView.g(Gravity.START);
-                View startDrawer = drawerView.e(Gravity.START);
-                // The first branch needs a start drawer for which DrawerLayout.o returns true and
-                // a lock mode other than LOCK_MODE_LOCKED_OPEN. Otherwise the second branch runs,
+                int drawerLockMode = drawerView.getDrawerLockMode(Gravity.START);
+                View startDrawer = DrawerDragCallback.findDrawer(drawerView, Gravity.START);
+                // The first branch needs a visible start drawer and a lock mode other than
+                // LOCK_MODE_LOCKED_OPEN. Otherwise the second branch runs,
                 // unless the lock mode is LOCK_MODE_LOCKED_CLOSED.
-                if ((startDrawer != null && DrawerLayout.o(startDrawer)) && (drawerLockMode != DrawerLayout.LOCK_MODE_LOCKED_OPEN)) {
-                    View drawer = drawerView.e(Gravity.START);
+                if ((startDrawer != null && drawerView.isDrawerVisible(startDrawer)) && (drawerLockMode != DrawerLayout.LOCK_MODE_LOCKED_OPEN)) {
+                    View drawer = DrawerDragCallback.findDrawer(drawerView, Gravity.START);
                     if (drawer == null) {
                         // Both branches look up the start drawer again and throw
                         // IllegalArgumentException if there is none.
-                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(Gravity.START));
+                        throw new IllegalArgumentException("No drawer view found with gravity START");
                     }
-                    drawerView.c(drawer, true);
+                    drawerView.closeDrawer(drawer, true);
                 } else if (drawerLockMode != DrawerLayout.LOCK_MODE_LOCKED_CLOSED) {
-                    View drawer = drawerView.e(Gravity.START);
+                    View drawer = DrawerDragCallback.findDrawer(drawerView, Gravity.START);
                     if (drawer == null) {
-                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(Gravity.START));
+                        throw new IllegalArgumentException("No drawer view found with gravity START");
                     }
-                    drawerView.p(drawer);
+                    drawerView.openDrawer(drawer);
                 }
             }
             case 22 -> { // DialogController: dialog button clicks
@@ -1162,16 +1162,8 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 27 -> { // Toolbar: collapse the expanded action view
                 final Toolbar toolInstance2 = (Toolbar) target;
-                ToolbarMenuPresenter presenter = ((Toolbar) toolInstance2).d3;
-                // Nothing happens when there is no presenter or no expanded item.
-                MenuEntry item = null;
-                if (presenter != null) {
-                    item = presenter.expandedItem;
-                }
-
-                if (item != null) {
-                    item.collapseActionView();
-                }
+                // Nothing happens when there is no expanded item.
+                ((Toolbar) toolInstance2).collapseActionView();
             }
             case 28 -> { // CarLoanActivity calculations
                 final CarLoanActivity toolInstance2 = (CarLoanActivity) target;
