@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.C_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrevia.tools.common.awg.AwgActivity;
@@ -211,7 +211,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * The second argument only supplies the inflater's context. The first is kept as source and is
      * used for its resources when binding.
      */
-    public MultiListAdapter(UnitListFragment source, C_2 context) {
+    public MultiListAdapter(UnitListFragment source, FragmentActivity context) {
         viewType = 2;
         this.source = source;
         this.inflater = LayoutInflater.from(context);
@@ -238,7 +238,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         this.inflater = LayoutInflater.from(source);
     }
 
-    public MultiListAdapter(TimeZoneListFragment source, C_2 context) {
+    public MultiListAdapter(TimeZoneListFragment source, FragmentActivity context) {
         viewType = 3;
         this.source = source;
         this.inflater = LayoutInflater.from(context);
