@@ -42,8 +42,13 @@ public final class ExpandableGroupAdapter extends BaseRecyclerAdapter implements
     */
    public static int getChildCount(int groupIndex) {
       switch(groupIndex) {
-         case 0: case 1: case 2: case 3: case 4: case 5: case 6:
-            return TOOLS_ALL_CATEGORY_ITEM_POSITION_ARRAY[groupIndex].length;
+         case 0: return TOOLS_NAVIGATION_CATEGORY_POSITIONS_ARRAY.length;
+         case 1: return TOOLS_COMMON_CATEGORY_POSITIONS_ARRAY.length;
+         case 2: return TOOLS_SOUND_CATEGORY_POSITIONS_ARRAY.length;
+         case 3: return MATHS_FINANCE_CATEGORY_POSITIONS_ARRAY.length;
+         case 4: return TOOLS_HEALTH_CATEGORY_POSITIONS_ARRAY.length;
+         case 5: return SCIENCE_TECH_CATEGORY_POSITIONS_ARRAY.length;
+         case 6: return TIME_DATE_CATEGORY_POSITIONS_ARRAY.length;
          default: return 0;
       }
    }
