@@ -1,10 +1,10 @@
 package androidx.fragment.app;
 
-/** Obfuscated FragmentPagerAdapter: c = getCount, e = getItem, handed on. */
+/** Obfuscated FragmentPagerAdapter: c = getCount, e = getItem. */
 public abstract class X_2 extends FragmentPagerAdapter {
 
     public X_2(FragmentManager fm) {
-        super(fm);
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
     }
 
     public abstract int c();
