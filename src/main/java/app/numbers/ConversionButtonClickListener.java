@@ -9,7 +9,7 @@ import com.belrevia.tools.maths.numberbase.NumberConversionActivity;
 
 import androidx.appcompat.app.AlertDialog;
 
-import listeners.DismissClickListener;
+import app.tools.clicks.DismissClickListener;
 
 import app.unitconverter.util.AppHelpers;
 

@@ -555,7 +555,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     sizeView13.setTextColor(numberActivity.getResources().getColor(2131099742));
 
                     titleView13.setText("Hash");
-                    detailView13.setText("Roamn");
+                    detailView13.setText("Roman");
                     timeView13.setText("Arabic");
                     sizeView13.setText("Japanese");
                 } else {
@@ -567,7 +567,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // There are 40 rows, so these tables need indexes 1 to 39.
                     titleView13.setText(NumberTables.hashValues[position]);
                     detailView13.setText(NumberTables.romanValues[position]);
-                    timeView13.setText(NumberTables.arabicValues[1]);
+                    timeView13.setText(NumberTables.arabicValues[position]);
                     sizeView13.setText(NumberTables.japaneseValues[position]);
                     extraView13.setVisibility(View.INVISIBLE);
                 }

@@ -5,7 +5,7 @@ import android.widget.RadioGroup;
 import com.belrevia.tools.R;
 import com.belrevia.tools.common.text.AddSpaceLinesActivity;
 
-import app.options.ToggleHost;
+import toggles.ToggleHost;
 
 /**
  * RadioGroup change handlers for {@link AddSpaceLinesActivity} (kind 0)

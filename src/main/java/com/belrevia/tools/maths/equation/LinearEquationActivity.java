@@ -1,7 +1,7 @@
 package com.belrevia.tools.maths.equation;
 
 import app.camera.EdgeToEdgeHelper;
-import app.camera.AdapterHolder;
+import app.calc.Expression;
 
 import theme.ActivityThemeHelper;
 
@@ -59,7 +59,7 @@ public class LinearEquationActivity extends ActivityHost implements View.OnClick
         Exception ex = null;
         try {
             // Each field is parsed on its own, with "pi" and "e" bound as named constants.
-            AdapterHolder e = new AdapterHolder(a1Input.getText().toString());
+            Expression e = new Expression(a1Input.getText().toString());
             e.putVariable("pi", Math.PI);
             e.putVariable("e", Math.E);
 
@@ -68,7 +68,7 @@ public class LinearEquationActivity extends ActivityHost implements View.OnClick
             ex = exception;
         }
         try {
-            AdapterHolder e = new AdapterHolder(b1Input.getText().toString());
+            Expression e = new Expression(b1Input.getText().toString());
             e.putVariable("pi", Math.PI);
             e.putVariable("e", Math.E);
 
@@ -77,7 +77,7 @@ public class LinearEquationActivity extends ActivityHost implements View.OnClick
             ex = exception;
         }
         try {
-            AdapterHolder e = new AdapterHolder(c1Input.getText().toString());
+            Expression e = new Expression(c1Input.getText().toString());
             e.putVariable("pi", Math.PI);
             e.putVariable("e", Math.E);
 
@@ -86,7 +86,7 @@ public class LinearEquationActivity extends ActivityHost implements View.OnClick
             ex = exception;
         }
         try {
-            AdapterHolder e = new AdapterHolder(a2Input.getText().toString());
+            Expression e = new Expression(a2Input.getText().toString());
             e.putVariable("pi", Math.PI);
             e.putVariable("e", Math.E);
 
@@ -95,7 +95,7 @@ public class LinearEquationActivity extends ActivityHost implements View.OnClick
             ex = exception;
         }
         try {
-            AdapterHolder e = new AdapterHolder(b2Input.getText().toString());
+            Expression e = new Expression(b2Input.getText().toString());
             e.putVariable("pi", Math.PI);
             e.putVariable("e", Math.E);
 
@@ -104,7 +104,7 @@ public class LinearEquationActivity extends ActivityHost implements View.OnClick
             ex = exception;
         }
         try {
-            AdapterHolder e = new AdapterHolder(c2Input.getText().toString());
+            Expression e = new Expression(c2Input.getText().toString());
             e.putVariable("pi", Math.PI);
             e.putVariable("e", Math.E);
 

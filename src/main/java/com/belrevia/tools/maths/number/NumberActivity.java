@@ -23,15 +23,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.ActivityHost;
 
-import app.web.WebSourceRequest;
-
 import com.belrevia.tools.R;
 
 /**
  * Screen that shows a list through a MultiListAdapter. The activity is passed as both constructor
- * arguments, once as the context and once as the WebSourceRequest.
+ * arguments, once as the source of the rows and once as the context.
  */
-public class NumberActivity extends ActivityHost implements WebSourceRequest {
+public class NumberActivity extends ActivityHost {
     public MultiListAdapter adapter;
     public RecyclerView recyclerView;
     public Toolbar toolbar;
@@ -62,7 +60,7 @@ public class NumberActivity extends ActivityHost implements WebSourceRequest {
             LinearLayout layoutView = findViewById(R.id.home_linear_layout);
             recyclerView = findViewById(R.id.listview);
             adapter = new MultiListAdapter(this, this);
-            LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(adapter);
 

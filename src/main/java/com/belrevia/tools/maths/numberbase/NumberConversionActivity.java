@@ -43,10 +43,10 @@ public class NumberConversionActivity extends ActivityHost {
             octalRow, hexRow, resultRow, helperRow;
     public Toolbar toolbar;
     /**
-     * from and to start at 0 and 1, the same baseNames indices used for the initial input and
-     * output helper texts.
+     * fromIndex and toIndex start at 0 and 1, the same baseNames indices used for the initial
+     * input and output helper texts.
      */
-    public int from = 0, to = 1;
+    public int fromIndex = 0, toIndex = 1;
 
     /**
      * Order matters because helper texts are picked by index: 0 is Decimal, 1 Binary, 2 Octal and

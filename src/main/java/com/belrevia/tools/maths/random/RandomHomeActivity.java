@@ -2,7 +2,6 @@ package com.belrevia.tools.maths.random;
 
 import app.camera.EdgeToEdgeHelper;
 
-import app.tools.clicks.ValueChangeListener;
 import app.tools.clicks.SectionsPagerAdapter;
 
 import theme.ActivityThemeHelper;
@@ -91,8 +90,7 @@ public class RandomHomeActivity extends ActivityHost {
         tabLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(this, R.color.tabColor));
         tabLayout.setTabTextColors(ColorStateList.valueOf(ContextCompat.getColor(this,
                 R.color.colorSecondaryText)));
-        tabLayout.e(0).a("Numbers");
-        tabLayout.e(1).a("Password");
-        viewPager.b(new ValueChangeListener(5));
+        tabLayout.getTabAt(0).setText("Numbers");
+        tabLayout.getTabAt(1).setText("Password");
     }
 }

@@ -189,7 +189,7 @@ public class SquareFootActivity extends ActivityHost {
     /**
      * Static helper that uses the activity for resources and its three-decimal formatter. With
      * totalFeet 150 and totalYards 16.6667, the message reads the feet label, "150.000sq.ft", the
-     * yards label, then " $ 16.667".
+     * yards label, then "16.667sq.yd".
      */
     public static void showResultDialog(SquareFootActivity squareFootActivity,
                                         double totalFeet, double totalYards, String tag) {
@@ -200,7 +200,7 @@ public class SquareFootActivity extends ActivityHost {
             String strFeet = squareFootActivity.getResources().getString(R.string.total_feet)
                     + "\n" + formatter.format(totalFeet) + "sq.ft \n";
             strFeet += squareFootActivity.getResources().getString(R.string.total_yards);
-            strFeet += "\n $ " + formatter.format(totalYards) + "\n";
+            strFeet += "\n" + formatter.format(totalYards) + "sq.yd\n";
             // Display the result in an AlertDialog
             AlertDialogBuilder builder = new AlertDialogBuilder(squareFootActivity);
             // Title and message go into the builder's params before show(); the OK button gets no
@@ -219,7 +219,7 @@ public class SquareFootActivity extends ActivityHost {
                             .getString(R.string.total_feet), "\n0sq.ft \n"))
                     .append(squareFootActivity.getResources()
                             .getString(R.string.total_yards)).toString();
-            strYards = StringUtils.concat(strYards, "\n $ 0\n");
+            strYards = StringUtils.concat(strYards, "\n0sq.yd\n");
             // Display the result in an AlertDialog
             AlertDialogBuilder builder = new AlertDialogBuilder(squareFootActivity);
             AlertDialogParams params = (AlertDialogParams) builder.params;

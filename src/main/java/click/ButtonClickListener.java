@@ -1,0 +1,81 @@
+package click;
+
+import android.view.View;
+
+import com.belrevia.tools.maths.CombinationActivity;
+import com.belrevia.tools.maths.PermutationActivity;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.text.DecimalFormat;
+
+import helpers.AlertDialogHelper;
+
+/**
+ * Button handler whose kind picks the screen: 2 combination (nCr), 3 permutation (nPr).
+ */
+public final class ButtonClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public ButtonClickListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 2: {
+                CombinationActivity activity = (CombinationActivity) target;
+                double[] nr = readNr(activity.firstInput, activity.secondInput, activity.firstLayout, activity.secondLayout);
+                if (nr != null) {
+                    double result = activity.factorial(nr[0]) / (activity.factorial(nr[1]) * activity.factorial(nr[0] - nr[1]));
+                    showResult(activity, "Combination", "nCr", nr, result);
+                }
+                break;
+            }
+            case 3: {
+                PermutationActivity activity = (PermutationActivity) target;
+                double[] nr = readNr(activity.firstInput, activity.secondInput, activity.firstLayout, activity.secondLayout);
+                if (nr != null) {
+                    double result = activity.factorial(nr[0]) / activity.factorial(nr[0] - nr[1]);
+                    showResult(activity, "Permutation", "nPr", nr, result);
+                }
+                break;
+            }
+        }
+    }
+
+    /**
+     * n and r as whole numbers, or null after marking the field at fault: an empty field, or r
+     * greater than n.
+     */
+    private static double[] readNr(TextInputEditText nInput, TextInputEditText rInput,
+                                   TextInputLayout nLayout, TextInputLayout rLayout) {
+        nLayout.setError(null);
+        rLayout.setError(null);
+        String n = nInput.getText() == null ? "" : nInput.getText().toString().trim();
+        String r = rInput.getText() == null ? "" : rInput.getText().toString().trim();
+        if (n.isEmpty()) {
+            nLayout.setError("Enter n");
+            return null;
+        }
+        if (r.isEmpty()) {
+            rLayout.setError("Enter r");
+            return null;
+        }
+        double[] nr = {Math.floor(Double.parseDouble(n)), Math.floor(Double.parseDouble(r))};
+        if (nr[1] > nr[0]) {
+            rLayout.setError("r must not be greater than n");
+            return null;
+        }
+        return nr;
+    }
+
+    private static void showResult(android.app.Activity activity, String title, String symbol, double[] nr, double result) {
+        DecimalFormat format = new DecimalFormat("0");
+        AlertDialogHelper.showAlert(activity, title, symbol.charAt(0) + "=" + format.format(nr[0]) + ", "
+                + symbol.charAt(2) + "=" + format.format(nr[1]) + "\n" + symbol + " = " + format.format(result), "OK");
+    }
+}
