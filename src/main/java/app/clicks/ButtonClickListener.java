@@ -3,6 +3,7 @@ package app.clicks;
 import android.view.View;
 import android.widget.EditText;
 
+import com.belrevia.tools.R;
 import com.belrevia.tools.maths.sqfoot.SquareFootActivity;
 
 /**
@@ -53,7 +54,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                     + activity.lengthFive * activity.widthFive;
             activity.totalFeet = area * SQUARE_FEET_PER_UNIT[activity.selectedUnit];
             activity.totalInput.setText(activity.decimalFormat.format(activity.totalFeet));
-            SquareFootActivity.showResultDialog(activity, activity.totalFeet, activity.totalFeet / 9, "Square Footage");
+            SquareFootActivity.showResultDialog(activity, activity.totalFeet, activity.totalFeet / 9,
+                    activity.getString(R.string.square_feet_calculation));
         }
     }
 
