@@ -18,7 +18,7 @@ import app.recycler.BaseRecyclerAdapter;
 import app.recycler.BaseViewHolder;
 import app.search.SearchUnit;
 import app.search.SearchUnitViewHolder;
-import app.task.ZoneItem;
+import com.belrevia.tools.time.timezone.TimeZoneModel;
 import app.task.ZoneViewHolder;
 import app.tools.clicks.ToolItems;
 import app.tools.ui.UnitItem;
@@ -124,10 +124,10 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
                 return;
             case 1:
                 ZoneViewHolder zoneHolder = (ZoneViewHolder) holder;
-                ZoneItem item = (ZoneItem) ((ArrayList) items).get(i);
-                zoneHolder.titleText.setText(item.title);
-                zoneHolder.subtitleText.setText(item.subtitle);
-                zoneHolder.valueText.setText(item.value);
+                TimeZoneModel item = (TimeZoneModel) ((ArrayList) items).get(i);
+                zoneHolder.titleText.setText(item.getTimeZoneId());
+                zoneHolder.subtitleText.setText(item.getTimeZoneName());
+                zoneHolder.valueText.setText(item.getTimeZoneTime());
                 zoneHolder.container.setOnClickListener(
                         new ActionClickListener(3, zoneHolder, item));
                 return;
@@ -210,31 +210,31 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
     }
 
     /**
-     * Mode 1 is diffed as ZoneItem lists and every other mode takes the SearchUnit branch, so call
+     * Mode 1 is diffed as TimeZoneModel lists and every other mode takes the SearchUnit branch, so call
      * this only in modes 1 and 2. newItems must be an ArrayList. Items are matched with equals and
      * are assumed distinct.
      */
     public void updateItems(List newItems) {
         switch (viewType) {
             case 1:
-                ArrayList<ZoneItem> oldItems = (ArrayList) items;
+                ArrayList<TimeZoneModel> oldItems = (ArrayList) items;
                 // Removes from the end so the indices not yet visited stay valid. Each
                 // notifyItemRemoved reports the index the row had at that moment.
                 for (int i = oldItems.size() - 1; i >= 0; i--) {
-                    ZoneItem item = (ZoneItem) oldItems.get(i);
+                    TimeZoneModel item = (TimeZoneModel) oldItems.get(i);
                     if (!((ArrayList) newItems).contains(item)) {
-                        ZoneItem removed = (ZoneItem) oldItems.remove(i);
+                        TimeZoneModel removed = (TimeZoneModel) oldItems.remove(i);
                         notifyItemRemoved(i);
                     }
                 }
-                ArrayList<ZoneItem> newList = (ArrayList) newItems;
+                ArrayList<TimeZoneModel> newList = (ArrayList) newItems;
                 int size = newList.size();
                 // Inserts in ascending order at the item's index in newItems. After the removal
                 // pass every remaining item is also in newItems, so the list is always long enough
                 // to insert at i. Example: old [A, B, C] and new [B, D]; removal leaves [B], then
                 // D goes in at 1.
                 for (int i = 0; i < size; i++) {
-                    ZoneItem item = (ZoneItem) newList.get(i);
+                    TimeZoneModel item = (TimeZoneModel) newList.get(i);
                     if (!oldItems.contains(item)) {
                         oldItems.add(i, item);
                         notifyItemInserted(i);
@@ -243,10 +243,10 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
                 // Walks from the end, moving any item still out of place to its index in newItems
                 // and reporting the move.
                 for (int i = newList.size() - 1; i >= 0; i--) {
-                    ZoneItem item = (ZoneItem) newList.get(i);
+                    TimeZoneModel item = (TimeZoneModel) newList.get(i);
                     int index = oldItems.indexOf(item);
                     if (index >= 0 && index != i) {
-                        oldItems.add(i, (ZoneItem) oldItems.remove(index));
+                        oldItems.add(i, (TimeZoneModel) oldItems.remove(index));
                         notifier.notifyItemMoved(index, i);
                     }
                 }

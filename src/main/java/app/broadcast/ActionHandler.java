@@ -10,7 +10,6 @@ import android.os.Message;
 import android.widget.Toast;
 
 import app.records.BroadcastRecord;
-import app.pedometer.PedometerState;
 import app.unitconverter.util.AppHelpers;
 import com.belrevia.tools.health.pedometer.NewPedometerActivity;
 import com.belrevia.tools.maths.equation.QuadraticEqActivity;
@@ -138,56 +137,50 @@ public final class ActionHandler extends Handler {
                 switch (msg.what) {
                     // Start records the start time and begins the one-second tick.
                     case 100:
-                        PedometerState state = pedometer.pedometerState;
-                        state.startTime = System.currentTimeMillis();
-                        state.running = true;
+                        pedometer.pedometerState.start();
                         handler.sendEmptyMessage(102);
                         break;
                     case 101:
                         // Stop removes any scheduled tick, so the display freezes.
                         handler.removeMessages(102);
-                        pedometer.pedometerState.running = false;
+                        pedometer.pedometerState.stop();
                         break;
                     // Each tick reschedules itself until a stop or pause removes it.
                     case 102:
-                        pedometer.distanceView.setText(
-                                pedometer.pedometerState.getHours() + ":" +
-                                pedometer.pedometerState.getMinutes() + ":" +
-                                pedometer.pedometerState.getSeconds());
+                        pedometer.timeView.setText(
+                                pedometer.pedometerState.getElapsedTimeHour() + ":" +
+                                pedometer.pedometerState.getElapsedTimeMin() + ":" +
+                                pedometer.pedometerState.getElapsedTimeSecs());
 
                         // Minutes and seconds are converted to hours: "30" minutes gives 0.5. A
                         // value that fails to parse counts as 0.
                         float minutes = 0.0f;
                         try {
-                            minutes = Float.parseFloat(pedometer.pedometerState.getMinutes().trim()) / 60.0f;
+                            minutes = Float.parseFloat(pedometer.pedometerState.getElapsedTimeMin().trim()) / 60.0f;
                         } catch (Exception e) {
                         }
                         float seconds = 0.0f;
                         try {
-                            seconds = Float.parseFloat(pedometer.pedometerState.getSeconds().trim()) / 3600.0f;
+                            seconds = Float.parseFloat(pedometer.pedometerState.getElapsedTimeSecs().trim()) / 3600.0f;
                         } catch (Exception e) {
                         }
                         float totalTime = minutes + seconds + 0.0f;
                         // The ring is updated only once some time has elapsed.
                         if (totalTime > 0.0f) {
-                            pedometer.progressRing.setProgress((float) (((double) pedometer.weight) / 60.0d));
+                            pedometer.progressRing.setProgress((int) (((double) pedometer.weight) / 60.0d));
                         }
                         // tick again in one second
                         handler.sendEmptyMessageDelayed(102, 1000L);
                         break;
                     case 103:
                         handler.removeMessages(102);
-                        PedometerState pausedState = pedometer.pedometerState;
-                        pausedState.running = false;
                         // The elapsed time is kept so that resume can move startTime back by it.
                         // Pausing 90000 ms after start and resuming at T sets startTime to T −
                         // 90000.
-                        pausedState.pausedDuration = System.currentTimeMillis() - pausedState.startTime;
+                        pedometer.pedometerState.pause();
                         break;
                     case 104:
-                        PedometerState resumedState = pedometer.pedometerState;
-                        resumedState.running = true;
-                        resumedState.startTime = System.currentTimeMillis() - resumedState.pausedDuration;
+                        pedometer.pedometerState.resume();
                         handler.sendEmptyMessage(102);
                         break;
                 }

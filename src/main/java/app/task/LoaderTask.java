@@ -81,6 +81,7 @@ import app.units.TorqueUnits;
 
 import com.belrevia.tools.R;
 import com.belrevia.tools.finance.currency.CurrencyActivity;
+import com.belrevia.tools.time.timezone.TimeZoneModel;
 import com.belrevia.tools.time.timezone.TimeZoneSelectActivity;
 import com.belrevia.tools.unitconverter.search.SearchUnitsActivity;
 
@@ -129,7 +130,7 @@ public final class LoaderTask extends AsyncTask {
                         // exception.
                         String displayName = TimeZone.getTimeZone(zoneId).getDisplayName();
                         String gmtOffset = TimeZoneSelectActivity.formatGmtOffset(TimeZone.getTimeZone(zoneId));
-                        zones.add(new TimeZoneItem(zoneId, displayName, gmtOffset));
+                        zones.add(new TimeZoneModel(zoneId, displayName, gmtOffset));
                     }
                 } catch (Exception unused) {
                 }

@@ -796,15 +796,15 @@ public final class TaskRunnable implements Runnable {
             }
             case 15: { // StopWatchRunnable
                 StopWatchActivity activity = (StopWatchActivity) target;
-                if (activity.isRunning) {
+                if (activity.running) {
                     long now = SystemClock.elapsedRealtime();
                     // Elapsed time adds the real gap since the last tick rather than a fixed 100
-                    // ms, so late ticks do not drift. lastTickTime must be set when the stopwatch
+                    // ms, so late ticks do not drift. lastTick must be set when the stopwatch
                     // starts.
-                    long delta = now - activity.lastTickTime;
-                    activity.elapsedTime += delta;
+                    long delta = now - activity.lastTick;
+                    activity.totalTime += delta;
                     activity.updateTimeText();
-                    activity.lastTickTime = now;
+                    activity.lastTick = now;
                     activity.handler.postDelayed(this, 100);
                 }
                 break;

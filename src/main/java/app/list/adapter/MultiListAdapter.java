@@ -36,7 +36,7 @@ import com.belrevia.tools.unitconverter.units.batchunits.BatchUnitConvertActivit
 import app.sizes.SizeTables;
 import app.sizes.SizeViewHolder;
 
-import app.task.TaskItem;
+import com.belrevia.tools.time.timezone.TimeZoneModel;
 
 import app.text.ui.TextToolsViewHolder;
 
@@ -183,7 +183,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * is built. getItemCount reports the copy's size. The activity arguments only supply the
      * inflater's context; the activity itself is not kept.
      */
-    public MultiListAdapter(WorldTimeZoneSelectActivity source, WorldTimeZoneSelectActivity context, ArrayList<TaskItem> items) {
+    public MultiListAdapter(WorldTimeZoneSelectActivity source, WorldTimeZoneSelectActivity context, ArrayList<TimeZoneModel> items) {
         viewType = 5;
         this.inflater = LayoutInflater.from(context);
         this.source = new ArrayList<>(items);
@@ -701,16 +701,16 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 TaskViewHolder viewHolder5 = (TaskViewHolder) holder;
                 // source is the list copied in the constructor, so position indexes that copy
                 // directly; this list has no header row.
-                TaskItem task = (TaskItem) ((ArrayList) source).get(position);
+                TimeZoneModel task = (TimeZoneModel) ((ArrayList) source).get(position);
 
-                viewHolder5.titleView.setText(task.title);
+                viewHolder5.titleView.setText(task.getTimeZoneId());
                 // The badge is the uppercased first character of the title. An empty title makes
                 // substring(0, 1) throw StringIndexOutOfBoundsException, and nothing here catches
                 // it, so titles must be non-empty. A null title throws NullPointerException one
                 // line earlier.
-                viewHolder5.initialView.setText(task.title.substring(0, 1).toUpperCase());
-                viewHolder5.detailView.setText(task.detail);
-                viewHolder5.timeView.setText(task.time);
+                viewHolder5.initialView.setText(task.getTimeZoneId().substring(0, 1).toUpperCase());
+                viewHolder5.detailView.setText(task.getTimeZoneName());
+                viewHolder5.timeView.setText(task.getTimeZoneTime());
                 break;
             case 6:
                 RingViewHolder viewHolder6 = (RingViewHolder) holder;

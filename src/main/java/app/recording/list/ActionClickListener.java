@@ -17,8 +17,8 @@ import androidx.fragment.app.T_2;
 
 import app.tools.ui.UnitsSelectItem;
 import app.tools.ui.UnitsSelectViewHolder;
-import app.task.TimeZoneHost;
-import app.task.ZoneSelection;
+import app.task.ZoneViewHolder;
+import com.belrevia.tools.time.timezone.TimeZoneModel;
 
 import unitsearch.SearchHost;
 import unitsearch.SearchResult;
@@ -128,15 +128,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 3: { // Pick a time zone
-                ZoneSelection timeZone = (ZoneSelection) payload;
-                TimeZoneHost host = (TimeZoneHost) target;
+                TimeZoneModel timeZone = (TimeZoneModel) payload;
+                ZoneViewHolder host = (ZoneViewHolder) target;
                 // The two branches differ only in the from_flag extra, which echoes isFromFlag
                 // back.
                 if (host.activity.isFromFlag) {
                     host.activity.hideKeyboard();
                     Intent intent = new Intent();
                     intent.putExtra("from_flag", true);
-                    intent.putExtra("time_zone_id", timeZone.zoneId);
+                    intent.putExtra("time_zone_id", timeZone.getTimeZoneId());
                     // -1 is Activity.RESULT_OK; it is returned together with the chosen zone id.
                     host.activity.setResult(-1, intent);
                     host.activity.finish();
@@ -144,7 +144,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     host.activity.hideKeyboard();
                     Intent intent = new Intent();
                     intent.putExtra("from_flag", false);
-                    intent.putExtra("time_zone_id", timeZone.zoneId);
+                    intent.putExtra("time_zone_id", timeZone.getTimeZoneId());
                     host.activity.setResult(-1, intent);
                     host.activity.finish();
                 }

@@ -1364,9 +1364,9 @@ public final class ClickHandler implements View.OnClickListener {
                                 // bmiValue holds the weight in kilograms here. Imperial input is
                                 // read as pounds and multiplied by 0.453592, so 154 lb becomes
                                 // about 69.85 kg.
-                                toolInstance2.bmiValue = getDoubleValue(toolInstance2.waistInput);
+                                toolInstance2.bmiValue = getDoubleValue(toolInstance2.weightInput);
                             } else {
-                                toolInstance2.bmiValue = getDoubleValue(toolInstance2.waistInput) * 0.453592;
+                                toolInstance2.bmiValue = getDoubleValue(toolInstance2.weightInput) * 0.453592;
                             }
 
                             // bodyFatValue holds the height in centimetres here. The male path

@@ -831,7 +831,7 @@ public abstract class ToolHelper implements Component {
      * view does nothing.
      */
     public static void playFadeAnimation(Context context, View view) {
-        Animation animation = AnimationUtils.loadAnimation(context, 2130772014);
+        Animation animation = AnimationUtils.loadAnimation(context, com.belrevia.tools.R.anim.fade_in);
         if (animation != null) {
             animation.reset();
             if (view != null) {

@@ -8,13 +8,11 @@ import app.camera.EdgeToEdgeHelper;
 
 import theme.ActivityThemeHelper;
 
-import constraint.ConstraintListener;
-
 import constraint.DateSelectListener;
 
 import helpers.AlertDialogHelper;
 
-import date.DateFormatter;
+import com.belrevia.tools.utils.CommonCalendarUtilities;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -105,13 +103,13 @@ public class DateCalculatorActivity extends ActivityHost implements View.OnClick
         int mYear = startCalendar.get(Calendar.YEAR);
         int mMonth = startCalendar.get(Calendar.MONTH);
         int mDay = startCalendar.get(Calendar.DATE);
-        String date = DateFormatter.format(mYear, mMonth, mDay);
+        String date = CommonCalendarUtilities.displaySelectedDate(mYear, mMonth, mDay);
         startDateButton.setText(date);
 
         mYear = endCalendar.get(Calendar.YEAR);
         mMonth = endCalendar.get(Calendar.MONTH);
         mDay = endCalendar.get(Calendar.DATE);
-        date = DateFormatter.format(mYear, mMonth, mDay);
+        date = CommonCalendarUtilities.displaySelectedDate(mYear, mMonth, mDay);
         endDateButton.setText(date);
     }
 
@@ -180,9 +178,6 @@ public class DateCalculatorActivity extends ActivityHost implements View.OnClick
                 datePicker.show(s(), datePicker.toString());
                 // The start button passes 0 to its listener and the end button passes 1.
                 datePicker.h(new DateSelectListener(this, 0));
-                // Only the start picker gets a ConstraintListener; the end picker is shown without
-                // one.
-                datePicker.Y.add(new ConstraintListener(0));
             }
             catch (Exception e)
             {

@@ -10,7 +10,7 @@ import theme.ActivityThemeHelper;
 
 import app.list.adapter.MultiListAdapter;
 
-import task.TimeZoneItem;
+import com.belrevia.tools.time.timezone.TimeZoneModel;
 
 import m.R0_2;
 
@@ -94,10 +94,10 @@ public class WorldTimeZoneSelectActivity extends ActivityHost implements R0_2 {
         getIntent().getExtras();
         boolean isFromFlagIndex = getIntent().getBooleanExtra("is_from_flag",true);
 
-        // One TimeZoneItem is added per available ID, so the list size equals the number of IDs
+        // One TimeZoneModel is added per available ID, so the list size equals the number of IDs
         // the runtime reports.
         String[] zones = TimeZone.getAvailableIDs();
-        zoneRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+        zoneRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         zoneList = new ArrayList();
         // Each pass overwrites dateText and timeText, so after the loop they show the date and
         // time for the last ID in the array.
@@ -134,7 +134,7 @@ public class WorldTimeZoneSelectActivity extends ActivityHost implements R0_2 {
                 e.printStackTrace();
                 timeString = "00:00 A.M";
             }
-            zoneList.add(new TimeZoneItem(zone, timeZoneName, timeString));
+            zoneList.add(new TimeZoneModel(zone, timeZoneName, timeString));
         }
 
         zoneAdapter = new MultiListAdapter(this, this, zoneList);
@@ -203,21 +203,21 @@ public class WorldTimeZoneSelectActivity extends ActivityHost implements R0_2 {
         ArrayList filteredList = new ArrayList<>();
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            TimeZoneItem zoneItem = (TimeZoneItem) list.get(i);
-            String name = zoneItem.displayName.toLowerCase();
-            String zoneId = zoneItem.zoneId.toLowerCase();
+            TimeZoneModel zoneItem = (TimeZoneModel) list.get(i);
+            String name = zoneItem.getTimeZoneName().toLowerCase();
+            String zoneId = zoneItem.getTimeZoneId().toLowerCase();
             if (name.contains(query) || zoneId.contains(query)) {
                 filteredList.add(zoneItem);
             }
         }
 
         MultiListAdapter adapter = zoneAdapter;
-        ArrayList items = (ArrayList) adapter.items;
+        ArrayList items = (ArrayList) adapter.source;
         // remove items that no longer match
         for (int i = items.size() - 1; i >= 0; i--) {
             if (!filteredList.contains(items.get(i))) {
                 items.remove(i);
-                adapter.f(i);
+                adapter.notifyItemRemoved(i);
             }
         }
         // insert newly matching items at their filtered position
@@ -228,7 +228,7 @@ public class WorldTimeZoneSelectActivity extends ActivityHost implements R0_2 {
             Object zoneItem = filteredList.get(i);
             if (!items.contains(zoneItem)) {
                 items.add(i, zoneItem);
-                adapter.e(i);
+                adapter.notifyItemInserted(i);
             }
         }
         // move remaining items into the filtered order
@@ -236,10 +236,10 @@ public class WorldTimeZoneSelectActivity extends ActivityHost implements R0_2 {
             int fromIndex = items.indexOf(filteredList.get(i));
             if (fromIndex >= 0 && fromIndex != i) {
                 items.add(i, items.remove(fromIndex));
-                adapter.X.c(fromIndex, i);
+                adapter.notifyItemMoved(fromIndex, i);
             }
         }
-        zoneRecyclerView.g0(0);
+        zoneRecyclerView.scrollToPosition(0);
         return true;
     }
 }

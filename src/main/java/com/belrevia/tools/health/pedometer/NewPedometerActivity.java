@@ -6,7 +6,7 @@ import app.tools.util.ToolHelper;
 
 import L3.b_2;
 
-import tracking.PedometerState;
+import com.belrevia.tools.time.stopwatch.Stopwatch;
 
 import app.broadcast.ActionHandler;
 
@@ -40,7 +40,7 @@ import dialogs.DialogPositiveListener;
 
 import stepcounter.ButtonClickListener;
 import stepcounter.CheckedChangeListener;
-import stepcounter.DismissClickListener;
+import app.tools.clicks.DismissClickListener;
 import stepcounter.StepDetectorState;
 
 import watchers.InputWatcher;
@@ -75,7 +75,7 @@ public class NewPedometerActivity extends j_2 implements SensorEventListener
     public TextView timeView;
     public final ActionHandler dialogListener = new ActionHandler(this, 3);
     public Toolbar toolbar;
-    public PedometerState pedometerState;
+    public Stopwatch pedometerState;
     public StepDetectorState stepDetectorState;
     public int totalSteps;
 
@@ -83,7 +83,7 @@ public class NewPedometerActivity extends j_2 implements SensorEventListener
      * Shown when leaving is blocked because isSelectingDate is set.
      */
     public final void showUnsavedSnackbar() {
-        ToolHelper.applyToView(this, this.autoStartSwitch);
+        ToolHelper.playFadeAnimation(this, this.autoStartSwitch);
         l_2 snackbar = l_2.f(findViewById(R.id.auto_start), getResources().getString(R.string.unsaved_steps), 0);
         snackbar.h();
     }
@@ -206,7 +206,7 @@ public class NewPedometerActivity extends j_2 implements SensorEventListener
         {
             totalSteps = steps;
             stepCountView.setText(String.valueOf(totalSteps));
-            if (sensorManager != null) {
+            if (sensorManager != null && !isPaused) {
                 // Delay 1 is SENSOR_DELAY_GAME. stepDetector holds the default accelerometer and
                 // may be null on devices without one.
                 sensorManager.registerListener(this, stepDetector, 1);
@@ -290,11 +290,7 @@ public class NewPedometerActivity extends j_2 implements SensorEventListener
      * attached.
      */
     public final void initState() {
-        PedometerState state = new PedometerState();
-        state.timeInMillis = 0;
-        state.isRunning = false;
-        state.startTimeMillis = 0;
-        pedometerState = state;
+        pedometerState = new Stopwatch();
         initSensor();
         getIntent().getLongExtra("selected_date", System.currentTimeMillis());
         double dbValue = 2601.0;

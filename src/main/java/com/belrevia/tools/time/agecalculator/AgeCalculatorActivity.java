@@ -8,13 +8,11 @@ import app.camera.EdgeToEdgeHelper;
 
 import theme.ActivityThemeHelper;
 
-import constraint.ConstraintListener;
-
 import picker.AgeDateSelectListener;
 
 import helpers.AlertDialogHelper;
 
-import date.DateFormatter;
+import com.belrevia.tools.utils.CommonCalendarUtilities;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -99,13 +97,13 @@ public class AgeCalculatorActivity extends ActivityHost implements View.OnClickL
         int mYear = startCalendar.get(Calendar.YEAR);
         int mMonth = startCalendar.get(Calendar.MONTH);
         int mDay = startCalendar.get(Calendar.DATE);
-        String date = DateFormatter.format(mYear, mMonth, mDay);
+        String date = CommonCalendarUtilities.displaySelectedDate(mYear, mMonth, mDay);
         startDateButton.setText(date);
 
         mYear = endCalendar.get(Calendar.YEAR);
         mMonth = endCalendar.get(Calendar.MONTH);
         mDay = endCalendar.get(Calendar.DATE);
-        date = DateFormatter.format(mYear, mMonth, mDay);
+        date = CommonCalendarUtilities.displaySelectedDate(mYear, mMonth, mDay);
         endDateButton.setText(date);
     }
 
@@ -170,9 +168,6 @@ public class AgeCalculatorActivity extends ActivityHost implements View.OnClickL
                 datePicker.show(s(), datePicker.toString());
                 // The start button passes 0 to its listener and the end button passes 1.
                 datePicker.h(new AgeDateSelectListener(this, 0));
-                // The start picker gets ConstraintListener(1), while the date calculator passes 0.
-                // The end picker gets none.
-                datePicker.Y.add(new ConstraintListener(1));
             }
             catch (Exception e)
             {

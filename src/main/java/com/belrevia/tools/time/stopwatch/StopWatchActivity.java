@@ -65,15 +65,6 @@ public class StopWatchActivity extends j_2 implements View.OnClickListener {
 
             bindViews();
 
-            try {
-                handler = new Handler();
-                updateButtons();
-                updateTimeText();
-                updateSetsText();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-
             // lastTick comes from SystemClock.elapsedRealtime, which counts from boot, so a
             // restored value stays comparable on the same boot.
             if (savedInstanceState != null) {
@@ -81,6 +72,15 @@ public class StopWatchActivity extends j_2 implements View.OnClickListener {
                 totalTime = savedInstanceState.getLong("totalTime");
                 lastTick = savedInstanceState.getLong("lastTick");
                 setsCount = savedInstanceState.getInt("setsCount");
+            }
+
+            try {
+                handler = new Handler();
+                updateButtons();
+                updateTimeText();
+                updateSetsText();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
 
             startStopButton.setOnClickListener(this);

@@ -231,24 +231,15 @@ public class TimeZoneActivity extends j_2 {
     }
 
     /**
-     * Adds raw offsets plus each zone's full DST saving, whether or not DST is in effect now.
-     * Example: 19800000 ms against GMT gives 5 h and 330 - 300 = 30 min, so "+5:30". For -12600000
-     * ms, toHours truncates to -3 and the minutes are |-210 + 180| = 30, so "-3:30".
+     * The zones' offsets from GMT at this moment, so daylight saving counts only while in effect.
+     * Example: Kolkata against GMT gives "+5:30", Kolkata against Tokyo "-3:30", Kathmandu against
+     * Kolkata "+0:15" and back "-0:15". Equal offsets give "0:00".
      */
     public static String formatOffsetDifference(TimeZone zone1, TimeZone zone2) {
-        int offset1 = zone1.getRawOffset();
-        int offset2 = zone2.getRawOffset();
-        int diffOffset = offset1 - offset2;
-        int diffDst = zone1.getDSTSavings() - zone2.getDSTSavings();
-        long diffTotal = diffOffset + diffDst;
-        long hours = TimeUnit.MILLISECONDS.toHours(diffTotal);
-        long minutes = Math.abs(TimeUnit.MILLISECONDS.toMinutes(diffTotal) - TimeUnit.HOURS.toMinutes(hours));
-        // Only positive hours get an explicit "+". Negative hours carry their own minus sign from
-        // %d.
-        if (hours > 0) {
-            return String.format("+%d:%02d", hours, minutes);
-        } else {
-            return String.format("%d:%02d", hours, minutes);
-        }
+        long now = System.currentTimeMillis();
+        long diffTotal = zone1.getOffset(now) - zone2.getOffset(now);
+        long hours = TimeUnit.MILLISECONDS.toHours(Math.abs(diffTotal));
+        long minutes = TimeUnit.MILLISECONDS.toMinutes(Math.abs(diffTotal)) - TimeUnit.HOURS.toMinutes(hours);
+        return String.format("%s%d:%02d", diffTotal > 0 ? "+" : diffTotal < 0 ? "-" : "", hours, minutes);
     }
 }

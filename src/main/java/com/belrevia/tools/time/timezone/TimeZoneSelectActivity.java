@@ -4,7 +4,6 @@ import app.camera.EdgeToEdgeHelper;
 
 import app.adapters.MultiTypeAdapter;
 
-import zones.TimeZoneItem;
 import app.task.LoaderTask;
 
 import android.graphics.Color;
@@ -46,16 +45,13 @@ public class TimeZoneSelectActivity extends j_2 implements R0_2 {
 
     /**
      * Raw offset only, without DST. For example, 19800000 ms gives "(GMT+5:30)", -12600000 ms
-     * gives "(GMT-3:30)" and 0 gives "(GMT0:00)".
+     * gives "(GMT-3:30)", -1800000 ms gives "(GMT-0:30)" and 0 gives "(GMT0:00)".
      */
     public static String formatGmtOffset(TimeZone timeZone) {
-        long hours = TimeUnit.MILLISECONDS.toHours(timeZone.getRawOffset());
-        long minutes = Math.abs(TimeUnit.MILLISECONDS.toMinutes(timeZone.getRawOffset()) - TimeUnit.HOURS.toMinutes(hours));
-        if (hours > 0) {
-            return (String.format("(GMT+%d:%02d)", hours, minutes));
-        } else {
-            return (String.format("(GMT%d:%02d)", hours, minutes));
-        }
+        long offset = timeZone.getRawOffset();
+        long hours = TimeUnit.MILLISECONDS.toHours(Math.abs(offset));
+        long minutes = TimeUnit.MILLISECONDS.toMinutes(Math.abs(offset)) - TimeUnit.HOURS.toMinutes(hours);
+        return String.format("(GMT%s%d:%02d)", offset > 0 ? "+" : offset < 0 ? "-" : "", hours, minutes);
     }
 
     // Shows only the zones whose ID or label contains the search text
@@ -67,15 +63,15 @@ public class TimeZoneSelectActivity extends j_2 implements R0_2 {
             // zone.
             query = query.toLowerCase();
             for (Object object : allZones) {
-                final TimeZoneItem item = (TimeZoneItem) object;
-                final String text = item.zoneId.toLowerCase();
-                final String text1 = item.label.toLowerCase();
+                final TimeZoneModel item = (TimeZoneModel) object;
+                final String text = item.getTimeZoneId().toLowerCase();
+                final String text1 = item.getTimeZoneName().toLowerCase();
                 if (text.contains(query) || text1.contains(query)) {
                     filteredList.add(item);
                 }
             }
             zoneAdapter.updateItems(filteredList);
-            zoneList.g0(0);
+            zoneList.scrollToPosition(0);
             return true;
         } catch (Exception e) {
             // On any exception the shown list is left as it was.
@@ -122,7 +118,7 @@ public class TimeZoneSelectActivity extends j_2 implements R0_2 {
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.menu_search, menu);
+        getMenuInflater().inflate(R.menu.app_style_search, menu);
 
         MenuItem searchItem = menu.findItem(R.id.action_search);
         SearchView searchView = (SearchView) searchItem.getActionView();
@@ -156,8 +152,7 @@ public class TimeZoneSelectActivity extends j_2 implements R0_2 {
 
         zoneIds = TimeZone.getAvailableIDs();
 
-        // 1 = vertical orientation
-        zoneList.setLayoutManager(new LinearLayoutManager(1));
+        zoneList.setLayoutManager(new LinearLayoutManager(this));
 
         // allZones starts empty here, and the filter searches whatever it holds at the time.
         allZones = new ArrayList();

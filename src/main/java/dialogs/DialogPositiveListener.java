@@ -1,0 +1,38 @@
+package dialogs;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.WindowManager;
+
+import com.belrevia.tools.health.pedometer.NewPedometerActivity;
+
+/**
+ * A dialog's confirming button; kind picks the screen. Kind 4: the pedometer discards its steps,
+ * stops the timer and the sensor, and closes.
+ */
+public final class DialogPositiveListener implements DialogInterface.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public DialogPositiveListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        switch (kind) {
+            case 4: {
+                NewPedometerActivity pedometer = (NewPedometerActivity) target;
+                NewPedometerActivity.steps = 0;
+                pedometer.dialogListener.sendEmptyMessage(101);
+                pedometer.sensorManager.unregisterListener(pedometer);
+                pedometer.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+                dialog.dismiss();
+                pedometer.setResult(-1, new Intent());
+                pedometer.finish();
+                break;
+            }
+        }
+    }
+}
