@@ -98,10 +98,10 @@ public final class CheckChangeHandler implements android.widget.CompoundButton.O
                     torchActivity.setTorch(false);
                     return;
                 } else {
-                    // The switch is reset before asking for permission. The user has to toggle it
-                    // again once permission is granted.
+                    // The switch is reset before asking for permission; the grant turns it on
+                    // again. Only the "on" call asks, not the "off" one the reset sends here.
                     compoundButton.setChecked(false);
-                    torchActivity.requestCameraPermission();
+                    if (z) torchActivity.requestCameraPermission();
                     return;
                 }
         }

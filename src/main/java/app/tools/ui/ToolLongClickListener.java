@@ -48,15 +48,15 @@ public final class ToolLongClickListener implements View.OnLongClickListener {
                 ToolsCalculatorActivity a = (ToolsCalculatorActivity) target;
                 // All buffers and counters are reset together with the displays. Clearing only the
                 // views would leave the next key press working on old state.
-                a.inputDisplay.setText(null);
-                a.resultDisplay.setText(null);
-                a.inputString = "";
+                a.inputView.setText(null);
+                a.resultView.setText(null);
+                a.expression = "";
                 a.operandString = "";
-                a.resultValue = 0.0;
+                a.lastResult = 0.0;
                 a.hasResult = false;
                 a.operatorCount = 0;
                 a.digitCount = 0;
-                a.decimalCount = 0;
+                a.dotCount = 0;
                 a.bracketCount = 0;
                 a.deleteButton.setText("DEL");
                 // Returning true consumes the long press, so no click is delivered after it.

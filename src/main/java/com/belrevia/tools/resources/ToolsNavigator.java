@@ -27,7 +27,7 @@ import com.belrevia.tools.common.text.TextToolsListActivity;
 import com.belrevia.tools.essential.CompassActivity;
 import com.belrevia.tools.essential.bubble.BubbleLevelActivity;
 import com.belrevia.tools.essential.calculator.ToolsCalculatorActivity;
-import com.belrevia.tools.essential.flashlight.ui.activity.FlashLightActivity;
+import com.belrevia.tools.essential.torch.TorchActivity;
 import com.belrevia.tools.essential.notes.NotesDetailActivity;
 import com.belrevia.tools.essential.screenlight.ScreenLightActivity;
 import com.belrevia.tools.finance.carloan.CarLoanActivity;
@@ -82,7 +82,7 @@ public class ToolsNavigator implements AllToolsResources {
             case 0:
                 return new Intent(mContext, CompassActivity.class);
             case 1:
-                return new Intent(mContext, FlashLightActivity.class);
+                return new Intent(mContext, TorchActivity.class);
             case 2:
                 return new Intent(mContext, BubbleLevelActivity.class);
             case 3:

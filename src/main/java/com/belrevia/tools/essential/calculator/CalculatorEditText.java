@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.tools.app.Styleable;
+import com.belrevia.tools.R;
 
 /**
  *
@@ -55,7 +55,7 @@ public class CalculatorEditText extends EditText {
 
     super(context, attrs, defStyle);
 
-    TypedArray attributes = context.obtainStyledAttributes(attrs, Styleable.CalculatorEditText, defStyle, 0);
+    TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.CalculatorEditText, defStyle, 0);
 
     // attribute indices: 0 = max size, 1 = min size, 2 = step size
     maxTextSize = attributes.getDimension(0, getTextSize());

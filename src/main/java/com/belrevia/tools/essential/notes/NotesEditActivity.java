@@ -176,7 +176,7 @@ public class NotesEditActivity extends j_2 {
 			// button uses DismissClickListener.
 			b_2 builder = new b_2(this);
 			builder.i(getResources().getString(R.string.dialog_yes), new DialogListener(this, 1));
-			builder.h(getResources().getString(R.string.ok), new DismissClickListener(29));
+			builder.h(getResources().getString(R.string.cancel), new DismissClickListener(29));
 			LayoutInflater layoutInflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
 			builder.j(layoutInflater.inflate(R.layout.layout_delete, null));
 

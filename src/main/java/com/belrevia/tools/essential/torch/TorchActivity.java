@@ -40,7 +40,7 @@ import java.util.Objects;
 
 import widget.SpinnerSelectionListener;
 
-import permission.PermissionUtils;
+import com.belrevia.tools.flashlight.util.PermissionUtils;
 
 import torch.BlinkRunnable;
 import torch.DialogClickListener;
@@ -115,10 +115,11 @@ public class TorchActivity extends ActivityHost {
         permissionLauncher = registerForActivityResult(
                 new ActivityResultContracts.RequestPermission(),
                 granted -> {
-                    // A denied grant turns the switch back off, so the switch never shows "on"
-                    // while the torch cannot light.
+                    // A grant turns the switch on, which lights the torch in blinkMode; a denied
+                    // grant turns it back off, so the switch never shows "on" while the torch
+                    // cannot light.
                     if (Boolean.TRUE.equals(granted)) {
-                        startBlinking(blinkMode);
+                        torchSwitch.setChecked(true);
                     } else {
                         torchSwitch.setChecked(false);
                     }
@@ -184,8 +185,8 @@ public class TorchActivity extends ActivityHost {
         stopBlinking();
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED) {
-            // Nothing is scheduled yet. The permission callback calls startBlinking again with
-            // blinkMode once access is granted.
+            // Nothing is scheduled yet. The permission callback turns the switch on, which calls
+            // startBlinking again with blinkMode once access is granted.
             requestCameraPermission();
             return;
         }
