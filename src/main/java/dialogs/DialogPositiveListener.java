@@ -4,11 +4,13 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.WindowManager;
 
+import com.belrevia.tools.essential.notes.NotesAddActivity;
 import com.belrevia.tools.health.pedometer.NewPedometerActivity;
 
 /**
- * A dialog's confirming button; kind picks the screen. Kind 4: the pedometer discards its steps,
- * stops the timer and the sensor, and closes.
+ * A dialog's confirming button, shared by several screens; kind picks the screen. Kind 3:
+ * NotesAddActivity's discard button closes the screen unsaved. Kind 4: the pedometer discards its
+ * steps, stops the timer and the sensor, and closes.
  */
 public final class DialogPositiveListener implements DialogInterface.OnClickListener {
     public final Object target;
@@ -22,6 +24,9 @@ public final class DialogPositiveListener implements DialogInterface.OnClickList
     @Override
     public void onClick(DialogInterface dialog, int which) {
         switch (kind) {
+            case 3:
+                ((NotesAddActivity) target).finish();
+                break;
             case 4: {
                 NewPedometerActivity pedometer = (NewPedometerActivity) target;
                 NewPedometerActivity.steps = 0;
