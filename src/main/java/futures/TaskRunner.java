@@ -32,7 +32,7 @@ import lifecycle.LifecycleCallbacks;
 import listeners.BillingCallback;
 import models.InventoryResult;
 import models.WorkSpec;
-import scan.ScanResult;
+import com.google.zxing.Result;
 import scanner.OverlayController;
 import scanner.PreviewSize;
 import schedulers.WorkSchedulerHolder;
@@ -227,11 +227,11 @@ public final class TaskRunner implements Runnable {
                 return;
             case 10:
                 {
-                    BarCodeActivity activity = (BarCodeActivity) ((TaggedDelegate) this.latch).owner;
+                    BarCodeActivity activity = (BarCodeActivity) ((TaggedDelegate) this.latch).taggedDelegate;
                     try {
                         // Any failure reading the text, or a null text, becomes an empty string,
                         // so the contains checks never see null.
-                        activity.resultText = ((ScanResult) this.queue).text;
+                        activity.resultText = ((Result) this.queue).getText();
                     } catch (Exception e) {
                         activity.resultText = "";
                     }

@@ -55,7 +55,8 @@ import y0.z0_2;
 
 // Shared implementation of many callbacks; the behaviour is selected by kind.
 public final class TaggedDelegate implements J.c_2, y0.r_2, z0.r_2, y0.h, G.f0_2, F3.b_2, G.o0_2, c0.i_2, J.a_2, Q3.g_2,
-        androidx.lifecycle.V_2, Y_2, K1.d_2 {
+        androidx.lifecycle.V_2, Y_2, K1.d_2,
+        com.budiyev.android.codescanner.DecodeCallback {
     public final int kind;
     public Object taggedDelegate;
 
@@ -998,5 +999,11 @@ public final class TaggedDelegate implements J.c_2, y0.r_2, z0.r_2, y0.h, G.f0_2
 
     @Override
     public void z(Throwable error) {
+    }
+
+    /** Kind 21: the bar code scanner's decode callback; the result dialog is shown on the UI thread. */
+    @Override
+    public void onDecoded(com.google.zxing.Result result) {
+        ((com.belrevia.tools.common.barcode.BarCodeActivity) this.taggedDelegate).runOnUiThread(new futures.TaskRunner(10, result, this));
     }
 }

@@ -582,15 +582,15 @@ public final class LoaderTask extends AsyncTask {
             default: {
                 CurrencyActivity activity = (CurrencyActivity) this.target;
                 // Fetch rates when none are cached or the cached ones are older than 20 hours
-                if(!activity.ratesPreferences.contains("currency_json_data_key")){
+                if(!activity.pref1.contains("currency_json_data_key")){
                     if(activity.isOnline){
-                        // fetchRates is called on this worker thread, so it may block on the
-                        // network without stalling the UI. onPostExecute reads ratesFetched
+                        // getCurrencyData is called on this worker thread, so it may block on the
+                        // network without stalling the UI. onPostExecute reads isJsonDataFetched
                         // afterwards to decide whether to refresh the views.
-                        CurrencyActivity.fetchRates(activity);
+                        CurrencyActivity.getCurrencyData(activity);
                     }
                 } else {
-                    long lastUpdateTime = activity.ratesPreferences.getLong("currency_shared_pref_data_last_update", 0);
+                    long lastUpdateTime = activity.pref1.getLong("currency_shared_pref_data_last_update", 0);
                     long diffMs = System.currentTimeMillis() - lastUpdateTime;
                     // diffMs / 3600000 is long division, so the age is cut down to whole hours
                     // before the compare. 20 h 59 min gives 20 and no fetch; 21 h gives 21 and a
@@ -598,7 +598,7 @@ public final class LoaderTask extends AsyncTask {
                     // forces a fetch when online. A clock set back makes diffMs negative and skips
                     // the fetch.
                     if((diffMs / 3600000) > 20.0 && activity.isOnline){
-                        CurrencyActivity.fetchRates(activity);
+                        CurrencyActivity.getCurrencyData(activity);
                     }
                 }
                 return null;
@@ -655,11 +655,11 @@ public final class LoaderTask extends AsyncTask {
                 CurrencyActivity activity = (CurrencyActivity) this.target;
                 super.onPostExecute(result);
                 try {
-                    // The views and the toast are updated only when ratesFetched is set. A failure
+                    // The views and the toast are updated only when isJsonDataFetched is set. A failure
                     // here is logged and the screen stays open, unlike the search branch, which
                     // closes its screen on error.
-                    if(activity.ratesFetched){
-                        activity.updateCurrencyViews();
+                    if(activity.isJsonDataFetched){
+                        activity.refreshSelection();
                         // Duration 0 is Toast.LENGTH_SHORT.
                         Toast.makeText(activity.getApplicationContext(), "Currency values are updated", 0).show();
                     }

@@ -7,7 +7,7 @@ import com.belrevia.tools.finance.currency.CurrencyActivity;
 import com.belrevia.tools.finance.currency.CurrencySelectActivity;
 
 /**
- * Dialog button handler. Kinds 0 and 2 both call handleDialogClick. Kind 1 reopens "from"
+ * Dialog button handler. Kinds 0 and 2 both call shareConversion. Kind 1 reopens "from"
  * selection with request 2, and any other kind reopens "to" selection with request 3.
  */
 public final class CurrencyDialogListener implements DialogInterface.OnClickListener {
@@ -26,7 +26,7 @@ public final class CurrencyDialogListener implements DialogInterface.OnClickList
 
         switch (this.kind) {
             case 0:
-                CurrencyActivity.handleDialogClick(this.activity);
+                CurrencyActivity.shareConversion(this.activity);
                 return;
             case 1:
                 Intent intent = new Intent();
@@ -36,7 +36,7 @@ public final class CurrencyDialogListener implements DialogInterface.OnClickList
                 currencyActivity.startActivityForResult(intent, 2);
                 return;
             case 2:
-                CurrencyActivity.handleDialogClick(this.activity);
+                CurrencyActivity.shareConversion(this.activity);
                 return;
             default:
                 Intent intent2 = new Intent();

@@ -7,7 +7,7 @@ import b4.l_2;
 import com.belrevia.tools.R;
 import com.belrevia.tools.finance.currency.CurrencyActivity;
 
-import state.InputState;
+import app.camera.EdgeToEdgeHelper;
 
 /**
  * One listener class serves two long-press actions, chosen by kind. Both return false, so the long
@@ -27,16 +27,16 @@ public final class CurrencyLongClickListener implements View.OnLongClickListener
         switch (this.kind) {
             case 0:
                 CurrencyActivity currencyActivity = this.activity;
-                l_2.f(currencyActivity.bottomBar,
+                l_2.f(currencyActivity.bottomBarLinearLayout,
                         currencyActivity.getResources().getString(R.string.currency_ui_copied_to_clipboard), -1).h();
                 return false;
             default:
                 CurrencyActivity currencyActivity2 = this.activity;
                 // Any kind other than 0 clears the amount. The input field,
-                // InputState.currentValue and the unit amount view must all be reset to zero
+                // EdgeToEdgeHelper.lastResult and the unit amount view must all be reset to zero
                 // together.
                 currencyActivity2.fromInput.setText(currencyActivity2.integerFormat.format(0));
-                InputState.currentValue = "0";
+                EdgeToEdgeHelper.lastResult = "0";
                 currencyActivity2.unitAmountView.setText("0");
                 return false;
         }

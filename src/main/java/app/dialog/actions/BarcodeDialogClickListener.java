@@ -30,15 +30,15 @@ public final class BarcodeDialogClickListener implements DialogInterface.OnClick
         // appended. Both dismiss the dialog.
         switch (action) {
             case 0:
-                // host.second must wrap a BarCodeActivity, otherwise these casts throw.
-                final Uri uri = Uri.parse(((BarCodeActivity) ((TaggedDelegate) host.second).delegate).scanResult);
+                // host.latch must wrap a BarCodeActivity, otherwise these casts throw.
+                final Uri uri = Uri.parse(((BarCodeActivity) ((TaggedDelegate) host.latch).taggedDelegate).resultText);
                 final Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                ((BarCodeActivity) ((TaggedDelegate) host.second).delegate).startActivity(intent);
+                ((BarCodeActivity) ((TaggedDelegate) host.latch).taggedDelegate).startActivity(intent);
                 dialog.dismiss();
                 break;
             default:
-                final BarCodeActivity activity = (BarCodeActivity) ((TaggedDelegate) host.second).delegate;
-                final String scanResult = StringUtils.concat(activity.scanResult,
+                final BarCodeActivity activity = (BarCodeActivity) ((TaggedDelegate) host.latch).taggedDelegate;
+                final String scanResult = StringUtils.concat(activity.resultText,
                         "\n\n -- Source -- \n\nhttps://play.google.com/store/apps/details?id=com.example.tools");
                 // Any exception while copying also skips the toast, but the dialog is still
                 // dismissed below.

@@ -7,7 +7,7 @@ import com.belrevia.tools.sound.soundlevel.SoundStartActivity;
 
 import app.base.ActivityHost;
 
-import compat.PermissionUtils;
+import androidx.core.app.ActivityCompat;
 
 public final class PermissionRequestClickListener implements DialogInterface.OnClickListener {
     public final int action;
@@ -26,10 +26,10 @@ public final class PermissionRequestClickListener implements DialogInterface.OnC
         // mismatched host throws ClassCastException. Both use the same request code.
         switch (action) {
             case 0:
-                PermissionUtils.requestPermissions((BarCodeActivity) activity, permissions, 202);
+                ActivityCompat.requestPermissions((BarCodeActivity) activity, permissions, 202);
                 break;
             default:
-                PermissionUtils.requestPermissions((SoundStartActivity) activity, permissions, 202);
+                ActivityCompat.requestPermissions((SoundStartActivity) activity, permissions, 202);
                 break;
         }
     }

@@ -1,6 +1,6 @@
 package app.qrcode.vevent;
 
-import H.e_2;
+import app.util.DateFormatter;
 
 import android.view.View;
 
@@ -35,16 +35,16 @@ public final class DateSelectionListener implements r_2 {
                 QrVEventActivity activity = ((QrVEventClickHandler)listener).activity;
                 // endDateText holds the start date, matching how the click handler reads
                 // startDateInput into it.
-                activity.endDateText = e_2.r(selection);
-                activity.startDateInput.setText(e_2.r(selection));
+                activity.endDateText = DateFormatter.format(selection);
+                activity.startDateInput.setText(DateFormatter.format(selection));
                 break;
             }
             default: {
                 Calendar c = new GregorianCalendar();
                 c.setTimeInMillis(selection);
                 QrVEventActivity activity = ((QrVEventClickHandler)listener).activity;
-                activity.eventUrlText = e_2.r(selection);
-                activity.endDateInput.setText(e_2.r(selection));
+                activity.eventUrlText = DateFormatter.format(selection);
+                activity.endDateInput.setText(DateFormatter.format(selection));
             }
         }
     }

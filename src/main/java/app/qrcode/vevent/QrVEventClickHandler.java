@@ -14,7 +14,6 @@ import java.util.Map;
 import java.util.StringTokenizer;
 
 import app.unitconverter.util.AppHelpers;
-import listeners.ConstraintListener;
 
 /**
  * Click handler for the VEVENT QR form. Mode 0 validates and submits, mode 1 opens the start date
@@ -132,8 +131,6 @@ public final class QrVEventClickHandler implements View.OnClickListener {
                 startDate.show(activity.s(), startDate.toString());
                 // Listener mode 0 writes the picked date into the start date field.
                 startDate.h(new DateSelectionListener(this, 0));
-                ConstraintListener constraintListener = new ConstraintListener(2);
-                startDate.Y.add(constraintListener);
                 return;
             }
             default: {
@@ -141,8 +138,6 @@ public final class QrVEventClickHandler implements View.OnClickListener {
                 startDate.show(activity.s(), startDate.toString());
                 // Listener mode 1 writes the picked date into the end date field.
                 startDate.h(new DateSelectionListener(this, 1));
-                ConstraintListener constraintListener = new ConstraintListener(3);
-                startDate.Y.add(constraintListener);
             }
         }
     }

@@ -115,7 +115,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     intent.setAction("android.intent.action.VIEW");
                     File file = output;
                     Context context = activity;
-                    Uri uri = FileProvider.d(context,
+                    Uri uri = FileProvider.getUriForFile(context,
                             context.getApplicationContext().getPackageName() + ".com.belrevia.tools.provider",
                             file);
                     intent.setDataAndType(uri, "image/*");
@@ -233,8 +233,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 CurrencyItem item = (CurrencyItem) payload;
                 CurrencySelectViewHolder holder = (CurrencySelectViewHolder) target;
                 // As with time zones, the branches differ only in from_flag, which mirrors
-                // showFlags.
-                if (holder.activity.showFlags) {
+                // isFromFlag.
+                if (holder.activity.isFromFlag) {
                     holder.activity.hideKeyboard();
                     Intent intent = new Intent();
                     intent.putExtra("from_flag", true);

@@ -20,7 +20,7 @@ import dialogs.AlertDialogBuilder;
 import app.menu.MenuEntry;
 import app.navigation.NavigationAdapter;
 import app.navigation.NavigationPresenter;
-import app.overlay.ScannerController;
+import com.budiyev.android.codescanner.CodeScanner;
 import app.permissionutil.PermissionUtils;
 import app.popups.DialogWrapper;
 import app.recorder.PlaybackCompletionListener;
@@ -384,13 +384,13 @@ public final class ClickHandler implements View.OnClickListener {
                         activity.getResources().getString(R.string.empty_dialog),
                         activity.getResources().getString(R.string.done));
             }
-            case 5 -> { // BarCodeActivity stop
+            case 5 -> { // BarCodeActivity scan again
                 try {
-                    ScannerController scanner = ((BarCodeActivity) target).scanner;
-                    // The scanner may not exist yet. Any exception from stopping it is printed and
+                    CodeScanner scanner = ((BarCodeActivity) target).scanner;
+                    // The scanner may not exist yet. Any exception from starting it is printed and
                     // swallowed.
                     if (scanner != null)
-                        scanner.stop();
+                        scanner.startPreview();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -661,20 +661,20 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             }
             case 16 -> { // QrGenerateActivity: share the saved QR image
-                // saveBitmap is called before savedImagePath is read, so the path refers to the
+                // saveBitmap is called before savedPath is read, so the path refers to the
                 // file just saved.
                 final Context toolInstance2 = (QrGenerateActivity) target;
                 ((QrGenerateActivity) toolInstance2)
                         .saveBitmap(((QrGenerateActivity) toolInstance2).qrBitmap);
-                File imagePath = new File(((QrGenerateActivity) toolInstance2).savedImagePath);
-                // The authority is the package name plus ".provider". FileProvider.getUriForFile
+                File imagePath = new File(((QrGenerateActivity) toolInstance2).savedPath);
+                // The authority is the package name plus ".com.belrevia.tools.provider". FileProvider.getUriForFile
                 // throws IllegalArgumentException when no provider with that authority covers the
                 // file.
                 Uri uri =
                         FileProvider.getUriForFile(
                                 ((QrGenerateActivity) toolInstance2).getApplicationContext(),
                                 ((QrGenerateActivity) toolInstance2).getPackageName()
-                                        + ".provider",
+                                        + ".com.belrevia.tools.provider",
                                 imagePath);
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("image/jpeg");
@@ -729,7 +729,7 @@ public final class ClickHandler implements View.OnClickListener {
                             ((QrVCardActivity) toolInstance2).companyText =
                                     getTrimmedText(((QrVCardActivity) toolInstance2).fullNameInput);
                             ((QrVCardActivity) toolInstance2).extraText =
-                                    getTrimmedText(((QrVCardActivity) toolInstance2).noteInput);
+                                    getTrimmedText(((QrVCardActivity) toolInstance2).vcardUrlInput);
                             ((QrVCardActivity) toolInstance2).telephoneText =
                                     getTrimmedText(((QrVCardActivity) toolInstance2).titleInput);
                             ((QrVCardActivity) toolInstance2).emailText =
@@ -737,7 +737,7 @@ public final class ClickHandler implements View.OnClickListener {
                             ((QrVCardActivity) toolInstance2).addressText =
                                     getTrimmedText(((QrVCardActivity) toolInstance2).emailInput);
                             ((QrVCardActivity) toolInstance2).vcardUrlText =
-                                    getTrimmedText(((QrVCardActivity) toolInstance2).vcardUrlInput);
+                                    getTrimmedText(((QrVCardActivity) toolInstance2).noteInput);
                             ((QrVCardActivity) toolInstance2).noteText =
                                     getTrimmedText(((QrVCardActivity) toolInstance2).addressInput);
 
@@ -912,9 +912,9 @@ public final class ClickHandler implements View.OnClickListener {
                         ((QrWifiActivity) toolInstance2).ssidInput.setError(null);
 
                         ((QrWifiActivity) toolInstance2).ssidText =
-                                getTrimmedText(((QrWifiActivity) toolInstance2).passwordInput);
-                        ((QrWifiActivity) toolInstance2).encryptionText =
                                 getTrimmedText(((QrWifiActivity) toolInstance2).ssidInput);
+                        ((QrWifiActivity) toolInstance2).encryptionText =
+                                getTrimmedText(((QrWifiActivity) toolInstance2).passwordInput);
                         ((QrWifiActivity) toolInstance2).passwordText =
                                 getTrimmedText(((QrWifiActivity) toolInstance2).encryptionInput);
 
@@ -952,11 +952,11 @@ public final class ClickHandler implements View.OnClickListener {
                                 }
                             }
                         }
-                        ((QrWifiActivity) toolInstance2).hiddenText = result;
+                        ((QrWifiActivity) toolInstance2).extraText = result;
                         Intent intent =
                                 new Intent(
                                         ((QrWifiActivity) toolInstance2), QrGenerateActivity.class);
-                        intent.putExtra("value", ((QrWifiActivity) toolInstance2).hiddenText);
+                        intent.putExtra("value", ((QrWifiActivity) toolInstance2).extraText);
                         intent.putExtra("position", 3);
                         intent.putExtra("sid", ((QrWifiActivity) toolInstance2).ssidText);
                         intent.putExtra("password", ((QrWifiActivity) toolInstance2).encryptionText);
@@ -1216,11 +1216,11 @@ public final class ClickHandler implements View.OnClickListener {
                         ((CarLoanActivity) toolInstance2).monthlyPayment =
                                 growth / (growth - 1.0)
                                         * (monthlyRate * ((CarLoanActivity) toolInstance2).loanAmount);
-                        ((CarLoanActivity) toolInstance2).totalInterest =
+                        ((CarLoanActivity) toolInstance2).totalPayment =
                                 ((CarLoanActivity) toolInstance2).monthlyPayment
                                         * ((CarLoanActivity) toolInstance2).loanTermMonths;
-                        ((CarLoanActivity) toolInstance2).totalPayment =
-                                ((CarLoanActivity) toolInstance2).totalInterest
+                        ((CarLoanActivity) toolInstance2).totalInterest =
+                                ((CarLoanActivity) toolInstance2).totalPayment
                                         - ((CarLoanActivity) toolInstance2).loanAmount;
                         ((CarLoanActivity) toolInstance2).showResults();
                     } catch (Exception e) {

@@ -7,8 +7,6 @@ import app.camera.TaggedDelegate;
 
 import app.tools.clicks.ClickHandler;
 
-import G1.i_2;
-import G1.o_2;
 
 import android.Manifest;
 import android.app.AlertDialog;
@@ -21,6 +19,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.budiyev.android.codescanner.CodeScanner;
 import com.budiyev.android.codescanner.CodeScannerView;
 import com.google.android.material.button.MaterialButton;
 
@@ -37,12 +36,12 @@ import app.dialog.actions.PermissionRequestClickListener;
  */
 public class BarCodeActivity extends j_2 {
 
-    public String scanResult;
+    public String resultText;
 
     // scanner view
     public CodeScannerView scannerView;
     // scanner
-    public i_2 scanner;
+    public CodeScanner scanner;
 
     // Button clickview
     public MaterialButton scanButton;
@@ -144,20 +143,10 @@ public class BarCodeActivity extends j_2 {
     public final void startScanner() {
         scannerView.setVisibility(View.VISIBLE);
         // Each call builds a new scanner, so the callback below is set on the new instance.
-        scanner = new i_2(BarCodeActivity.this, scannerView);
+        scanner = new CodeScanner(BarCodeActivity.this, scannerView);
         // scanner callback listener
         TaggedDelegate decodeCallback = new TaggedDelegate(this, 21);
-        // The callback is set under scanner.a's lock; when scanner.r is set and scanner.p exists,
-        // it is also copied into p.b.e.
-        synchronized (scanner.a) {
-            scanner.o = decodeCallback;
-            if (scanner.r) {
-                o_2 decoderWrapper = scanner.p;
-                if (decoderWrapper != null) {
-                    decoderWrapper.b.e = decodeCallback;
-                }
-            }
-        }
+        scanner.setDecodeCallback(decodeCallback);
     }
 
     // on resume
@@ -166,21 +155,16 @@ public class BarCodeActivity extends j_2 {
         super.onResume();
         // scanner stays null until permission is granted, so resuming before that does nothing.
         if (scanner != null) {
-            scanner.g();
+            scanner.startPreview();
         }
     }
 
     // on pause
     @Override
     public final void onPause() {
-        // The scanner is released before super.onPause, and only when scanner.r is set.
-        if (scanner != null && scanner.r) {
-            // stop an active preview before releasing the scanner
-            if (scanner.x && scanner.r && scanner.x) {
-                scanner.e.removeCallback(scanner.f);
-                scanner.i(false);
-            }
-            scanner.b();
+        // The scanner (and an active preview) is released before super.onPause.
+        if (scanner != null) {
+            scanner.releaseResources();
         }
 
         super.onPause();

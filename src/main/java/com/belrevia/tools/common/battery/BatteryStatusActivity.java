@@ -71,12 +71,6 @@ public class BatteryStatusActivity extends j_2 {
                 // onResume registers through this field, so it must be set before the first
                 // onResume.
                 activity = BatteryStatusActivity.this;
-
-                // battery receiver
-                IntentFilter filter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
-                // ACTION_BATTERY_CHANGED is a sticky broadcast, so the receiver gets the current
-                // state as soon as it is registered.
-                activity.registerReceiver(batteryReceiver, filter);
             } catch (Exception e) {
                 // A failure here closes the screen, but the toolbar block below still runs.
                 finish();
@@ -137,7 +131,8 @@ public class BatteryStatusActivity extends j_2 {
 
         // battery receiver
         IntentFilter filter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
-        // Registers again on every resume to pair with the unregister in onPause.
+        // Registers on every resume to pair with the unregister in onPause. ACTION_BATTERY_CHANGED
+        // is a sticky broadcast, so the receiver gets the current state as soon as it is registered.
         activity.registerReceiver(batteryReceiver, filter);
     }
 

@@ -2,12 +2,8 @@ package com.belrevia.tools.common.protractor;
 
 import com.belrevia.tools.R;
 
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.preference.PreferenceManager;
-import android.util.DisplayMetrics;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,15 +15,11 @@ import androidx.core.content.ContextCompat;
 
 import app.camera.EdgeToEdgeHelper;
 import app.base.ActivityHost;
-import app.ruler.RulerView;
 
 /**
- * Hosts a RulerView scaled to physical millimetres. The scale is the stored "dpmm" preference when
- * present, otherwise it comes from the screen's vertical density.
+ * Hosts a ProtractorView: an angle scale with a movable arm, whose angle is shown in degrees.
  */
 public class ProtractorActivity extends ActivityHost {
-
-    public SharedPreferences preferences;
 
     @Override
     public final void onBackPressed() {
@@ -54,35 +46,17 @@ public class ProtractorActivity extends ActivityHost {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setHomeAsUpIndicator(R.drawable.cs_action_back);
             toolbar.setTitleTextColor(0xFFFFFFFF);
-            //noinspection deprecation
-            preferences = PreferenceManager.getDefaultSharedPreferences(this);
-            // Runs on every create, so "lastMode" always reads "ruler" after this screen has
-            // opened once.
-            preferences.edit().putString("lastMode", "ruler").apply();
             final ViewGroup viewGroup = (RelativeLayout) findViewById(R.id.ruler_content);
-            DisplayMetrics dm = new DisplayMetrics();
-            getWindowManager().getDefaultDisplay().getMetrics(dm);
-            // The fallback converts dots per inch to pixels per millimetre: 400 ydpi / 25.4 ≈
-            // 15.75 px/mm. Only ydpi is used, so horizontal density differences are ignored.
-            float pixelsPerMm = preferences.getFloat("dpmm", (float) ((double) dm.ydpi / 25.4d));
-            Context baseContext = getBaseContext();
-            double scale = pixelsPerMm;
-            SharedPreferences rulerPreferences = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-            RulerView rulerView = new RulerView(baseContext);
-            rulerView.preferences = rulerPreferences;
-            rulerView.pixelsPerMm = scale;
-            rulerView.lineColor = ContextCompat.getColor(baseContext, R.color.colorRuler);
-            // Sizes in millimetres, converted to pixels
-            rulerView.markLength = (int) (2.5 * scale);
-            // At 15.75 px/mm, marks are 39 px long (2.5 mm, truncated by the int cast) and lines
-            // about 2.36 px wide (0.15 mm).
-            rulerView.lineWidth = (float) (scale * 0.15);
-            viewGroup.addView(rulerView);
+            ProtractorView protractorView = new ProtractorView(this);
+            protractorView.lineColor = ContextCompat.getColor(this, R.color.colorRuler);
+            protractorView.angleView = findViewById(R.id.angle_text);
+            protractorView.setAngle(90);
+            viewGroup.addView(protractorView);
             // Zero resources disable the enter animation.
             overridePendingTransition(0, 0);
 
         } catch (Exception e) {
-            // Any setup failure closes the screen rather than leaving a partly built ruler.
+            // Any setup failure closes the screen rather than leaving a partly built protractor.
             e.printStackTrace();
             finish();
             return;

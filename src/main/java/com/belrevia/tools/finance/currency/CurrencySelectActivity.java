@@ -71,7 +71,7 @@ public class CurrencySelectActivity extends j_2 implements R0_2, CurrencyConstan
         for (int i = items.size() - 1; i >= 0; i--) {
             if (!filteredList.contains((CurrencyItem) items.get(i))) {
                 items.remove(i);
-                adapter.f(i);
+                adapter.notifyItemRemoved(i);
             }
         }
         int filterSize = filteredList.size();
@@ -81,7 +81,7 @@ public class CurrencySelectActivity extends j_2 implements R0_2, CurrencyConstan
             CurrencyItem filterItem = (CurrencyItem) filteredList.get(i);
             if (!items.contains(filterItem)) {
                 items.add(i, filterItem);
-                adapter.e(i);
+                adapter.notifyItemInserted(i);
             }
         }
         // Every filtered item is present by now, so indexOf only misses if the item was never
@@ -92,10 +92,10 @@ public class CurrencySelectActivity extends j_2 implements R0_2, CurrencyConstan
             int index =  items.indexOf(fastaItem);
             if (index >= 0 && index != i) {
                 items.add(i, (CurrencyItem) items.remove(index));
-                adapter.X.c(index, i);
+                adapter.notifyItemMoved(index, i);
             }
         }
-        recyclerView.g0(0);
+        recyclerView.scrollToPosition(0);
         return true;
     }
 
@@ -184,7 +184,7 @@ public class CurrencySelectActivity extends j_2 implements R0_2, CurrencyConstan
         currencyCodes = CurrencyConstants.currencyCodes;
         countryNames = CurrencyConstants.countryNames;
         currencySymbols = CurrencyConstants.currencySymbols;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         currencyList = new ArrayList();
         // The count is fixed at 145. Every CurrencyConstants array must have at least that many
         // entries, or the loop throws and onCreate finishes the activity.
