@@ -504,7 +504,8 @@ public class CurrencyActivity extends j_2 implements View.OnClickListener, Curre
 
     /**
      * Most views route to onClick, which tells them apart by view id. Long clicks, share and the
-     * two end icons use separate listener objects, each with its own id.
+     * two end icons use separate listener objects, each with its own id. The digit and decimal
+     * keys reach onClick through android:onClick in the layout.
      */
     public final void setupClickListeners() {
         backspaceButtonLayout.setOnClickListener(this);
