@@ -24,7 +24,7 @@ public final class ColorButtonListener implements View.OnClickListener {
             case 0: {
                 RgbColorFragment fragment = this.fragment;
                 try {
-                    String hex = AppHelpers.getText(fragment.hexInput);
+                    String hex = AppHelpers.getTrimmedText(fragment.hexInput);
                     try {
                         // Reads three two-digit hex pairs from the start of the input, and extra
                         // trailing characters are ignored. Example: "FF8000" gives 255, 128, 0.
@@ -75,7 +75,7 @@ public final class ColorButtonListener implements View.OnClickListener {
                 RgbColorFragment fragment = this.fragment;
                 // Share and copy both send the hex input as typed, not the parsed value, together
                 // with the current RGB label.
-                String hexLine = "HEX value : " + AppHelpers.getText(fragment.hexInput);
+                String hexLine = "HEX value : " + AppHelpers.getTrimmedText(fragment.hexInput);
                 String shareText = StringUtils.concat(hexLine + "\nRGB Color Code : " + fragment.rgbValue.getText().toString() + " ",
                         "\n\n -- Source -- \n\nhttps://play.google.com/store/apps/details?id=com.example.utilityapp");
                 // A chooser lets the user pick the target app each time.
@@ -89,7 +89,7 @@ public final class ColorButtonListener implements View.OnClickListener {
             default: {
                 RgbColorFragment fragment = this.fragment;
                 try {
-                    String hexLine = "HEX value : " + AppHelpers.getText(fragment.hexInput);
+                    String hexLine = "HEX value : " + AppHelpers.getTrimmedText(fragment.hexInput);
                     String colorLines = hexLine + "\nRGB Color Code : " + fragment.rgbValue.getText().toString() + " ";
                     String copyText = colorLines
                             + "\n\n -- Source -- \n\nhttps://play.google.com/store/apps/details?id=com.example.utilityapp";

@@ -68,9 +68,9 @@ public class RgbColorFragment extends Fragment {
         this.blueValue.setText("0");
         this.rgbValue.setText("RGB(0,0,0)");
         try {
-            // Writes a colour into the TextInputLayout field "z3" by reflection. If that field is
-            // absent, the error is only logged and the default stays.
-            Field declaredField = TextInputLayout.class.getDeclaredField("z3");
+            // Writes a colour into the TextInputLayout field "defaultStrokeColor" by reflection. If
+            // that field is absent, the error is only logged and the default stays.
+            Field declaredField = TextInputLayout.class.getDeclaredField("defaultStrokeColor");
             declaredField.setAccessible(true);
             declaredField.set(this.hexLayout, ContextCompat.getColor(getActivity(), R.color.colorPrimary));
         } catch (Exception e) {

@@ -222,9 +222,9 @@ public class SliderColorFragment extends Fragment {
         this.shareButton.setOnClickListener(new ColorShareListener(this,0));
         this.copyButton.setOnClickListener(new ColorShareListener(this, 1));
         try {
-            // Same reflective "z3" write as the hex screen. If the field is absent, the error is
-            // only logged and the layouts keep their defaults.
-            Field declaredField = TextInputLayout.class.getDeclaredField("z3");
+            // Same reflective "defaultStrokeColor" write as the hex screen. If the field is absent,
+            // the error is only logged and the layouts keep their defaults.
+            Field declaredField = TextInputLayout.class.getDeclaredField("defaultStrokeColor");
             declaredField.setAccessible(true);
             declaredField.set(this.redLayout, ContextCompat.getColor(getActivity(), R.color.colorPrimary));
             declaredField.set(this.greenLayout, ContextCompat.getColor(getActivity(), R.color.colorPrimary));

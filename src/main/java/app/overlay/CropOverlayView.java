@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.Rect;
 import android.view.View;
 
 /** Dims the area outside a centered frame and marks the frame's corners. */
@@ -14,7 +15,7 @@ public final class CropOverlayView extends View {
      * Reused for both the dim mask and the corner marks; onDraw resets it before each use.
      */
     public final Path maskPath = new Path();
-    public FrameBounds bounds;
+    public Rect bounds;
     public int insetWidth = 0;
     public int cornerRadius = 0;
     public float aspectWidth = 1f;
@@ -75,13 +76,13 @@ public final class CropOverlayView extends View {
         }
         int left = (viewWidth - width) / 2;
         int top = Math.round((viewHeight - height) * verticalBias);
-        bounds = new FrameBounds(left, top, left + width, top + height);
+        bounds = new Rect(left, top, left + width, top + height);
     }
 
     @Override
     public final void onDraw(Canvas canvas) {
         // Stays null until updateBounds has seen a non-zero size, and nothing is drawn until then.
-        FrameBounds frame = bounds;
+        Rect frame = bounds;
         if (frame == null) {
             return;
         }

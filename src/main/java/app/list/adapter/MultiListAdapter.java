@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.C_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrevia.tools.common.awg.AwgActivity;
@@ -45,10 +45,8 @@ import app.unitconverter.util.AppHelpers;
 import dates.DateFormatter;
 
 import awg.AwgTables;
-import awg.AwgViewHolder;
 
 import ring.RingTables;
-import ring.RingViewHolder;
 
 import home.CategoryViewHolder;
 
@@ -211,7 +209,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * The second argument only supplies the inflater's context. The first is kept as source and is
      * used for its resources when binding.
      */
-    public MultiListAdapter(UnitListFragment source, C_2 context) {
+    public MultiListAdapter(UnitListFragment source, FragmentActivity context) {
         viewType = 2;
         this.source = source;
         this.inflater = LayoutInflater.from(context);
@@ -238,7 +236,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         this.inflater = LayoutInflater.from(source);
     }
 
-    public MultiListAdapter(TimeZoneListFragment source, C_2 context) {
+    public MultiListAdapter(TimeZoneListFragment source, FragmentActivity context) {
         viewType = 3;
         this.source = source;
         this.inflater = LayoutInflater.from(context);
@@ -274,7 +272,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 1:
                 itemView = inflater.inflate(2131558653, parent, false);
-                AwgViewHolder viewHolder = new AwgViewHolder(itemView);
+                PrimaryRecordingHolder viewHolder = new PrimaryRecordingHolder(itemView);
                 viewHolder.titleView = itemView.findViewById(2131363342);
                 viewHolder.detailView = itemView.findViewById(2131363343);
                 viewHolder.timeView = itemView.findViewById(2131363344);
@@ -320,7 +318,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 6:
                 itemView = inflater.inflate(2131558653, parent, false);
-                RingViewHolder viewHolder5 = new RingViewHolder(itemView);
+                PrimaryRecordingHolder viewHolder5 = new PrimaryRecordingHolder(itemView);
                 viewHolder5.titleView = itemView.findViewById(2131363342);
                 viewHolder5.detailView = itemView.findViewById(2131363343);
                 viewHolder5.timeView = itemView.findViewById(2131363344);
@@ -438,8 +436,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
                 break;
             case 1:
-                // AwgViewHolder
-                AwgViewHolder viewHolder1 = (AwgViewHolder) holder;
+                PrimaryRecordingHolder viewHolder1 = (PrimaryRecordingHolder) holder;
                 AwgActivity awgActivity = (AwgActivity) source;
                 TextView titleView1 = viewHolder1.titleView;
                 TextView detailView1 = viewHolder1.detailView;
@@ -477,7 +474,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // indexes 1 to 58.
                     titleView1.setText(AwgTables.gauges[position]);
                     detailView1.setText(AwgTables.inchSizes[position]);
-                    timeView1.setText(AwgTables.mmSizes[1]);
+                    timeView1.setText(AwgTables.mmSizes[position]);
                     sizeView1.setText(AwgTables.kcmilSizes[position]);
                     extraView1.setText(AwgTables.mm2Sizes[position]);
                 }
@@ -664,7 +661,8 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 TextView timeView4 = viewHolder4.metricLabel;
                 TextView sizeView4 = viewHolder4.fractionLabel;
                 TextView extraView4 = viewHolder4.noteLabel;
-                // There are 17 rows, so these size tables need indexes 1 to 16.
+                // There are 18 rows, the header and one per table entry, so row k shows entry
+                // k - 1.
                 if (position == 0) {
                     titleView4.setBackgroundResource(2131231606);
                     detailView4.setBackgroundResource(2131231606);
@@ -690,11 +688,11 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     sizeView4.setBackgroundResource(2131231605);
                     extraView4.setBackgroundResource(2131231605);
 
-                    titleView4.setText(SizeTables.sizesWithEighths6To8[position]);
-                    detailView4.setText(SizeTables.sizesFrom5Seven8[position]);
-                    timeView4.setText(SizeTables.halfSizes[1]);
-                    sizeView4.setText(SizeTables.quarterSizes18To25[position]);
-                    extraView4.setText(SizeTables.integerSizes48To64[position]);
+                    titleView4.setText(SizeTables.sizesWithEighths6To8[position - 1]);
+                    detailView4.setText(SizeTables.sizesFrom5Seven8[position - 1]);
+                    timeView4.setText(SizeTables.halfSizes[position - 1]);
+                    sizeView4.setText(SizeTables.quarterSizes18To25[position - 1]);
+                    extraView4.setText(SizeTables.integerSizes48To64[position - 1]);
                 }
                 break;
             case 5:
@@ -713,7 +711,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 viewHolder5.timeView.setText(task.time);
                 break;
             case 6:
-                RingViewHolder viewHolder6 = (RingViewHolder) holder;
+                PrimaryRecordingHolder viewHolder6 = (PrimaryRecordingHolder) holder;
                 RingActivity ringActivity = (RingActivity) source;
                 TextView titleView6 = viewHolder6.titleView;
                 TextView detailView6 = viewHolder6.detailView;
@@ -748,7 +746,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                     titleView6.setText(RingTables.ringUs[position]);
                     detailView6.setText(RingTables.ringUk[position]);
-                    timeView6.setText(RingTables.ringItNl[1]);
+                    timeView6.setText(RingTables.ringItNl[position]);
                     sizeView6.setText(RingTables.ringCircumference[position]);
                     extraView6.setText(RingTables.ringDiameter[position]);
                 }
@@ -802,12 +800,12 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             case 8:
                 TextToolsViewHolder viewHolder8 = (TextToolsViewHolder) holder;
                 TextToolsListActivity textToolsListActivity = (TextToolsListActivity) source;
-                // This branch has no header and no try. titleIds sets the row count, so
-                // descriptions and iconIds must be at least as long or binding throws.
-                int titleId = textToolsListActivity.titleIds[position];
+                // This branch has no header and no try. titles sets the row count, so
+                // subHeadings and imgIds must be at least as long or binding throws.
+                int titleId = textToolsListActivity.titles[position];
                 viewHolder8.titleText.setText(textToolsListActivity.getResources().getString(titleId));
-                viewHolder8.subtitleText.setText(textToolsListActivity.descriptions[position]);
-                viewHolder8.icon.setImageResource(textToolsListActivity.iconIds[position]);
+                viewHolder8.subtitleText.setText(textToolsListActivity.subHeadings[position]);
+                viewHolder8.icon.setImageResource(textToolsListActivity.imgIds[position]);
                 break;
             case 9:
                 BatchUnitViewHolder unitHolder = (BatchUnitViewHolder) holder;
@@ -1521,7 +1519,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     /**
      * Gives the row count for each screen. The fixed numbers include the header row where a branch
      * has one, and must match the tables that branch reads: 180 cells, 59 AWG rows, 11 size rows,
-     * 17 hat rows, 18 ring rows, 66 categories, 256 binary rows and 40 number rows. Counts for 5,
+     * 18 hat rows, 18 ring rows, 66 categories, 256 binary rows and 40 number rows. Counts for 5,
      * 8, 9, 10 and 11 are read from the data at call time, so they follow the list or array being
      * indexed.
      */
@@ -1532,13 +1530,13 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             case 1 -> 59;
             // viewTypes 2 and 3 share this count because both show a header and 10 rows.
             case 2, 3 -> 11;
-            case 4 -> 17;
+            case 4 -> 18;
             case 5 -> ((ArrayList) source).size();
             case 6 -> 18;
             // There are 66 categories, so the three ConversionListener arrays need indexes 0 to
             // 65.
             case 7 -> 66;
-            case 8 -> ((TextToolsListActivity) source).titleIds.length;
+            case 8 -> ((TextToolsListActivity) source).titles.length;
             case 9 -> ((BatchUnitConvertActivity) source).unitCodes.length;
             case 10 -> ((NotesDetailActivity) source).notes.size();
             case 11 -> ((AppLanguageListActivity) source).displayNames.length;

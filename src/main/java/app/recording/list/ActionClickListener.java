@@ -93,7 +93,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     intent.setAction("android.intent.action.VIEW");
                     File file = output;
                     Context context = activity;
-                    Uri uri = FileProvider.d(context,
+                    Uri uri = FileProvider.getUriForFile(context,
                             context.getApplicationContext().getPackageName() + ".com.belrevia.tools.provider",
                             file);
                     intent.setDataAndType(uri, "image/*");

@@ -24,15 +24,15 @@ public final class AddSpaceLinesDialogListener implements DialogInterface.OnClic
         // to closing the activity.
         switch (kind) {
             case 0:
-                activity.sourceInput.setText("");
-                activity.wordDelimiterInput.setText("");
-                activity.lineDelimiterInput.setText("");
+                activity.editText.setText("");
+                activity.delimitInput.setText("");
+                activity.lineDelimitInput.setText("");
                 activity.spaceCountInput.setText("");
-                activity.resultView.setText("");
+                activity.resultText.setText("");
                 // Both containers are hidden after the inputs are cleared, so no empty result or
                 // its actions stay on screen.
-                activity.resultContainer.setVisibility(View.GONE);
-                activity.actionContainer.setVisibility(View.GONE);
+                activity.resultHolder.setVisibility(View.GONE);
+                activity.buttonHolder.setVisibility(View.GONE);
                 dialog.dismiss();
                 return;
             default:

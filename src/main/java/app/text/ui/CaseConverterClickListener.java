@@ -1,6 +1,6 @@
 package app.text.ui;
 
-import app.camera.ClipboardHelper;
+import app.camera.EdgeToEdgeHelper;
 import app.camera.StringUtils;
 import app.unitconverter.util.AppHelpers;
 
@@ -36,7 +36,7 @@ public final class CaseConverterClickListener implements View.OnClickListener {
                     // still copies the footer on its own.
                     String shareBody = activity.resultText.getText().toString()
                         + "\n\n -- Source -- \n\nhttps://play.google.com/store/apps/details?id=com.belrevia.tools";
-                    ClipboardHelper.copyText(activity.getApplicationContext(), 2131951940, shareBody);
+                    EdgeToEdgeHelper.copyText(activity.getApplicationContext(), 2131951940, shareBody);
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }

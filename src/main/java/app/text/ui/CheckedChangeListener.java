@@ -5,7 +5,7 @@ import android.widget.RadioGroup;
 import com.belrevia.tools.R;
 import com.belrevia.tools.common.text.AddSpaceLinesActivity;
 
-import app.options.ToggleHost;
+import toggles.ToggleHost;
 
 /**
  * RadioGroup change handlers for {@link AddSpaceLinesActivity} (kind 0)
@@ -29,12 +29,12 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
         switch (kind) {
             case 0: {
                 AddSpaceLinesActivity activity = (AddSpaceLinesActivity) target;
-                // Any other checked id, including -1 when the group is cleared, leaves useSpaces
-                // unchanged.
-                if (i == R.id.radioSpace) {
-                    activity.useSpaces = true;
-                } else if (i == R.id.radioTab) {
-                    activity.useSpaces = false;
+                // Any other checked id, including -1 when the group is cleared, leaves
+                // replaceWithSpaces unchanged.
+                if (i == R.id.whitespaces) {
+                    activity.replaceWithSpaces = true;
+                } else if (i == R.id.newlines) {
+                    activity.replaceWithSpaces = false;
                 }
                 break;
             }

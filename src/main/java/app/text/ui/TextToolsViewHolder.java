@@ -32,7 +32,7 @@ public final class TextToolsViewHolder extends BaseViewHolder implements View.On
     public final MultiListAdapter adapter;
 
     /**
-     * adapter.host must be a TextToolsListActivity. Every click casts it, and any other host
+     * adapter.source must be a TextToolsListActivity. Every click casts it, and any other host
      * throws ClassCastException.
      */
     public TextToolsViewHolder(MultiListAdapter adapter, View view) {
@@ -56,32 +56,32 @@ public final class TextToolsViewHolder extends BaseViewHolder implements View.On
         // 6, so reordering or inserting rows means updating this switch.
         switch (idx) {
             case 0:
-                ((TextToolsListActivity) adapter.host)
-                        .startActivity(new Intent((TextToolsListActivity) adapter.host, CaseConverterActivity.class));
+                ((TextToolsListActivity) adapter.source)
+                        .startActivity(new Intent((TextToolsListActivity) adapter.source, CaseConverterActivity.class));
                 break;
             case 1:
-                ((TextToolsListActivity) adapter.host)
-                        .startActivity(new Intent((TextToolsListActivity) adapter.host, FindAndReplaceActivity.class));
+                ((TextToolsListActivity) adapter.source)
+                        .startActivity(new Intent((TextToolsListActivity) adapter.source, FindAndReplaceActivity.class));
                 break;
             case 2:
-                ((TextToolsListActivity) adapter.host)
-                        .startActivity(new Intent((TextToolsListActivity) adapter.host, PrefixSuffixActivity.class));
+                ((TextToolsListActivity) adapter.source)
+                        .startActivity(new Intent((TextToolsListActivity) adapter.source, PrefixSuffixActivity.class));
                 break;
             case 3:
-                ((TextToolsListActivity) adapter.host)
-                        .startActivity(new Intent((TextToolsListActivity) adapter.host, AddSpaceLinesActivity.class));
+                ((TextToolsListActivity) adapter.source)
+                        .startActivity(new Intent((TextToolsListActivity) adapter.source, AddSpaceLinesActivity.class));
                 break;
             case 4:
-                ((TextToolsListActivity) adapter.host)
-                        .startActivity(new Intent((TextToolsListActivity) adapter.host, RemoveSpaceActivity.class));
+                ((TextToolsListActivity) adapter.source)
+                        .startActivity(new Intent((TextToolsListActivity) adapter.source, RemoveSpaceActivity.class));
                 break;
             case 5:
-                ((TextToolsListActivity) adapter.host)
-                        .startActivity(new Intent((TextToolsListActivity) adapter.host, RemoveLineActivity.class));
+                ((TextToolsListActivity) adapter.source)
+                        .startActivity(new Intent((TextToolsListActivity) adapter.source, RemoveLineActivity.class));
                 break;
             case 6:
-                ((TextToolsListActivity) adapter.host)
-                        .startActivity(new Intent((TextToolsListActivity) adapter.host, TextCounterActivity.class));
+                ((TextToolsListActivity) adapter.source)
+                        .startActivity(new Intent((TextToolsListActivity) adapter.source, TextCounterActivity.class));
                 break;
             // Positions past 6 start nothing.
             default:

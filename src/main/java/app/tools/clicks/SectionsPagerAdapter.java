@@ -3,7 +3,7 @@ package app.tools.clicks;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.T_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.X_2;
 
 import pages.DetailFragment;
@@ -29,7 +29,7 @@ public final class SectionsPagerAdapter extends X_2 {
      */
     public final int type;
 
-    public SectionsPagerAdapter(T_2 fm, int type) {
+    public SectionsPagerAdapter(FragmentManager fm, int type) {
         super(fm);
         this.type = type;
     }

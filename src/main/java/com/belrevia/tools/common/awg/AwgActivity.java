@@ -8,7 +8,7 @@ import theme.ActivityThemeHelper;
 
 import app.list.adapter.MultiListAdapter;
 
-import request.WebSourceRequest;
+import app.fragment.list.WebSourceRequest;
 
 import android.content.Context;
 import android.content.Intent;
@@ -101,7 +101,7 @@ public class AwgActivity extends j_2 implements WebSourceRequest {
         // adapter
         adapter = new MultiListAdapter(this, this);
         // layoutmanager
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         // recyclerview
         recyclerView.setLayoutManager(layoutManager);
         // recyclerView and emptyTextView must already be found in onCreate, or these calls hit

@@ -4,6 +4,8 @@ import com.belrevia.tools.R;
 
 import app.camera.EdgeToEdgeHelper;
 
+import app.fragment.list.UnitListData;
+
 import app.tools.clicks.ValueChangeListener;
 import app.tools.clicks.SectionsPagerAdapter;
 
@@ -121,6 +123,7 @@ public class ClothingActivity extends j_2 {
 
     // setup viewpager
     public final void setupViewPager() {
+        UnitListData.load(getResources());
         // adapter
         SectionsPagerAdapter adapter = new SectionsPagerAdapter(s(), 3);
         // The adapter is built from s() with 3; setupWithViewPager below takes its tabs from this
@@ -131,11 +134,11 @@ public class ClothingActivity extends j_2 {
         tabLayout.setSelectedTabIndicatorColor(h.getColor(this, 2131100825));
         // Tabs 0 and 1 exist only after setupWithViewPager, so labels must be set after it; only
         // these two get text here.
-        tabLayout.e(0).a(getResources().getString(2131951926));
-        tabLayout.e(1).a(getResources().getString(2131951927));
+        tabLayout.getTabAt(0).setText(getResources().getString(2131951926));
+        tabLayout.getTabAt(1).setText(getResources().getString(2131951927));
 
         // tabs listener
         viewPager
-                .b(new ValueChangeListener(3));
+                .addOnPageChangeListener(new ValueChangeListener(3));
     }
 }

@@ -272,7 +272,7 @@ public class ElectricityBillActivity extends j_2 {
     public final void tintLayouts() {
         try {
             // Writes the colour into a private TextInputLayout field by reflection
-            Field declaredField = TextInputLayout.class.getDeclaredField("z3");
+            Field declaredField = TextInputLayout.class.getDeclaredField("defaultStrokeColor");
             declaredField.setAccessible(true);
             // The colour is set as a boxed Integer, so a field of an incompatible type throws
             // IllegalArgumentException. A failure partway leaves the earlier layouts tinted and

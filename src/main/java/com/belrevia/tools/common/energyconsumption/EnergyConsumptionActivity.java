@@ -89,8 +89,9 @@ public class EnergyConsumptionActivity extends j_2 {
             // Views must be bound before fillPresetUnits writes into unitsInput.
             bindViews();
 
-            // Both arrays must be loaded before setupDropdowns builds adapters from them.
-            this.unitNames = getResources().getStringArray(2130903070);
+            // Both arrays must be loaded before setupDropdowns builds adapters from them. The unit
+            // dropdown lists the appliance presets whose power fillPresetUnits fills in.
+            this.unitNames = getResources().getStringArray(2130903045);
             this.typeNames = getResources().getStringArray(2130903046);
 
             fillPresetUnits(selectedPresetIndex);
@@ -217,7 +218,7 @@ public class EnergyConsumptionActivity extends j_2 {
     public final void tintLayouts() {
         try {
             // Writes the colour into a private TextInputLayout field by reflection
-            Field declaredField = TextInputLayout.class.getDeclaredField("z3");
+            Field declaredField = TextInputLayout.class.getDeclaredField("defaultStrokeColor");
             declaredField.setAccessible(true);
             declaredField.set(this.powerLayout, h.getColor(this, 2131100884));
             declaredField.set(this.hoursLayout, h.getColor(this, 2131100884));

@@ -96,7 +96,7 @@ public class HatActivity extends ActivityHost implements SizeTables {
     public final void setupRecyclerView() {
         getSharedPreferences("dgSmartToolsAdPrefsFile", 0);
         adapter = new MultiListAdapter(this, this);
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         messageView.setText(getResources().getString(R.string.pref_hat_intro));

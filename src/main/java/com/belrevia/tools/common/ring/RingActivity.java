@@ -6,7 +6,9 @@ import theme.ActivityThemeHelper;
 
 import app.list.adapter.MultiListAdapter;
 
-import callbacks.WebSourceRequest;
+import app.fragment.list.WebSourceRequest;
+
+import ring.RingTables;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -101,6 +103,7 @@ public class RingActivity extends j_2 implements WebSourceRequest {
     public final void initViews(){
         this.getSharedPreferences("dgSmartToolsAdPrefsFile", MODE_PRIVATE);
         headerText.setText(this.getResources().getString(R.string.ring_list_info));
+        RingTables.load(getResources());
         adapter = new MultiListAdapter(this, this);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(mLayoutManager);

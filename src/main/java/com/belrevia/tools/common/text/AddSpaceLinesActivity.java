@@ -176,14 +176,14 @@ public class AddSpaceLinesActivity extends j_2 implements View.OnClickListener {
                     spaces = AppHelpers.getIntValue(spaceCountInput);
                     if (replaceWithSpaces) {
                         StringBuilder spaceBuilder = new StringBuilder();
-                        // The loop runs spaces + 1 times, so a count of 2 gives three spaces. A
-                        // negative count gives no padding.
-                        for (int i = 0; i <= spaces; i++) {
+                        // The loop runs spaces times, so a count of 2 gives two spaces. A negative
+                        // count gives no padding.
+                        for (int i = 0; i < spaces; i++) {
                             spaceBuilder.append(" ");
                         }
                         if(!delimiter.isEmpty()){
                             // Padding goes before every delimiter. With "," and a count of 1,
-                            // "a,b" becomes "a  ,b".
+                            // "a,b" becomes "a ,b".
                             addedDelimiter = sourceText.replace(delimiter, spaceBuilder.toString() + delimiter);
                         }else addedDelimiter = sourceText;
                         // This runs on the already padded text and adds padding after every line
@@ -200,8 +200,8 @@ public class AddSpaceLinesActivity extends j_2 implements View.OnClickListener {
                     } else {
                         StringBuilder lineBuilder = new StringBuilder();
                         // Same rules as the space branch but with newlines, so a count of 1 adds
-                        // two line breaks.
-                        for (int i = 0; i <= spaces; i++) {
+                        // one line break.
+                        for (int i = 0; i < spaces; i++) {
                             lineBuilder.append("\n");
                         }
                         if(!delimiter.isEmpty()) {
@@ -273,7 +273,7 @@ public class AddSpaceLinesActivity extends j_2 implements View.OnClickListener {
         // Sets a private TextInputLayout field by reflection on all four holders; a failure is
         // only logged.
         try {
-            Field f = TextInputLayout.class.getDeclaredField("z3");
+            Field f = TextInputLayout.class.getDeclaredField("defaultStrokeColor");
             f.setAccessible(true);
             f.set(editTextField, h.getColor(this, R.color.inputTextline));
             f.set(delimitInputField, h.getColor(this, R.color.inputTextline));

@@ -129,7 +129,7 @@ public class CaseConverterActivity extends j_2 {
         try {
             // Sets a private TextInputLayout field by reflection on both holders; a failure is
             // only logged and the options are still built.
-            Field f = TextInputLayout.class.getDeclaredField("z3");
+            Field f = TextInputLayout.class.getDeclaredField("defaultStrokeColor");
             f.setAccessible(true);
             f.set(inputLayout, h.getColor(this, R.color.inputTextline));
             f.set(inputLayoutSecondary, h.getColor(this, R.color.inputTextline));
@@ -139,11 +139,11 @@ public class CaseConverterActivity extends j_2 {
         
         // Initialize case type options
         caseTypeNames = new String[]{
+                getResources().getString(R.string.lc_label_upper_case),
                 getResources().getString(R.string.lc_label_lower_case),
-                getResources().getString(R.string.lc_label_camel_case),
                 getResources().getString(R.string.lc_label_title_case),
-                getResources().getString(R.string.lc_label_tiny_case),
-                getResources().getString(R.string.action_bar_title_reverse)
+                getResources().getString(R.string.lc_label_sentence_case),
+                getResources().getString(R.string.lc_label_alternating_case)
         };
     }
 
@@ -151,9 +151,9 @@ public class CaseConverterActivity extends j_2 {
         // All four views share one listener class, and the int passed differs per view, so each
         // value must stay with its view.
         lowerCaseIcon.setOnClickListener(new CaseConverterClickListener(this, 0));
-        upperCaseIcon.setOnClickListener(new CaseConverterClickListener(this, 1));
+        upperCaseIcon.setOnClickListener(new CaseConverterClickListener(this, 3));
         convertButton.setOnClickListener(new CaseConverterClickListener(this, 2));
-        clearButton.setOnClickListener(new CaseConverterClickListener(this, 3));
+        clearButton.setOnClickListener(new CaseConverterClickListener(this, 1));
     }
 
     @Override

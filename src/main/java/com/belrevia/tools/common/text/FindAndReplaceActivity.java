@@ -136,8 +136,8 @@ public class FindAndReplaceActivity extends j_2 implements View.OnClickListener 
                         sourceText = "";
                     }
 
-                    // plainMode starts false and is never written in this class, so without
-                    // outside changes the case-insensitive branch below runs.
+                    // plainMode follows the plain-text checkbox (SwitchToggleListener); while it
+                    // is unchecked the case-insensitive branch below runs.
                     if (plainMode) {
 
                         //Plain mode is enabled
@@ -273,7 +273,7 @@ public class FindAndReplaceActivity extends j_2 implements View.OnClickListener 
             Class<?> quantityLayoutClass = TextInputLayout.class;
             // Reflection on a private TextInputLayout field by its name. If the field is absent,
             // the exception is caught and the layouts keep their default stroke.
-            Field defaultStrokeColor = quantityLayoutClass.getDeclaredField("z3");
+            Field defaultStrokeColor = quantityLayoutClass.getDeclaredField("defaultStrokeColor");
             defaultStrokeColor.setAccessible(true);
             defaultStrokeColor.set(findLayout, h.getColor(this, R.color.input_layout_stroke_color));
             defaultStrokeColor.set(replaceLayout, h.getColor(this, R.color.input_layout_stroke_color));

@@ -220,7 +220,7 @@ public class PrefixSuffixActivity extends j_2 implements View.OnClickListener {
             Class<?> quantityLayoutClass = TextInputLayout.class;
             // Looked up by field name. A missing field raises an exception that is only logged,
             // and the stroke stays default.
-            Field defaultStrokeColor = quantityLayoutClass.getDeclaredField("z3");
+            Field defaultStrokeColor = quantityLayoutClass.getDeclaredField("defaultStrokeColor");
             defaultStrokeColor.setAccessible(true);
             defaultStrokeColor.set(prefixLayout, h.getColor(this, R.color.input_layout_stroke_color));
             defaultStrokeColor.set(suffixLayout, h.getColor(this, R.color.input_layout_stroke_color));

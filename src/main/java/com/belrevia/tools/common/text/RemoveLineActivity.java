@@ -79,7 +79,7 @@ public class RemoveLineActivity extends j_2 implements View.OnClickListener {
                 // The stroke field is looked up by name. A failure is only logged, so setup
                 // carries on.
                 Class<?> latexLayoutClass = TextInputLayout.class;
-                Field defaultStrokeColor = latexLayoutClass.getDeclaredField("z3");
+                Field defaultStrokeColor = latexLayoutClass.getDeclaredField("defaultStrokeColor");
                 defaultStrokeColor.setAccessible(true);
                 defaultStrokeColor.set(inputLayout, h.getColor(this, R.color.input_layout_stroke_color));
             } catch (Exception e) {

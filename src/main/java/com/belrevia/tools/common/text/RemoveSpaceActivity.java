@@ -83,7 +83,7 @@ public  class RemoveSpaceActivity  extends j_2 implements View.OnClickListener {
             // with the default input styling.
             try {
                 //TextInputLayout
-                Field f = TextInputLayout.class.getDeclaredField("z3");
+                Field f = TextInputLayout.class.getDeclaredField("defaultStrokeColor");
                 f.setAccessible(true);
                 f.set(inputLayout, h.getColor(RemoveSpaceActivity.this, R.color.skin_light));
             } catch (Exception e) {

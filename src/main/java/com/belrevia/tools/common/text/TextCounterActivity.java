@@ -83,7 +83,7 @@ public  class TextCounterActivity  extends j_2 implements View.OnClickListener {
             // This has its own try, so a failure here is only logged and the screen still opens.
             try {
                 //TextInputLayout
-                Field f = TextInputLayout.class.getDeclaredField("z3");
+                Field f = TextInputLayout.class.getDeclaredField("defaultStrokeColor");
                 f.setAccessible(true);
                 f.set(inputLayout, h.getColor(TextCounterActivity.this, R.color.skin_light));
             } catch (Exception e) {

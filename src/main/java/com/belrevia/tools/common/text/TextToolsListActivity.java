@@ -53,7 +53,7 @@ public class TextToolsListActivity extends j_2  {
             mToolbar = findViewById(R.id.toolbar);
             recyclerView = findViewById(R.id.settings_recycler_view);
             adapter = new MultiListAdapter(this, this);
-            LinearLayoutManager mLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+            LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
             recyclerView.setLayoutManager(mLayoutManager);
             recyclerView.setAdapter(adapter);
             // Toolbar failures are logged only, and the list still shows without the styled

@@ -1,0 +1,5 @@
+package shoesizes;
+
+/** Marker of the screen that hosts the shoe size lists. */
+public interface ShoeSizeListener {
+}
