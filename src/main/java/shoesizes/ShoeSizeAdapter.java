@@ -37,7 +37,7 @@ public final class ShoeSizeAdapter extends RecyclerView.Adapter<ShoeSizeAdapter.
     @NonNull
     @Override
     public Row onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new Row(LayoutInflater.from(context).inflate(R.layout.size_table_row, parent, false));
+        return new Row(LayoutInflater.from(context).inflate(R.layout.multi_table_row, parent, false));
     }
 
     @Override
@@ -47,8 +47,8 @@ public final class ShoeSizeAdapter extends RecyclerView.Adapter<ShoeSizeAdapter.
         String[] values = {size.getUs(), size.getEuro(), size.getUk(), size.getInches(), size.getCm()};
         for (int i = 0; i < 5; i++) {
             holder.cells[i].setText(values[i]);
-            holder.cells[i].setBackgroundResource(header ? R.drawable.table_header_background : R.drawable.table_cell_background);
-            holder.cells[i].setTextColor(context.getResources().getColor(header ? R.color.table_header_text : R.color.black));
+            holder.cells[i].setBackgroundResource(header ? R.drawable.table_header_bg : R.drawable.table_cell_bg);
+            holder.cells[i].setTextColor(context.getResources().getColor(header ? R.color.size_header_text : R.color.black));
         }
     }
 
