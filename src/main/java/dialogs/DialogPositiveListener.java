@@ -1,5 +1,6 @@
 package dialogs;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.WindowManager;
@@ -8,7 +9,8 @@ import com.belrevia.tools.essential.notes.NotesAddActivity;
 import com.belrevia.tools.health.pedometer.NewPedometerActivity;
 
 /**
- * A dialog's confirming button, shared by several screens; kind picks the screen. Kind 3:
+ * A dialog's confirming button, shared by several screens; kind picks the screen. Kind 2 leaves
+ * the case converter. Kind 3:
  * NotesAddActivity's discard button closes the screen unsaved. Kind 4: the pedometer discards its
  * steps, stops the timer and the sensor, and closes.
  */
@@ -24,6 +26,10 @@ public final class DialogPositiveListener implements DialogInterface.OnClickList
     @Override
     public void onClick(DialogInterface dialog, int which) {
         switch (kind) {
+            case 2:
+                ((Activity) target).finish();
+                dialog.dismiss();
+                break;
             case 3:
                 ((NotesAddActivity) target).finish();
                 break;
