@@ -11,10 +11,10 @@ import android.widget.Toast;
 
 import app.records.BroadcastRecord;
 import app.pedometer.PedometerState;
-import app.unitconverter.util.AppHelpers;
 import com.belrevia.tools.health.pedometer.NewPedometerActivity;
 import com.belrevia.tools.maths.equation.QuadraticEqActivity;
-import com.belrevia.tools.sound.soundlevel.SoundLevelActivity;
+import com.belrevia.tools.sound.LevelData;
+import com.belrevia.tools.sound.SoundLevelActivity;
 
 import java.lang.ref.WeakReference;
 import java.text.DecimalFormat;
@@ -99,16 +99,16 @@ public final class ActionHandler extends Handler {
                 DecimalFormat df = new DecimalFormat("####.0");
                 if (msg.what == 1) {
                     activity.speedometer.postInvalidateDelayed(20L);
-                    activity.dbLabel.setText(df.format((double) AppHelpers.maxValue));
-                    // Shows the midpoint of maxValue and minDistance: 80 and 40 give "60.0".
-                    activity.peakLabel.setText(df.format((double) (AppHelpers.maxValue + AppHelpers.minDistance) / 2.0d));
-                    activity.minLabel.setText(df.format((double) AppHelpers.minDistance));
-                    activity.averageLabel.setText(df.format((double) AppHelpers.averageValue));
-                    if (activity.counter == 1) {
+                    activity.minValue.setText(df.format((double) LevelData.minLevel));
+                    // Shows the midpoint of min and max: 40 and 80 give "60.0".
+                    activity.avgValue.setText(df.format((double) (LevelData.minLevel + LevelData.maxLevel) / 2.0d));
+                    activity.maxValue.setText(df.format((double) LevelData.maxLevel));
+                    activity.curValue.setText(df.format((double) LevelData.currentLevel));
+                    if (activity.tickCount == 1) {
                         new Date().getTime();
-                        activity.counter = 0;
+                        activity.tickCount = 0;
                     } else {
-                        activity.counter++;
+                        activity.tickCount++;
                     }
                 }
                 break;

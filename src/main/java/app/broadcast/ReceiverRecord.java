@@ -3,8 +3,6 @@ package app.broadcast;
 import android.content.BroadcastReceiver;
 import android.content.IntentFilter;
 
-import app.receiver.ReceiverCallback;
-
 /**
  * Pairs a receiver with its filter. Setting dead makes the dispatcher skip it, even for broadcasts
  * already queued.
@@ -15,7 +13,7 @@ public final class ReceiverRecord {
     public boolean registered;
     public boolean dead;
 
-    public ReceiverRecord(IntentFilter intentFilter, ReceiverCallback receiver) {
+    public ReceiverRecord(IntentFilter intentFilter, BroadcastReceiver receiver) {
         this.filter = intentFilter;
         this.receiver = receiver;
     }

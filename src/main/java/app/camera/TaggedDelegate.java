@@ -34,6 +34,7 @@ import android.widget.TextView;
 import androidx.camera.view.PreviewView;
 import androidx.core.widget.NestedScrollView;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.belrevia.tools.common.dog.WhistleService;
 import com.belrevia.tools.start.StartActivity;
@@ -667,13 +668,13 @@ public final class TaggedDelegate implements J.c_2, y0.r_2, z0.r_2, y0.h, G.f0_2
                 audioTrack.write(samples, 0, samples.length);
                 Log.d("Whistle", "Start playing audio track");
                 audioTrack.play();
+                // The service's worker thread waits out the one-second sound, then frees the track.
+                Thread.sleep(1000);
+                audioTrack.release();
+                sendLocalBroadcast();
             } catch (Exception e) {
                 e.printStackTrace();
             }
-
-            // The broadcast is sent even when audio setup failed, because that failure is caught
-            // above.
-            sendLocalBroadcast();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -682,95 +683,8 @@ public final class TaggedDelegate implements J.c_2, y0.r_2, z0.r_2, y0.h, G.f0_2
 
     public void sendLocalBroadcast() {
         // Send local broadcast
-        U0.c_2 localBroadcastManager = U0.c_2.a((WhistleService) this.taggedDelegate);
-        Intent intent = new Intent("Whistle.ACTION_WHISTLE_BLOWN");
-        synchronized (localBroadcastManager.b) {
-            String action = intent.getAction();
-            String resolvedType = intent.resolveTypeIfNeeded(localBroadcastManager.a.getContentResolver());
-            Uri uri = intent.getData();
-            String scheme = intent.getScheme();
-            Set<String> categories = intent.getCategories();
-            // Flag 8 is Intent.FLAG_DEBUG_LOG_RESOLUTION, which only turns on the verbose matching
-            // log.
-            boolean debug = (intent.getFlags() & 8) != 0;
-            if (debug) {
-                Log.v(
-                        "LocalBroadcastManager",
-                        "Resolving type " + resolvedType + " scheme " + scheme + " of intent " + intent);
-            }
-            // When no entries exist for the action, nothing is queued.
-            ArrayList entries = (ArrayList) localBroadcastManager.c.get(intent.getAction());
-            if (entries != null) {
-                if (debug) {
-                    Log.v("LocalBroadcastManager", "Action list: " + entries);
-                }
-                ArrayList receivers = null;
-                for (int i = 0; i < entries.size(); ++i) {
-                    U0.b_2 receiver = (U0.b_2) entries.get(i);
-                    if (debug) {
-                        Log.v("LocalBroadcastManager", "Matching against filter " + receiver.a);
-                    }
-                    // c marks an entry already collected in this pass, so each entry is added at
-                    // most once.
-                    if (receiver.c) {
-                        if (debug) {
-                            Log.v("LocalBroadcastManager", "  Filter's target already added");
-                        }
-                    } else {
-                        int match = receiver.a.match(action, resolvedType, scheme, uri, categories, "LocalBroadcastManager");
-                        if (match >= 0) {
-                            if (debug) {
-                                Log.v(
-                                        "LocalBroadcastManager",
-                                        "  Filter matched!  match=0x" + Integer.toHexString(match));
-                            }
-                            if (receivers == null) {
-                                receivers = new ArrayList();
-                            }
-                            receivers.add(receiver);
-                            receiver.c = true;
-                        } else if (debug) {
-                            String reason;
-                            switch (match) {
-                                case android.content.IntentFilter.NO_MATCH_ACTION:
-                                    reason = "action";
-                                    break;
-                                case android.content.IntentFilter.NO_MATCH_TYPE:
-                                    reason = "type";
-                                    break;
-                                case android.content.IntentFilter.NO_MATCH_CATEGORY:
-                                    reason = "category";
-                                    break;
-                                case android.content.IntentFilter.NO_MATCH_DATA:
-                                    reason = "data";
-                                    break;
-                                default:
-                                    reason = "unknown reason";
-                                    break;
-                            }
-                            Log.v("LocalBroadcastManager", "  Filter did not match: " + reason);
-                        }
-                    }
-                }
-                if (receivers != null) {
-                    // The marks are cleared before queuing so the next broadcast starts with every
-                    // entry unmarked.
-                    for (int i = 0; i < receivers.size(); ++i) {
-                        ((U0.b_2) receivers.get(i)).c = false;
-                    }
-                    localBroadcastManager.d.add(
-                            new A1.c_2(
-                                    27,
-                                    intent,
-                                    receivers));
-                    // Message 1 is sent only when none is already pending, so at most one is
-                    // queued at a time.
-                    if (!localBroadcastManager.e.hasMessages(1)) {
-                        localBroadcastManager.e.sendEmptyMessage(1);
-                    }
-                }
-            }
-        }
+        LocalBroadcastManager.getInstance((WhistleService) this.taggedDelegate)
+                .sendBroadcast(new Intent("Whistle.ACTION_WHISTLE_BLOWN"));
     }
 
     public float computeModuleSize(

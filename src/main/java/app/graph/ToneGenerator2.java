@@ -20,9 +20,9 @@ public final class ToneGenerator2 implements Runnable {
         int sampleRate = AudioTrack.getNativeOutputSampleRate(3);
         int minBufferSize = AudioTrack.getMinBufferSize(sampleRate, 4, 2);
         int[] bufferSizes = {1024, 2048, 4096, 8192, 16384, 32768};
-        int bufferSize = 0;
+        int bufferSize = minBufferSize;
         // Picks the smallest listed size strictly above the platform minimum. If none is larger,
-        // bufferSize stays 0.
+        // the platform minimum is used.
         for (int candidate : bufferSizes) {
             if (candidate > minBufferSize) {
                 bufferSize = candidate;

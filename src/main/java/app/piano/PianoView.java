@@ -192,6 +192,11 @@ public final class PianoView extends View {
         final Path pathMiddleKey = this.pathMiddleKey;
 
         try {
+            // Templates start afresh, so a second size change does not stack shapes and offsets.
+            pathLeftKey.reset();
+            pathRightKey.reset();
+            pathSharpKey.reset();
+            pathMiddleKey.reset();
             // LEFT KEY
             pathLeftKey.moveTo(0, 0);
             // Measured in 168ths of the width, a white key is 24/168 and a black key is 14/168
@@ -390,11 +395,10 @@ public final class PianoView extends View {
             // retrigger a held key, but sliding onto another key does.
             final HashSet<Integer> touchstart = new HashSet<>(touched);
             touchstart.removeAll(PianoActivity.touchedKeys);
-            // pressedKeys ends up holding only the keys newly pressed by this event, and these are
-            // what drawKeys highlights.
+            // pressedKeys holds every key touched in this event; drawKeys highlights them.
             pressedKeys.clear();
+            pressedKeys.addAll(touched);
             for (final int touch : touchstart) {
-                pressedKeys.add(touch);
                 // A key without a loaded sound is skipped
                 try {
                     // Plays at volume 1 on both sides, priority 1, no loop and normal rate. The

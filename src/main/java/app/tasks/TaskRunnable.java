@@ -71,7 +71,8 @@ import androidx.work.impl.workers.ConstraintTrackingWorker;
 import com.belrevia.tools.safety.screenflash.ScreenFlasherActivity;
 import com.belrevia.tools.safety.siren.PersonalSafetySirenActivity;
 import com.belrevia.tools.sound.signal.SignalGeneratorActivity;
-import com.belrevia.tools.sound.soundlevel.SoundLevelActivity;
+import com.belrevia.tools.sound.LevelData;
+import com.belrevia.tools.sound.SoundLevelActivity;
 import com.belrevia.tools.time.stopwatch.StopWatchActivity;
 import com.belrevia.tools.unitconverter.search.SearchUnitsActivity;
 import com.google.android.gms.internal.play_billing.zzie;
@@ -683,11 +684,11 @@ public final class TaskRunnable implements Runnable {
                     // shows as "02:05". Values of 100 minutes or more print more than two digits.
                     int minutes = (int) TimeUnit.MILLISECONDS.toMinutes(current);
                     int seconds = (int) (TimeUnit.MILLISECONDS.toSeconds(current) - TimeUnit.MINUTES.toSeconds(minutes));
-                    thread.timeText.setText(String.format("%02d:%02d", minutes, seconds));
+                    thread.currentProgressText.setText(String.format("%02d:%02d", minutes, seconds));
 
                     // The next update is scheduled only while mediaPlayer is non-null, so clearing
                     // it ends the loop.
-                    thread.scheduleUpdate();
+                    thread.updateSeekBar();
                 }
                 break;
             }
@@ -705,9 +706,9 @@ public final class TaskRunnable implements Runnable {
                 ArrayList<Double> list = activity.presetFrequencies;
                 if (list != null) {
                     for (double dFreq : list) {
-                        if (dFreq < activity.generator.frequency)
+                        if (dFreq < activity.generator.targetFrequency)
                             cmdDec.setEnabled(true);
-                        if (dFreq > activity.generator.frequency)
+                        if (dFreq > activity.generator.targetFrequency)
                             cmdInc.setEnabled(true);
                     }
                 }
@@ -719,15 +720,15 @@ public final class TaskRunnable implements Runnable {
                 SoundLevelActivity activity = (SoundLevelActivity) (target);
                 // The loop sleeps, so it must run off the main thread. Results reach the UI only
                 // through handler message 1.
-                while (activity.isRunning) {
+                while (activity.keepRunning) {
                     try {
-                        if (activity.isRecording) {
-                            MediaRecorder mediaRecorder = (MediaRecorder) activity.recorderHolder.recorder;
+                        if (activity.sampling) {
+                            MediaRecorder mediaRecorder = (MediaRecorder) activity.recorder.recorder;
                             float amptitude;
                             if (mediaRecorder != null) {
                                 try {
                                     amptitude = mediaRecorder.getMaxAmplitude();
-                                } catch (IllegalArgumentException e) {
+                                } catch (RuntimeException e) {
                                     e.printStackTrace();
                                     amptitude = 0;
                                 }
@@ -740,19 +741,19 @@ public final class TaskRunnable implements Runnable {
                                 // log10 never sees zero. An amplitude of 1000 gives 60 dB. With no
                                 // recorder the fixed amplitude of 5 gives about 14 dB.
                                 float level = (float) Math.log10(amptitude) * 20.0f;
-                                float previous = AppHelpers.defaultSize;
+                                float previous = LevelData.previousLevel;
                                 if (level > previous) {
                                     float change = level - previous;
                                     if (!(change > 0.5f)) {
                                         change = 0.5f;
                                     }
-                                    AppHelpers.shadowRadius = change;
+                                    LevelData.step = change;
                                 } else {
                                     float change = level - previous;
                                     if (!(change < -0.5f)) {
                                         change = -0.5f;
                                     }
-                                    AppHelpers.shadowRadius = change;
+                                    LevelData.step = change;
                                 }
 
                                 // Each tick moves the smoothed level by a fifth of the clamped
@@ -761,35 +762,35 @@ public final class TaskRunnable implements Runnable {
                                 // previous 40 and level 40.1 the change is raised to 0.5 and the
                                 // result is 40.1. A level equal to previous takes the lower branch
                                 // and drops by 0.1.
-                                float smoothed = AppHelpers.shadowRadius * 0.2f + previous;
-                                AppHelpers.currentLevel = smoothed;
-                                AppHelpers.defaultSize = smoothed;
+                                float smoothed = LevelData.step * 0.2f + previous;
+                                LevelData.currentLevel = smoothed;
+                                LevelData.previousLevel = smoothed;
 
-                                if (smoothed < AppHelpers.lowestLevel)
-                                    AppHelpers.lowestLevel = smoothed;
+                                if (smoothed < LevelData.minLevel)
+                                    LevelData.minLevel = smoothed;
 
-                                if (smoothed > AppHelpers.minDistance)
-                                    AppHelpers.minDistance = smoothed;
+                                if (smoothed > LevelData.maxLevel)
+                                    LevelData.maxLevel = smoothed;
 
                                 Message msgObj = new Message();
                                 msgObj.what = 1;
-                                activity.handler.sendMessage(msgObj);
+                                activity.uiHandler.sendMessage(msgObj);
                             }
 
                         }
 
-                        // The first pass after a start waits 1200 ms. Every later pass waits 200
+                        // The first pass after a refresh waits 1200 ms. Every later pass waits 200
                         // ms.
-                        if (activity.isStarting) {
+                        if (activity.refreshRequested) {
                             Thread.sleep(1200);
-                            activity.isStarting = false;
+                            activity.refreshRequested = false;
                             continue;
                         }
                         Thread.sleep(200);
 
                     } catch (InterruptedException e) {
                         e.printStackTrace();
-                        activity.isRecording = false;
+                        activity.sampling = false;
                     }
                 }
                 break;

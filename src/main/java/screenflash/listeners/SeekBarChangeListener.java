@@ -99,7 +99,7 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                             // file and sizes the seek bar to the track duration before seeking.
                             fragment.mediaPlayer = new MediaPlayer();
                             try {
-                                fragment.mediaPlayer.setDataSource(fragment.item.filePath);
+                                fragment.mediaPlayer.setDataSource(fragment.item.path);
                                 fragment.mediaPlayer.prepare();
                                 fragment.seekBar.setMax(fragment.mediaPlayer.getDuration());
                                 fragment.mediaPlayer.seekTo(progress);

@@ -3,7 +3,7 @@ package app.dialog.actions;
 import android.content.DialogInterface;
 
 import com.belrevia.tools.common.barcode.BarCodeActivity;
-import com.belrevia.tools.sound.soundlevel.SoundStartActivity;
+import com.belrevia.tools.sound.SoundStartActivity;
 
 import app.base.ActivityHost;
 

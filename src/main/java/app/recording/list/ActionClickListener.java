@@ -12,8 +12,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.C_2;
-import androidx.fragment.app.T_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import app.tools.ui.UnitsSelectItem;
 import app.tools.ui.UnitsSelectViewHolder;
@@ -73,10 +73,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("recording_item", recordingItem);
                     playbackDialog.setArguments(bundle);
-                    // The adapter's context must be a C_2. Otherwise this cast fails, and only the
-                    // log below records it.
-                    T_2 fragmentManager = ((C_2) adapter.context).s();
-                    playbackDialog.show(new androidx.fragment.app.a_2(fragmentManager), "dialog_playback");
+                    // The adapter's context must be a FragmentActivity. Otherwise this cast fails,
+                    // and only the log below records it.
+                    FragmentManager fragmentManager = ((FragmentActivity) adapter.context).getSupportFragmentManager();
+                    playbackDialog.show(fragmentManager.beginTransaction(), "dialog_playback");
                 } catch (Exception e) {
                     String str = "exception";
                     String str2 = "FileViewerAdapter";

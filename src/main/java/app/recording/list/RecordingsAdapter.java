@@ -4,7 +4,6 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.Environment;
 import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.camera.StringUtils;
 
 import com.belrevia.tools.R;
+import com.belrevia.tools.sound.audio.listeners.OnDatabaseChangedListener;
 
 import d1.A_2;
 import d1.a0_2;
@@ -27,7 +27,7 @@ import recordings.RecordingItem;
 
 import java.io.File;
 
-public final class RecordingsAdapter extends A_2 {
+public final class RecordingsAdapter extends A_2 implements OnDatabaseChangedListener {
 
     public Context context;
     public RecordingDatabase database;
@@ -96,6 +96,7 @@ public final class RecordingsAdapter extends A_2 {
             cursor.close();
             return item;
         } else {
+            cursor.close();
             return null;
         }
         
@@ -123,10 +124,10 @@ public final class RecordingsAdapter extends A_2 {
     }
 
     public final void renameRecording(int position, String namae) {
-        // The target is always in SoundRecorder under external storage, whatever folder the old
-        // file was in.
+        // The target is always in SoundRecorder under the app's external files, whatever folder
+        // the old file was in.
         String newName = StringUtils.concat(
-                Environment.getExternalStorageDirectory().getAbsolutePath(),
+                context.getExternalFilesDir(null).getAbsolutePath(),
                 "/SoundRecorder/", namae);
         File newFile = new File(newName);
         // An existing file with that name blocks the rename with a toast; a directory of that name
@@ -140,7 +141,9 @@ public final class RecordingsAdapter extends A_2 {
             // The file is moved before the row is updated; the row is still found at the same
             // position.
             File file = new File(getRecording(position).path);
-            file.renameTo(newFile);
+            if (!file.renameTo(newFile)) {
+                return;
+            }
             
             RecordingDatabase updateDatabase = database;
             RecordingItem item = getRecording(position);
@@ -151,7 +154,7 @@ public final class RecordingsAdapter extends A_2 {
             // The row is matched by id. recording_name gets the bare new name, and file_path gets
             // the full path.
             db.update("saved_recordings", values,
-                    "_id=" + item.id, (String[]) null);
+                    "_id=?", new String[]{String.valueOf(item.id)});
 
             RecordingsAdapter adapter = RecordingDatabase.adapter;
             // Refresh the renamed row.
@@ -160,4 +163,14 @@ public final class RecordingsAdapter extends A_2 {
         }
     }
 
+    /** A row was added at the end: show it and scroll to it. */
+    @Override
+    public final void onNewDatabaseEntryAdded() {
+        notifyItemInserted(a() - 1);
+        layoutManager.scrollToPosition(a() - 1);
+    }
+
+    @Override
+    public final void onDatabaseEntryRenamed() {
+    }
 }

@@ -23,9 +23,8 @@ import app.navigation.NavigationPresenter;
 import app.overlay.ScannerController;
 import app.permissionutil.PermissionUtils;
 import app.popups.DialogWrapper;
-import app.recorder.PlaybackCompletionListener;
-import app.recorder.PlaybackDialog;
-import app.recorder.PlaybackPreparedListener;
+import playback.PlaybackCompletionListener;
+import playback.PlaybackDialog;
 import app.recorder.RecordingFragment;
 import app.support.DialogController;
 import dialogs.AlertDialogParams;
@@ -78,7 +77,8 @@ import com.belrevia.tools.essential.notes.NotesDetailActivity;
 import com.belrevia.tools.finance.carloan.CarLoanActivity;
 import com.belrevia.tools.health.bmi.BmiActivity;
 import com.belrevia.tools.sound.signal.SignalInputActivity;
-import com.belrevia.tools.sound.soundlevel.SoundLevelActivity;
+import com.belrevia.tools.sound.LevelData;
+import com.belrevia.tools.sound.SoundLevelActivity;
 import com.belrevia.tools.unitconverter.UnitConverterHomeActivity;
 import com.belrevia.tools.unitconverter.search.SearchUnitsActivity;
 import com.google.android.material.datepicker.l_2;
@@ -457,42 +457,43 @@ public final class ClickHandler implements View.OnClickListener {
             case 8 -> { // PlaybackFragment playback toggle
                 PlaybackDialog dialog = (PlaybackDialog) target;
                 boolean isPlaying = dialog.playing;
-                TaskRunnable progressTask = dialog.progressTask;
+                TaskRunnable progressTask = dialog.seekBarUpdater;
                 Handler handler = dialog.handler;
 
                 if (!isPlaying) {
-                    // The first press creates the player, prepares it synchronously and sets the
-                    // seek bar range from its duration. Later presses resume the existing player.
-                    if (dialog.player == null) {
+                    // The first press creates the player, prepares it synchronously, sets the seek
+                    // bar range from its duration and starts it. Later presses resume the player.
+                    if (dialog.mediaPlayer == null) {
                         dialog.playButton.setImageResource(R.drawable.holo_pause_black);
-                        dialog.player = new MediaPlayer();
+                        dialog.mediaPlayer = new MediaPlayer();
                         try {
-                            dialog.player.setDataSource(dialog.recording.path);
-                            dialog.player.prepare();
-                            dialog.seekBar.setMax(dialog.player.getDuration());
-                            dialog.player.setOnPreparedListener(new PlaybackPreparedListener(dialog));
+                            dialog.mediaPlayer.setDataSource(dialog.item.path);
+                            dialog.mediaPlayer.prepare();
+                            dialog.seekBar.setMax(dialog.mediaPlayer.getDuration());
+                            dialog.mediaPlayer.start();
                         } catch (IOException e) {
-                            // A failed prepare is only logged. The completion listener, progress
-                            // update and keep-screen-on flag are still applied, and playing still
-                            // flips.
+                            // A failed prepare is logged and the dialog goes back to its stopped
+                            // state.
                             Log.e("PlaybackFragment", "prepare() failed");
+                            dialog.stopPlaying();
+                            return;
                         }
 
-                        dialog.player.setOnCompletionListener(new PlaybackCompletionListener(dialog, 0));
-                        dialog.updateProgress();
+                        dialog.mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(dialog, 0));
+                        dialog.updateSeekBar();
                         // The keep-screen-on flag is added only when the player is first created.
                         dialog.getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                     } else {
                         dialog.playButton.setImageResource(R.drawable.holo_pause_black);
-                        // Pending progress callbacks are removed before updateProgress runs again.
+                        // Pending progress callbacks are removed before updateSeekBar runs again.
                         handler.removeCallbacks(progressTask);
-                        dialog.player.start();
-                        dialog.updateProgress();
+                        dialog.mediaPlayer.start();
+                        dialog.updateSeekBar();
                     }
                 } else {
                     dialog.playButton.setImageResource(R.drawable.holo_play_black);
                     handler.removeCallbacks(progressTask);
-                    dialog.player.pause();
+                    dialog.mediaPlayer.pause();
                 }
                 // playing flips after both the pause and the play branches.
                 dialog.playing = !dialog.playing;
@@ -620,13 +621,13 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 14 -> { // SoundLevelActivity: set flag and reset the stored levels
                 SoundLevelActivity soundLevelActivity = (SoundLevelActivity) target;
-                soundLevelActivity.recording = true;
-                // These are static fields on AppHelpers, so every reader of them sees this reset,
+                soundLevelActivity.refreshRequested = true;
+                // These are static fields on LevelData, so every reader of them sees this reset,
                 // not only this activity.
-                AppHelpers.maxValue = 100.0f;
-                AppHelpers.minValue = 0.0f;
-                AppHelpers.defaultSize = 0.0f;
-                AppHelpers.minDistance = 0.0f;
+                LevelData.minLevel = 100.0f;
+                LevelData.currentLevel = 0.0f;
+                LevelData.previousLevel = 0.0f;
+                LevelData.maxLevel = 0.0f;
             }
             case 15 -> { // MagnifierActivity: pick an image after the storage permission check
                 MagnifierActivity toolInstance2 = (MagnifierActivity) target;

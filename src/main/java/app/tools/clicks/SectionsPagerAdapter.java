@@ -3,11 +3,11 @@ package app.tools.clicks;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.T_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.X_2;
 
 import pages.DetailFragment;
-import pages.IntroFragment;
+import app.recorder.RecordingFragment;
 import app.color.RgbColorFragment;
 import app.color.SliderColorFragment;
 import app.fragment.list.TimeZoneListFragment;
@@ -29,7 +29,7 @@ public final class SectionsPagerAdapter extends X_2 {
      */
     public final int type;
 
-    public SectionsPagerAdapter(T_2 fm, int type) {
+    public SectionsPagerAdapter(FragmentManager fm, int type) {
         super(fm);
         this.type = type;
     }
@@ -92,7 +92,7 @@ public final class SectionsPagerAdapter extends X_2 {
             case 2:
                 Fragment pageFragment = null;
                 if (position == 0) {
-                    pageFragment = new IntroFragment();
+                    pageFragment = new RecordingFragment();
                     Bundle args = new Bundle();
                     args.putInt("position", position);
                     pageFragment.setArguments(args);

@@ -54,7 +54,7 @@ import com.belrevia.tools.science.resistor.ResistorCodeActivity;
 import com.belrevia.tools.sound.metronome.MetronomeActivity;
 import com.belrevia.tools.sound.piano.PianoActivity;
 import com.belrevia.tools.sound.signal.SignalGeneratorActivity;
-import com.belrevia.tools.sound.soundlevel.SoundStartActivity;
+import com.belrevia.tools.sound.SoundStartActivity;
 import com.belrevia.tools.sound.texttospeech.TextToSpeechActivity;
 import com.belrevia.tools.time.CalendarActivity;
 import com.belrevia.tools.time.DateCalculatorActivity;

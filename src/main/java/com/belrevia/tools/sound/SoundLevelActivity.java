@@ -27,26 +27,26 @@ import java.util.Date;
  * dial.
  */
 public class SoundLevelActivity extends Activity {
-	private Thread soundThread;
-	private SoundRecorder recorder;
-	boolean refreshRequested = false;
+	private volatile Thread soundThread;
+	public SoundRecorder recorder;
+	public boolean refreshRequested = false;
 	long startTime = 0;
-	private boolean sampling = true;
-	private boolean keepRunning = true;
+	public boolean sampling = true;
+	public boolean keepRunning = true;
 	float lastLevel = 10000;
 
-	TextView minValue;
-	TextView maxValue;
-	TextView avgValue;
-	TextView curValue;
+	public TextView minValue;
+	public TextView maxValue;
+	public TextView avgValue;
+	public TextView curValue;
 	ImageButton refreshButton;
 	public static Typeface lcdTypeface;
-	Speedometer speedometer;
+	public Speedometer speedometer;
 	
-	int tickCount = 0;
+	public int tickCount = 0;
 
 	// handles the updated data
-	final Handler uiHandler = new Handler() {
+	public final Handler uiHandler = new Handler() {
 
 		@Override
 		public void handleMessage(Message msg) {
@@ -152,14 +152,14 @@ public class SoundLevelActivity extends Activity {
 
 
 	/**
-	 * Each call starts a new thread. The loop runs until keepRunning is false and keeps sleeping
-	 * even while sampling is false.
+	 * Each call starts a new thread. The loop runs while keepRunning is true and it is still
+	 * soundThread, so onPause ends it; it keeps sleeping while sampling is false.
 	 */
 	private void startSampling() {
 		// sampling thread
 		soundThread = new Thread(new Runnable() {
 			public void run() {
-				while (keepRunning) {
+				while (keepRunning && soundThread == Thread.currentThread()) {
 					try {
 						if (sampling) {
 							// get the current amplitude
@@ -187,7 +187,7 @@ public class SoundLevelActivity extends Activity {
 					} catch (InterruptedException e) {
 						e.printStackTrace();
 						// An interrupt only turns sampling off. The loop itself keeps going until
-						// keepRunning is cleared.
+						// keepRunning is cleared or the thread is replaced.
 						sampling = false;
 					}
 				}

@@ -10,20 +10,22 @@ import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.design.widget.Snackbar;
-import android.support.v4.app.ActivityCompat;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import app.base.ActivityHost;
+
 import com.belrevia.tools.R;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
- * Entry screen for the sound meter. It opens SoundLevelActivity and finishes itself only once both
- * RECORD_AUDIO and WRITE_EXTERNAL_STORAGE are granted. Otherwise it asks for them.
+ * Entry screen for the sound meter. It opens SoundLevelActivity and finishes itself only once
+ * RECORD_AUDIO is granted. Otherwise it asks for it.
  */
-public class SoundStartActivity extends AppCompatActivity {
+public class SoundStartActivity extends ActivityHost {
     Toolbar toolbar;
     boolean permissionsGranted;
 
@@ -44,10 +46,10 @@ public class SoundStartActivity extends AppCompatActivity {
 
     private void setupActionBar() {
         setSupportActionBar(toolbar);
-        getSupportActionBar().a(getResources().getString(R.string.sound_permission_text));
-        getSupportActionBar().b(true);
-        getSupportActionBar().a(true);
-        getSupportActionBar().a(R.drawable.ic_action_back);
+        getSupportActionBar().setTitle(getResources().getString(R.string.sound_permission_text));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_action_back);
         toolbar.setTitleTextColor(Color.WHITE);
     }
 
@@ -63,16 +65,15 @@ public class SoundStartActivity extends AppCompatActivity {
      * onRequestPermissionsResult.
      */
     private void checkPermissions(final Context context) {
-        final String sound_storage_permissions[] = {Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        final String sound_storage_permissions[] = {Manifest.permission.RECORD_AUDIO};
         final int audioRecordPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO);
-        final int storagePermission = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
-        if (audioRecordPermission == PackageManager.PERMISSION_GRANTED && storagePermission == PackageManager.PERMISSION_GRANTED) {
+        if (audioRecordPermission == PackageManager.PERMISSION_GRANTED) {
             permissionsGranted = true;
             Intent soundLevel = new Intent(this, SoundLevelActivity.class);
             startActivity(soundLevel);
             finish();
-        } else if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) context, Manifest.permission.CAMERA)) {
+        } else if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) context, Manifest.permission.RECORD_AUDIO)) {
             // On this path the permissions are requested only after the user presses proceed in
             // the dialog.
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -93,9 +94,8 @@ public class SoundStartActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         switch (requestCode) {
             case 202:
-                // Results follow the order of sound_storage_permissions: index 0 is audio and
-                // index 1 is storage. An empty result counts as denied.
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                // Index 0 is audio. An empty result counts as denied.
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     permissionsGranted = true;
                     Intent sound = new Intent(this, SoundLevelActivity.class);
                     startActivity(sound);
@@ -103,7 +103,7 @@ public class SoundStartActivity extends AppCompatActivity {
                 } else {
                     // The activity finishes on denial as well, so the user goes back to the
                     // previous screen.
-                    Snackbar.make(toolbar, getResources().getString(R.string.permission_denied_text), Snackbar.LENGTH_SHORT).c();
+                    Snackbar.make(toolbar, getResources().getString(R.string.permission_denied_text), Snackbar.LENGTH_SHORT).show();
                     finish();
                 }
                 break;

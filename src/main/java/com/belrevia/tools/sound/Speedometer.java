@@ -7,7 +7,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
-import android.support.v7.widget.p;
+import androidx.appcompat.widget.AppCompatImageView;
 import android.util.AttributeSet;
 
 import com.belrevia.tools.R;
@@ -16,7 +16,7 @@ import com.belrevia.tools.R;
  * Dial view. It draws the noise_index bitmap scaled to the view, rotated for
  * LevelData.currentLevel, with the level as text.
  */
-public class Speedometer extends p {
+public class Speedometer extends AppCompatImageView {
 
 	/** Bitmap of the dial */
 	private Bitmap dialBitmap;

@@ -10,9 +10,6 @@ import receiver.ActivityReceiver;
 
 import theme.ActivityThemeHelper;
 
-import U0.b_2;
-import U0.c_2;
-
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
@@ -20,13 +17,11 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.android.material.button.MaterialButton;
 
 import g.j_2;
-
-import java.util.ArrayList;
-import java.util.HashMap;
 
 import n0.h;
 
@@ -114,40 +109,7 @@ public class DogWhistleActivity extends j_2 {
         // whistleReceiver is null after a pause, so a second pause without a resume does nothing.
         if (whistleReceiver != null) {
             // unregister the receiver from the local broadcast registry
-            c_2 broadcastManager = c_2.a(this);
-            ActivityReceiver receiver = whistleReceiver;
-            // b maps each receiver to its records and c maps each action to its records; both are
-            // changed only under the lock on b.
-            HashMap receivers = broadcastManager.b;
-            synchronized (receivers) {
-                ArrayList records = (ArrayList) broadcastManager.b.remove(receiver);
-                if (records != null) {
-                    for (int i = records.size() - 1; i >= 0; i--) {
-                        b_2 record = (b_2) records.get(i);
-                        record.d = true;
-                        for (int j = 0; j < record.a.countActions(); j++) {
-                            String action = record.a.getAction(j);
-                            ArrayList actionRecords = (ArrayList) broadcastManager.c.get(action);
-                            if (actionRecords != null) {
-                                // Walks backward so removing by index does not skip the next
-                                // record.
-                                for (int k = actionRecords.size() - 1; k >= 0; k--) {
-                                    b_2 actionRecord = (b_2) actionRecords.get(k);
-                                    if (actionRecord.b == receiver) {
-                                        actionRecord.d = true;
-                                        actionRecords.remove(k);
-                                    }
-                                }
-                                // An action with no records left is dropped from c, so c never
-                                // keeps empty lists.
-                                if (actionRecords.size() <= 0) {
-                                    broadcastManager.c.remove(action);
-                                }
-                            }
-                        }
-                    }
-                }
-            }
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(whistleReceiver);
             // Cleared so the next resume builds and registers a fresh receiver.
             whistleReceiver = null;
         }
@@ -162,28 +124,6 @@ public class DogWhistleActivity extends j_2 {
         whistleReceiver = new ActivityReceiver(this, 1);
         // The receiver is called only when a broadcast carries exactly this action string.
         IntentFilter filter = new IntentFilter("Whistle.ACTION_WHISTLE_BLOWN");
-        c_2 broadcastManager = c_2.a(this);
-        ActivityReceiver receiver = whistleReceiver;
-        // Mirrors onPause: the record is added to the receiver's list in b and to each action's
-        // list in c, under the same lock.
-        synchronized (broadcastManager.b) {
-            b_2 record = new b_2(filter, receiver);
-            ArrayList records = (ArrayList) broadcastManager.b.get(receiver);
-            if (records == null) {
-                records = new ArrayList<>(1);
-                broadcastManager.b.put(receiver, records);
-            }
-            records.add(record);
-            // index the record under each action of the filter
-            for (int i = 0; i < filter.countActions(); i++) {
-                String action = filter.getAction(i);
-                ArrayList actionRecords = (ArrayList) broadcastManager.c.get(action);
-                if (actionRecords == null) {
-                    actionRecords = new ArrayList<>(1);
-                    broadcastManager.c.put(action, actionRecords);
-                }
-                actionRecords.add(record);
-            }
-        }
+        LocalBroadcastManager.getInstance(this).registerReceiver(whistleReceiver, filter);
     }
 }

@@ -110,7 +110,9 @@ public class MetronomeActivity extends j_2 {
         metronomeView.setBeatRunnable(new Runnable() {
             @Override
             public void run() {
-                soundPool.play(clickSoundId, 0.99f, 0.99f, 1, 0, 1.0f);
+                // onDestroy nulls the pool, and nothing plays until the sound is loaded.
+                if (soundPool != null && clickSoundId != -1)
+                    soundPool.play(clickSoundId, 0.99f, 0.99f, 1, 0, 1.0f);
             }
         });
         metronomeView.setBpmChangedRunnable(new Runnable() {
