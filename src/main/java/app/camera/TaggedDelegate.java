@@ -671,10 +671,13 @@ public final class TaggedDelegate implements J.c_2, y0.r_2, z0.r_2, y0.h, G.f0_2
                 // The service's worker thread waits out the one-second sound, then frees the track.
                 Thread.sleep(1000);
                 audioTrack.release();
-                sendLocalBroadcast();
             } catch (Exception e) {
                 e.printStackTrace();
             }
+
+            // The broadcast is sent even when audio setup failed, because that failure is caught
+            // above.
+            sendLocalBroadcast();
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -41,7 +41,10 @@ public class RecordingService extends Service {
     private void startRecording() {
         File dir = new File(getExternalFilesDir(null), "SoundRecorder");
         dir.mkdirs();
-        int count = new RecordingDatabase(this).getCount();
+        int count;
+        try (RecordingDatabase database = new RecordingDatabase(this)) {
+            count = database.getCount();
+        }
         do {
             count++;
             file = new File(dir, getString(R.string.record_file_name) + "_" + count + ".mp4");
@@ -70,9 +73,9 @@ public class RecordingService extends Service {
     @Override
     public void onDestroy() {
         if (recorder != null) {
-            try {
+            try (RecordingDatabase database = new RecordingDatabase(this)) {
                 recorder.stop();
-                new RecordingDatabase(this).addRecording(file.getName(), file.getAbsolutePath(),
+                database.addRecording(file.getName(), file.getAbsolutePath(),
                         SystemClock.elapsedRealtime() - startTime);
             } catch (RuntimeException e) {
                 // Stopped before any audio was captured: there is nothing to keep.
