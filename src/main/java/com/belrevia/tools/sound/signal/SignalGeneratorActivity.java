@@ -32,7 +32,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 /**
- * Plays a sine, square or sawtooth tone. The frequency is set on a log slider from 20 Hz to 20 kHz,
+ * Plays a sine, square or sawtooth tone (landscape, where the log scale learns its size). The frequency is set on a log slider from 20 Hz to 20 kHz,
  * typed in SignalInputActivity (tap the frequency) or stepped to the next lower or higher preset.
  */
 public class SignalGeneratorActivity extends j_2 {
@@ -111,6 +111,9 @@ public class SignalGeneratorActivity extends j_2 {
             findViewById(R.id.btnFreqIncrease).setVisibility(View.GONE);
         }
         setFrequency(440);
+        // The scale sizes itself from its parent's size in the previous layout pass, so it is
+        // measured once more after the first one.
+        scale.post(scale::requestLayout);
     }
 
     /** The tone glides to the new frequency. */
