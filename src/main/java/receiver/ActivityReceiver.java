@@ -5,12 +5,14 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.BatteryManager;
+import android.widget.Toast;
 
+import com.belrevia.tools.R;
 import com.belrevia.tools.common.battery.BatteryStatusActivity;
 
 /**
  * A screen's broadcast receiver; kind picks the screen and what a broadcast does there. Kind 0:
- * BatteryStatusActivity shows the ACTION_BATTERY_CHANGED extras.
+ * BatteryStatusActivity shows the ACTION_BATTERY_CHANGED extras. Kind 1: the dog whistle has blown.
  */
 public final class ActivityReceiver extends BroadcastReceiver {
     public final Activity activity;
@@ -42,6 +44,9 @@ public final class ActivityReceiver extends BroadcastReceiver {
                 battery.batteryValueView9.setText(intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0) + " mV");
                 break;
             }
+            case 1:
+                Toast.makeText(activity, R.string.whistle_blown, Toast.LENGTH_SHORT).show();
+                break;
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.X_2;
 
 import pages.DetailFragment;
-import pages.IntroFragment;
+import app.recorder.RecordingFragment;
 import app.color.RgbColorFragment;
 import app.color.SliderColorFragment;
 import app.fragment.list.TimeZoneListFragment;
@@ -92,7 +92,7 @@ public final class SectionsPagerAdapter extends X_2 {
             case 2:
                 Fragment pageFragment = null;
                 if (position == 0) {
-                    pageFragment = new IntroFragment();
+                    pageFragment = new RecordingFragment();
                     Bundle args = new Bundle();
                     args.putInt("position", position);
                     pageFragment.setArguments(args);
