@@ -19,12 +19,11 @@ import app.image.ImageCompressor;
 import dialogs.AlertDialogBuilder;
 import app.navigation.NavigationAdapter;
 import app.navigation.NavigationPresenter;
-import app.overlay.ScannerController;
+import com.budiyev.android.codescanner.CodeScanner;
 import app.permissionutil.PermissionUtils;
 import app.popups.DialogWrapper;
-import app.recorder.PlaybackCompletionListener;
-import app.recorder.PlaybackDialog;
-import app.recorder.PlaybackPreparedListener;
+import playback.PlaybackCompletionListener;
+import playback.PlaybackDialog;
 import app.recorder.RecordingFragment;
 import app.support.DialogController;
 import dialogs.AlertDialogParams;
@@ -78,7 +77,8 @@ import com.belrevia.tools.essential.notes.NotesDetailActivity;
 import com.belrevia.tools.finance.carloan.CarLoanActivity;
 import com.belrevia.tools.health.bmi.BmiActivity;
 import com.belrevia.tools.sound.signal.SignalInputActivity;
-import com.belrevia.tools.sound.soundlevel.SoundLevelActivity;
+import com.belrevia.tools.sound.LevelData;
+import com.belrevia.tools.sound.SoundLevelActivity;
 import com.belrevia.tools.unitconverter.UnitConverterHomeActivity;
 import com.belrevia.tools.unitconverter.search.SearchUnitsActivity;
 import com.google.android.material.datepicker.l_2;
@@ -384,13 +384,13 @@ public final class ClickHandler implements View.OnClickListener {
                         activity.getResources().getString(R.string.empty_dialog),
                         activity.getResources().getString(R.string.done));
             }
-            case 5 -> { // BarCodeActivity stop
+            case 5 -> { // BarCodeActivity scan again
                 try {
-                    ScannerController scanner = ((BarCodeActivity) target).scanner;
-                    // The scanner may not exist yet. Any exception from stopping it is printed and
+                    CodeScanner scanner = ((BarCodeActivity) target).scanner;
+                    // The scanner may not exist yet. Any exception from starting it is printed and
                     // swallowed.
                     if (scanner != null)
-                        scanner.stop();
+                        scanner.startPreview();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -457,42 +457,43 @@ public final class ClickHandler implements View.OnClickListener {
             case 8 -> { // PlaybackFragment playback toggle
                 PlaybackDialog dialog = (PlaybackDialog) target;
                 boolean isPlaying = dialog.playing;
-                TaskRunnable progressTask = dialog.progressTask;
+                TaskRunnable progressTask = dialog.seekBarUpdater;
                 Handler handler = dialog.handler;
 
                 if (!isPlaying) {
-                    // The first press creates the player, prepares it synchronously and sets the
-                    // seek bar range from its duration. Later presses resume the existing player.
-                    if (dialog.player == null) {
+                    // The first press creates the player, prepares it synchronously, sets the seek
+                    // bar range from its duration and starts it. Later presses resume the player.
+                    if (dialog.mediaPlayer == null) {
                         dialog.playButton.setImageResource(R.drawable.holo_pause_black);
-                        dialog.player = new MediaPlayer();
+                        dialog.mediaPlayer = new MediaPlayer();
                         try {
-                            dialog.player.setDataSource(dialog.recording.path);
-                            dialog.player.prepare();
-                            dialog.seekBar.setMax(dialog.player.getDuration());
-                            dialog.player.setOnPreparedListener(new PlaybackPreparedListener(dialog));
+                            dialog.mediaPlayer.setDataSource(dialog.item.path);
+                            dialog.mediaPlayer.prepare();
+                            dialog.seekBar.setMax(dialog.mediaPlayer.getDuration());
+                            dialog.mediaPlayer.start();
                         } catch (IOException e) {
-                            // A failed prepare is only logged. The completion listener, progress
-                            // update and keep-screen-on flag are still applied, and playing still
-                            // flips.
+                            // A failed prepare is logged and the dialog goes back to its stopped
+                            // state.
                             Log.e("PlaybackFragment", "prepare() failed");
+                            dialog.stopPlaying();
+                            return;
                         }
 
-                        dialog.player.setOnCompletionListener(new PlaybackCompletionListener(dialog, 0));
-                        dialog.updateProgress();
+                        dialog.mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(dialog, 0));
+                        dialog.updateSeekBar();
                         // The keep-screen-on flag is added only when the player is first created.
                         dialog.getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                     } else {
                         dialog.playButton.setImageResource(R.drawable.holo_pause_black);
-                        // Pending progress callbacks are removed before updateProgress runs again.
+                        // Pending progress callbacks are removed before updateSeekBar runs again.
                         handler.removeCallbacks(progressTask);
-                        dialog.player.start();
-                        dialog.updateProgress();
+                        dialog.mediaPlayer.start();
+                        dialog.updateSeekBar();
                     }
                 } else {
                     dialog.playButton.setImageResource(R.drawable.holo_play_black);
                     handler.removeCallbacks(progressTask);
-                    dialog.player.pause();
+                    dialog.mediaPlayer.pause();
                 }
                 // playing flips after both the pause and the play branches.
                 dialog.playing = !dialog.playing;
@@ -620,61 +621,40 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 14 -> { // SoundLevelActivity: set flag and reset the stored levels
                 SoundLevelActivity soundLevelActivity = (SoundLevelActivity) target;
-                soundLevelActivity.recording = true;
-                // These are static fields on AppHelpers, so every reader of them sees this reset,
+                soundLevelActivity.refreshRequested = true;
+                // These are static fields on LevelData, so every reader of them sees this reset,
                 // not only this activity.
-                AppHelpers.maxValue = 100.0f;
-                AppHelpers.minValue = 0.0f;
-                AppHelpers.defaultSize = 0.0f;
-                AppHelpers.minDistance = 0.0f;
+                LevelData.minLevel = 100.0f;
+                LevelData.currentLevel = 0.0f;
+                LevelData.previousLevel = 0.0f;
+                LevelData.maxLevel = 0.0f;
             }
-            case 15 -> { // MagnifierActivity: pick an image after the storage permission check
+            case 15 -> { // MagnifierActivity: pick an image
                 MagnifierActivity toolInstance2 = (MagnifierActivity) target;
-                String permission = Manifest.permission.READ_EXTERNAL_STORAGE;
-                String[] permissions = {permission};
-                // This follows the same permission pattern as recording, with
-                // READ_EXTERNAL_STORAGE, the same request code 202 and listener kind 2.
-                if (ContextPermissions.checkSelfPermission(toolInstance2, permission) != PackageManager.PERMISSION_GRANTED) {
-                    if (PermissionUtils.shouldShowRationale(toolInstance2, permission)) {
-                        AlertDialogBuilder builder = new AlertDialogBuilder(toolInstance2);
-                        AlertDialogParams params = (AlertDialogParams) builder.params;
-                        params.title =
-                                toolInstance2.getResources().getString(R.string.permissions_file);
-                        params.message =
-                                toolInstance2.getResources().getString(R.string.permission_dialog);
+                // GET_CONTENT needs no storage permission (Android 13 and later never grant
+                // READ_EXTERNAL_STORAGE), so the picker opens at once.
+                Intent intent =
+                        new Intent(Intent.ACTION_GET_CONTENT);
+                intent.setType("image/*");
 
-                        builder.setPositiveButton(
-                                toolInstance2.getResources().getText(R.string.permission_deny),
-                                new PermissionRequestListener(toolInstance2, permissions, 2));
-                        builder.show();
-                    } else {
-                        PermissionUtils.requestPermissions(
-                                toolInstance2, permissions, 202);
-                    }
-                } else {
-                    Intent intent =
-                            new Intent(Intent.ACTION_GET_CONTENT);
-                    intent.setType("image/*");
-
-                    // The picked image comes back under request code 1.
-                    toolInstance2.startActivityForResult(intent, 1);
-                }
+                // The picked image comes back under request code 1.
+                toolInstance2.startActivityForResult(intent, 1);
             }
             case 16 -> { // QrGenerateActivity: share the saved QR image
-                // saveBitmap is called before savedImagePath is read, so the path refers to the
+                // saveBitmap is called before savedPath is read, so the path refers to the
                 // file just saved.
                 final Context toolInstance2 = (QrGenerateActivity) target;
                 ((QrGenerateActivity) toolInstance2)
                         .saveBitmap(((QrGenerateActivity) toolInstance2).qrBitmap);
-                File imagePath = new File(((QrGenerateActivity) toolInstance2).savedImagePath);
-                // The authority is the package name plus ".provider". FileProvider.getUriForFile
+                File imagePath = new File(((QrGenerateActivity) toolInstance2).savedPath);
+                // The authority is the package name plus ".com.belrevia.tools.provider". FileProvider.getUriForFile
                 // throws IllegalArgumentException when no provider with that authority covers the
                 // file.
                 Uri uri =
                         FileProvider.getUriForFile(
                                 ((QrGenerateActivity) toolInstance2).getApplicationContext(),
                                 ((QrGenerateActivity) toolInstance2).getPackageName()
-                                        + ".provider",
+                                        + ".com.belrevia.tools.provider",
                                 imagePath);
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("image/jpeg");
@@ -729,7 +709,7 @@ public final class ClickHandler implements View.OnClickListener {
                             ((QrVCardActivity) toolInstance2).companyText =
                                     getTrimmedText(((QrVCardActivity) toolInstance2).fullNameInput);
                             ((QrVCardActivity) toolInstance2).extraText =
-                                    getTrimmedText(((QrVCardActivity) toolInstance2).noteInput);
+                                    getTrimmedText(((QrVCardActivity) toolInstance2).vcardUrlInput);
                             ((QrVCardActivity) toolInstance2).telephoneText =
                                     getTrimmedText(((QrVCardActivity) toolInstance2).titleInput);
                             ((QrVCardActivity) toolInstance2).emailText =
@@ -737,7 +717,7 @@ public final class ClickHandler implements View.OnClickListener {
                             ((QrVCardActivity) toolInstance2).addressText =
                                     getTrimmedText(((QrVCardActivity) toolInstance2).emailInput);
                             ((QrVCardActivity) toolInstance2).vcardUrlText =
-                                    getTrimmedText(((QrVCardActivity) toolInstance2).vcardUrlInput);
+                                    getTrimmedText(((QrVCardActivity) toolInstance2).noteInput);
                             ((QrVCardActivity) toolInstance2).noteText =
                                     getTrimmedText(((QrVCardActivity) toolInstance2).addressInput);
 
@@ -912,9 +892,9 @@ public final class ClickHandler implements View.OnClickListener {
                         ((QrWifiActivity) toolInstance2).ssidInput.setError(null);
 
                         ((QrWifiActivity) toolInstance2).ssidText =
-                                getTrimmedText(((QrWifiActivity) toolInstance2).passwordInput);
-                        ((QrWifiActivity) toolInstance2).encryptionText =
                                 getTrimmedText(((QrWifiActivity) toolInstance2).ssidInput);
+                        ((QrWifiActivity) toolInstance2).encryptionText =
+                                getTrimmedText(((QrWifiActivity) toolInstance2).passwordInput);
                         ((QrWifiActivity) toolInstance2).passwordText =
                                 getTrimmedText(((QrWifiActivity) toolInstance2).encryptionInput);
 
@@ -952,11 +932,11 @@ public final class ClickHandler implements View.OnClickListener {
                                 }
                             }
                         }
-                        ((QrWifiActivity) toolInstance2).hiddenText = result;
+                        ((QrWifiActivity) toolInstance2).extraText = result;
                         Intent intent =
                                 new Intent(
                                         ((QrWifiActivity) toolInstance2), QrGenerateActivity.class);
-                        intent.putExtra("value", ((QrWifiActivity) toolInstance2).hiddenText);
+                        intent.putExtra("value", ((QrWifiActivity) toolInstance2).extraText);
                         intent.putExtra("position", 3);
                         intent.putExtra("sid", ((QrWifiActivity) toolInstance2).ssidText);
                         intent.putExtra("password", ((QrWifiActivity) toolInstance2).encryptionText);
@@ -1208,11 +1188,11 @@ public final class ClickHandler implements View.OnClickListener {
                         ((CarLoanActivity) toolInstance2).monthlyPayment =
                                 growth / (growth - 1.0)
                                         * (monthlyRate * ((CarLoanActivity) toolInstance2).loanAmount);
-                        ((CarLoanActivity) toolInstance2).totalInterest =
+                        ((CarLoanActivity) toolInstance2).totalPayment =
                                 ((CarLoanActivity) toolInstance2).monthlyPayment
                                         * ((CarLoanActivity) toolInstance2).loanTermMonths;
-                        ((CarLoanActivity) toolInstance2).totalPayment =
-                                ((CarLoanActivity) toolInstance2).totalInterest
+                        ((CarLoanActivity) toolInstance2).totalInterest =
+                                ((CarLoanActivity) toolInstance2).totalPayment
                                         - ((CarLoanActivity) toolInstance2).loanAmount;
                         ((CarLoanActivity) toolInstance2).showResults();
                     } catch (Exception e) {
@@ -1356,9 +1336,9 @@ public final class ClickHandler implements View.OnClickListener {
                                 // bmiValue holds the weight in kilograms here. Imperial input is
                                 // read as pounds and multiplied by 0.453592, so 154 lb becomes
                                 // about 69.85 kg.
-                                toolInstance2.bmiValue = getDoubleValue(toolInstance2.waistInput);
+                                toolInstance2.bmiValue = getDoubleValue(toolInstance2.weightInput);
                             } else {
-                                toolInstance2.bmiValue = getDoubleValue(toolInstance2.waistInput) * 0.453592;
+                                toolInstance2.bmiValue = getDoubleValue(toolInstance2.weightInput) * 0.453592;
                             }
 
                             // bodyFatValue holds the height in centimetres here. The male path

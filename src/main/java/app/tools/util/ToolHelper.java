@@ -127,7 +127,7 @@ import com.belrevia.tools.science.fentevio.FentevioActivity;
 import com.belrevia.tools.sound.metronome.MetronomeActivity;
 import com.belrevia.tools.sound.piano.PianoActivity;
 import com.belrevia.tools.sound.signal.SignalGeneratorActivity;
-import com.belrevia.tools.sound.soundlevel.SoundStartActivity;
+import com.belrevia.tools.sound.SoundStartActivity;
 import com.belrevia.tools.sound.texttospeech.TextToSpeechActivity;
 import com.belrevia.tools.time.CalendarActivity;
 import com.belrevia.tools.time.DateCalculatorActivity;
@@ -832,7 +832,7 @@ public abstract class ToolHelper implements Component {
      * view does nothing.
      */
     public static void playFadeAnimation(Context context, View view) {
-        Animation animation = AnimationUtils.loadAnimation(context, 2130772014);
+        Animation animation = AnimationUtils.loadAnimation(context, com.belrevia.tools.R.anim.fade_in);
         if (animation != null) {
             animation.reset();
             if (view != null) {

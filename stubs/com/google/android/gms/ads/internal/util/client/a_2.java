@@ -1,9 +1,11 @@
 package com.google.android.gms.ads.internal.util.client;
 
-/** Obfuscated string and number helpers that the build merged into the ads SDK. */
+/**
+ * R8-outlined helpers (not ads code): c = linear blend (a - b) * t + c, i/k = concatenation,
+ * n = new StringBuilder(s).
+ */
 public final class a_2 {
 
-    /** Linear blend: (a - b) * t + c. */
     public static float c(float a, float b, float t, float c) {
         return (a - b) * t + c;
     }
@@ -16,7 +18,7 @@ public final class a_2 {
         return prefix + value;
     }
 
-    public static StringBuilder n(String start) {
-        return new StringBuilder(start);
+    public static StringBuilder n(String s) {
+        return new StringBuilder(s);
     }
 }
