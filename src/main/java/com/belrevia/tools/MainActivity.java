@@ -2,7 +2,6 @@ package com.belrevia.tools;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -13,20 +12,20 @@ import app.adapters.ExpandableGroupAdapter;
 import app.adapters.MultiTypeAdapter;
 import app.adapters.PurchaseListener;
 import app.base.ActivityHost;
-import app.recorder.RecordingFragment;
 import app.tools.util.ToolHelper;
 
 import billing.BillingClientImpl;
 import billing.BillingResult;
 
 import com.belrevia.tools.billing.BillingConstants;
+import com.belrevia.tools.sound.audio.activities.AudioRecorderActivity;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.List;
 
 /**
  * The home screen: the tool categories, each expanding to its tools, above the grid of all tools.
- * A tapped tool opens through ToolHelper.createToolIntent; the audio recorder is hosted here.
+ * A tapped tool opens through ToolHelper.createToolIntent; the audio recorder through its own screen.
  */
 public class MainActivity extends ActivityHost implements PurchaseListener {
     public static boolean premiumPending;
@@ -45,9 +44,6 @@ public class MainActivity extends ActivityHost implements PurchaseListener {
         RecyclerView tools = findViewById(R.id.toolsRecyclerView);
         tools.setLayoutManager(new GridLayoutManager(this, 3));
         tools.setAdapter(new MultiTypeAdapter(this, this));
-        View container = findViewById(R.id.fragment_container);
-        getSupportFragmentManager().addOnBackStackChangedListener(() -> container.setVisibility(
-                getSupportFragmentManager().getBackStackEntryCount() > 0 ? View.VISIBLE : View.GONE));
     }
 
     /** Opens the tool at the given position; position 6, the audio recorder, has no screen. */
@@ -58,12 +54,9 @@ public class MainActivity extends ActivityHost implements PurchaseListener {
         }
     }
 
-    /** Shows the audio recorder over the home screen; Back returns to the home screen. */
+    /** Opens the audio recorder, which has no tool position of its own. */
     public void openAudioRecorder(MainActivity activity) {
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment_container, new RecordingFragment())
-                .addToBackStack(null)
-                .commit();
+        activity.startActivity(new Intent(activity, AudioRecorderActivity.class));
     }
 
     /** Starts the purchase of the premium version; the result arrives in onPurchasesUpdated. */
