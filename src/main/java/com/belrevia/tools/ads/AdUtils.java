@@ -156,7 +156,7 @@ public class AdUtils {
             try {
                 DataConnectivityDialog dataConnectivityDialog = new DataConnectivityDialog(context);
                 boolean hasInternet = dataConnectivityDialog.isConnectingToInternet();
-                if(hasInternet) {
+                if(!hasInternet) {
                     adaptiveBannerLayout.setVisibility(View.GONE);
                 }
             } catch (Exception e){
