@@ -42,4 +42,12 @@ public final class AlertDialogHelper {
             throw new IllegalStateException("Not in application's main thread");
         }
     }
+
+    /**
+     * emoji2's MetadataListReader.read (emoji2 is not in the build): the metadata stays in the
+     * mapped font file.
+     */
+    public static Object readMetadata(java.nio.MappedByteBuffer buffer) {
+        return buffer;
+    }
 }

@@ -9,6 +9,7 @@ import android.os.Trace;
 import android.view.Choreographer;
 
 import androidx.camera.lifecycle.LifecycleCamera;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 import animation.FrameCallbackAdapter;
 import animation.FrameScheduler;
@@ -16,11 +17,11 @@ import animation.ScaleListener;
 import animation.SpringModel;
 import animation.SpringMotion;
 import app.emoji.widget.FontHelper;
+import app.tools.util.WebSourceRegistrationRequest;
 import app.ui.support.SettleTracker;
 import callbacks.DateFormatter;
 import collections.SimpleMap;
-import completion.CancellableFuture;
-import completion.ResultSetter;
+import concurrent.CancellableFuture;
 import core.CleanupTask;
 import core.OutputOwner;
 import device.RetryTask;
@@ -175,7 +176,9 @@ public final class MainThreadTask implements Runnable {
                 step.advance();
             }
             case 4 -> {
-                MaterialButton.a((MaterialButton) target);
+                // Material 1.2.1 has no optical centre shift to recompute, so the button is only
+                // redrawn.
+                ((MaterialButton) target).invalidate();
             }
             case 5 -> {
                 ShutdownTask task = (ShutdownTask) target;
@@ -204,7 +207,7 @@ public final class MainThreadTask implements Runnable {
             }
             // Completes the setter with a null value.
             case 10 -> {
-                ((ResultSetter) target).set(null);
+                ((Completer) target).set(null);
             }
             case 11 -> {
                 // Advances every running spring by one frame and schedules the next frame if any remain.
@@ -420,12 +423,12 @@ public final class MainThreadTask implements Runnable {
                 DragHelper dragHelper = sideSheetBehavior.w2;
                 // While the drag helper still settles, settling continues toward targetState;
                 // otherwise targetState is applied only if v2 is still 2.
-                if (dragHelper == null || !dragHelper.settle()) {
+                if (dragHelper == null || !dragHelper.continueSettling()) {
                     if (sideSheetBehavior.v2 == 2) {
                         sideSheetBehavior.x(tracker.targetState);
                     }
                 } else {
-                    tracker.continueSettling(tracker.targetState);
+                    tracker.settle(tracker.targetState);
                 }
             }
             case 20 -> {
@@ -494,7 +497,7 @@ public final class MainThreadTask implements Runnable {
             // Any caseId above 28, or negative, lands here and needs a TextInputLayout target.
             default -> {
                 TextInputLayout textInputLayout = (TextInputLayout) target;
-                textInputLayout.v2.requestLayout();
+                textInputLayout.getEditText().requestLayout();
             }
         }
     }

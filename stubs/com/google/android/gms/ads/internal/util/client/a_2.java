@@ -21,4 +21,9 @@ public final class a_2 {
     public static StringBuilder n(String s) {
         return new StringBuilder(s);
     }
+
+    /** R8 outline for a listener whose type was removed (none exist): reading one fails. */
+    public static RuntimeException g(java.util.List list, int index) {
+        return new ClassCastException(String.valueOf(list.get(index)));
+    }
 }

@@ -1,0 +1,7 @@
+package collections;
+
+import androidx.collection.SimpleArrayMap;
+
+/** androidx.collection.SimpleArrayMap under its readable name. */
+public class SimpleMap extends SimpleArrayMap {
+}

@@ -1,0 +1,6 @@
+package device;
+
+/** Stand-in for CameraX (not served): the camera's scheduled reopen. */
+public class RetryTask {
+    public CameraImpl owner;
+}

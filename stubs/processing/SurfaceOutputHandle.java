@@ -1,0 +1,6 @@
+package processing;
+
+/** Stand-in for CameraX (not served): SurfaceOutput. */
+public interface SurfaceOutputHandle {
+    void close();
+}
