@@ -2,7 +2,7 @@ package androidx.work;
 
 import android.util.Log;
 
-/** Stand-in for WorkManager (not built in): obfuscated Logger; c() = get, a = debug, b = error. */
+/** Stand-in for WorkManager (not built in): obfuscated Logger; c() = get, e = tagWithPrefix, a = debug, b = error. */
 public class n_2 {
     private static final n_2 instance = new n_2();
 
@@ -16,5 +16,9 @@ public class n_2 {
 
     public void b(String tag, String message, Throwable... throwables) {
         Log.e(tag, message);
+    }
+
+    public static String e(String tag) {
+        return "WM-" + tag;
     }
 }

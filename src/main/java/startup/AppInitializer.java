@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
-import errors.StartupException;
+import androidx.startup.StartupException;
 
 import java.util.HashMap;
 import java.util.HashSet;

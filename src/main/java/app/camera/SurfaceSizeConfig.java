@@ -3,7 +3,7 @@ package app.camera;
 import android.util.Size;
 import android.view.Surface;
 
-import async.FutureResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import core.DeferrableSurface;
 
@@ -36,7 +36,7 @@ public final class SurfaceSizeConfig extends DeferrableSurface {
     }
 
     @Override
-    public final FutureResult provideSurface() {
+    public final ListenableFuture provideSurface() {
         // The cast relies on kind matching the constructor that set source.
         switch (kind) {
             case 0 -> {

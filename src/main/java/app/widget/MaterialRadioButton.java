@@ -2,6 +2,8 @@ package app.widget;
 
 import app.tasks.TintHelper;
 
+import com.belrevia.tools.R;
+
 import app.unitconverter.util.AppHelpers;
 
 import android.content.Context;
@@ -30,9 +32,11 @@ public final class MaterialRadioButton
     if (this.themeTintList == null)
     {
       int[] colors = new int[checkedStates.length];
-      int baseColor = AppHelpers.getThemeColor(this, 2130968869);
-      int colorControlActivated = AppHelpers.getThemeColor(this, 2130968912);
-      int colorOnSurface = AppHelpers.getThemeColor(this, 2130968889);
+      // blendColor layers its third argument over its second, so the second colour read here is the
+      // surface under the other two.
+      int baseColor = AppHelpers.getThemeColor(this, R.attr.colorControlActivated);
+      int colorControlActivated = AppHelpers.getThemeColor(this, R.attr.colorSurface);
+      int colorOnSurface = AppHelpers.getThemeColor(this, R.attr.colorOnSurface);
       colors[0] = AppHelpers.blendColor(1.0F, colorControlActivated, baseColor);
       colors[1] = AppHelpers.blendColor(0.54F, colorControlActivated, colorOnSurface);
       colors[2] = AppHelpers.blendColor(0.38F, colorControlActivated, colorOnSurface);

@@ -1,0 +1,5 @@
+package app.camera;
+
+/** Stand-in for CameraX (not served): CameraInternal. */
+public interface CameraSession {
+}

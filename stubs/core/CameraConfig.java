@@ -1,0 +1,5 @@
+package core;
+
+/** Stand-in for CameraX (not served): CameraConfig. */
+public interface CameraConfig {
+}
