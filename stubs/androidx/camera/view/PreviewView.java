@@ -30,4 +30,13 @@ public class PreviewView extends FrameLayout {
     public static boolean b(A.q0_2 request, U.f_2 mode) {
         return false;
     }
+
+    /** Redraws the preview after a size change; nothing to redraw here. */
+    public void a() {
+    }
+
+    /** The preview's viewport; none, as with no camera streaming. */
+    public Object getViewPort() {
+        return null;
+    }
 }
