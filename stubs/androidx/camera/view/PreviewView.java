@@ -21,6 +21,15 @@ public class PreviewView extends FrameLayout {
     public final AtomicReference x2 = new AtomicReference();
     public View t2;
 
+    /** Redraws the preview after a size change; nothing to redraw here. */
+    public void a() {
+    }
+
+    /** The preview's viewport; none, as with no camera streaming. */
+    public Object getViewPort() {
+        return null;
+    }
+
     public PreviewView(Context context) {
         super(context);
         t2 = new View(context);
@@ -29,14 +38,5 @@ public class PreviewView extends FrameLayout {
     /** Whether the request needs a TextureView. */
     public static boolean b(A.q0_2 request, U.f_2 mode) {
         return false;
-    }
-
-    /** Redraws the preview after a size change; nothing to redraw here. */
-    public void a() {
-    }
-
-    /** The preview's viewport; none, as with no camera streaming. */
-    public Object getViewPort() {
-        return null;
     }
 }
