@@ -16,12 +16,10 @@ import app.base.ActivityHost;
 import app.recording.list.ActionClickListener;
 import app.recycler.BaseRecyclerAdapter;
 import app.recycler.BaseViewHolder;
-import app.search.SearchUnit;
 import app.search.SearchUnitViewHolder;
 import app.task.ZoneItem;
 import app.task.ZoneViewHolder;
 import app.tools.clicks.ToolItems;
-import app.tools.ui.UnitItem;
 import app.tools.ui.UnitsSelectViewHolder;
 import currency.ui.CurrencyItem;
 import currency.ui.CurrencySelectViewHolder;
@@ -30,8 +28,10 @@ import com.belrevia.tools.MainActivity;
 import com.belrevia.tools.R;
 import com.belrevia.tools.finance.currency.CurrencySelectActivity;
 import com.belrevia.tools.time.timezone.TimeZoneSelectActivity;
+import com.belrevia.tools.unitconverter.search.SearchModel;
 import com.belrevia.tools.unitconverter.search.SearchUnitsActivity;
 import com.belrevia.tools.unitconverter.units.UnitsSelectActivity;
+import com.belrevia.tools.unitconverter.units.UnitsSelectModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -133,11 +133,11 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
                 return;
             case 2:
                 SearchUnitViewHolder searchHolder = (SearchUnitViewHolder) holder;
-                SearchUnit searchItem = (SearchUnit) ((ArrayList) items).get(i);
+                SearchModel searchItem = (SearchModel) ((ArrayList) items).get(i);
                 SearchUnitsActivity context = searchHolder.activity;
                 ImageView icon = searchHolder.iconView;
-                int iconRes = searchItem.iconRes;
-                int colorRes = searchItem.colorRes;
+                int iconRes = searchItem.getUnitBg();
+                int colorRes = searchItem.getUnitColor();
                 icon.setImageResource(iconRes);
                 // Only shape, gradient and plain color backgrounds get the item's color. Any other
                 // background keeps its own color.
@@ -150,22 +150,22 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
                 } else if (bg instanceof ColorDrawable) {
                     ((ColorDrawable) bg).setColor(ContextCompat.getColor(context, colorRes));
                 }
-                searchHolder.nameText.setText(searchItem.name);
-                searchHolder.descriptionText.setText(searchItem.description);
-                searchHolder.valueText.setText(searchItem.value);
+                searchHolder.nameText.setText(searchItem.getUnitName());
+                searchHolder.descriptionText.setText(searchItem.getUnitNameEnglish());
+                searchHolder.valueText.setText(searchItem.getUnitCode());
                 searchHolder.container.setOnClickListener(
                         new ActionClickListener(5, searchHolder, searchItem));
                 return;
             case 3:
                 UnitsSelectViewHolder unitHolder = (UnitsSelectViewHolder) holder;
-                UnitItem unitItem = (UnitItem) ((ArrayList) items).get(i);
-                String name = unitItem.name;
+                UnitsSelectModel unitItem = (UnitsSelectModel) ((ArrayList) items).get(i);
+                String name = unitItem.getStrUnitName();
                 // The title is the first letter, upper-cased. name must be non-empty, since
                 // substring(0, 1) throws on an empty string.
                 unitHolder.titleText.setText(name.substring(0, 1).toUpperCase());
                 unitHolder.subtitleText.setText(name);
-                unitHolder.valueText.setText(unitItem.value);
-                unitHolder.unitText.setText(unitItem.unit);
+                unitHolder.valueText.setText(unitItem.getStrTranslatedUnitName());
+                unitHolder.unitText.setText(unitItem.getStrUnitSymbol());
                 unitHolder.container.setOnClickListener(
                         new ActionClickListener(6, unitHolder, unitItem));
                 return;
@@ -210,7 +210,7 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
     }
 
     /**
-     * Mode 1 is diffed as ZoneItem lists and every other mode takes the SearchUnit branch, so call
+     * Mode 1 is diffed as ZoneItem lists and every other mode takes the SearchModel branch, so call
      * this only in modes 1 and 2. newItems must be an ArrayList. Items are matched with equals and
      * are assumed distinct.
      */
@@ -252,29 +252,29 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
                 }
                 return;
             default:
-                // The same three passes as above, for SearchUnit items.
-                ArrayList<SearchUnit> oldItems2 = (ArrayList) items;
+                // The same three passes as above, for SearchModel items.
+                ArrayList<SearchModel> oldItems2 = (ArrayList) items;
                 for (int i = oldItems2.size() - 1; i >= 0; i--) {
-                    SearchUnit item = (SearchUnit) oldItems2.get(i);
+                    SearchModel item = (SearchModel) oldItems2.get(i);
                     if (!((ArrayList) newItems).contains(item)) {
-                        SearchUnit removed = (SearchUnit) oldItems2.remove(i);
+                        SearchModel removed = (SearchModel) oldItems2.remove(i);
                         notifyItemRemoved(i);
                     }
                 }
-                ArrayList<SearchUnit> newList2 = (ArrayList) newItems;
+                ArrayList<SearchModel> newList2 = (ArrayList) newItems;
                 int size2 = newList2.size();
                 for (int i = 0; i < size2; i++) {
-                    SearchUnit item = (SearchUnit) newList2.get(i);
+                    SearchModel item = (SearchModel) newList2.get(i);
                     if (!oldItems2.contains(item)) {
                         oldItems2.add(i, item);
                         notifyItemInserted(i);
                     }
                 }
                 for (int i = newList2.size() - 1; i >= 0; i--) {
-                    SearchUnit item = (SearchUnit) newList2.get(i);
+                    SearchModel item = (SearchModel) newList2.get(i);
                     int index = oldItems2.indexOf(item);
                     if (index >= 0 && index != i) {
-                        oldItems2.add(i, (SearchUnit) oldItems2.remove(index));
+                        oldItems2.add(i, (SearchModel) oldItems2.remove(index));
                         notifier.notifyItemMoved(index, i);
                     }
                 }

@@ -9,39 +9,39 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapters.MultiTypeAdapter;
 import app.camera.StringUtils;
-import app.converter.ConversionListener;
-import app.model.SearchUnitItem;
+import listeners.ConversionListener;
 import app.model.UnitItem;
-import app.search.UnitSearchData;
-import app.units.ConversionTable1;
-import app.units.ConversionTable10;
-import app.units.ConversionTable13;
-import app.units.ConversionTable15;
-import app.units.ConversionTable16;
-import app.units.ConversionTable18;
-import app.units.ConversionTable2;
-import app.units.ConversionTable20;
-import app.units.ConversionTable21;
-import app.units.ConversionTable27;
-import app.units.ConversionTable3;
-import app.units.ConversionTable30;
-import app.units.ConversionTable36;
-import app.units.ConversionTable4;
-import app.units.ConversionTable47;
-import app.units.ConversionTable48;
-import app.units.ConversionTable49;
-import app.units.ConversionTable5;
-import app.units.ConversionTable51;
-import app.units.ConversionTable6;
-import app.units.ConversionTable7;
-import app.units.ConversionTable8;
-import app.units.ConversionTable9;
+import data.UnitSearchData;
+import app.units.WeightUnits;
+import app.units.StorageUnits;
+import app.units.ForceUnits;
+import app.units.FrequencyUnits;
+import com.belrevia.tools.unitconverter.units.formulas.Image;
+import app.units.RadiationUnits;
+import app.units.LengthUnits;
+import app.units.PowerUnits;
+import app.units.FlowUnits;
+import app.units.DensityUnits;
+import app.units.SpeedUnits;
+import com.belrevia.tools.unitconverter.units.formulas.Inductance;
+import com.belrevia.tools.unitconverter.units.formulas.Inertia;
+import app.units.VolumeUnits;
+import app.units.RadiationActivityUnits;
+import app.units.RadiationAbsorptionUnits;
+import com.belrevia.tools.unitconverter.units.formulas.RadiationExposure;
+import app.units.TimeUnits;
+import com.belrevia.tools.unitconverter.units.formulas.Calcium;
+import app.units.AreaUnits;
+import app.units.FuelUnits;
+import app.units.PressureUnits;
+import app.units.EnergyUnits;
 import app.units.ConcentrationUnits;
 import app.units.AngleUnits;
 import app.units.AngularAccelerationUnits;
 import app.units.AngularVelocityUnits;
 import app.units.Capacitance;
 import app.units.ElectricCharge;
+import app.units.SubstanceConcentration;
 import app.units.SurfaceTension;
 import app.units.Temperature;
 import app.units.MolarConcentrationUnits2;
@@ -49,10 +49,10 @@ import app.units.MassConcentrationUnits2;
 import app.units.SolutionConcentrationUnits;
 import app.units.ConductanceUnits;
 import app.units.DynamicViscosityUnits;
-import app.units.ElectricalConductivityUnits;
-import app.units.CommonVolumeUnits;
-import app.units.BloodConcentrationUnits;
-import app.units.ElectricCurrentUnits;
+import com.belrevia.tools.unitconverter.units.formulas.Conductivity;
+import com.belrevia.tools.unitconverter.units.formulas.Cooking;
+import com.belrevia.tools.unitconverter.units.formulas.Creatinine;
+import com.belrevia.tools.unitconverter.units.formulas.Current;
 import app.units.MagneticFieldUnits;
 import app.units.ElectricPotentialUnits;
 import app.units.CatalyticActivityUnits;
@@ -82,6 +82,7 @@ import app.units.TorqueUnits;
 import com.belrevia.tools.R;
 import com.belrevia.tools.finance.currency.CurrencyActivity;
 import com.belrevia.tools.time.timezone.TimeZoneSelectActivity;
+import com.belrevia.tools.unitconverter.search.SearchModel;
 import com.belrevia.tools.unitconverter.search.SearchUnitsActivity;
 
 import g.j_2;
@@ -139,9 +140,9 @@ public final class LoaderTask extends AsyncTask {
                 SearchUnitsActivity searchActivity = (SearchUnitsActivity) this.target;
                 searchActivity.unitSearchData = new UnitSearchData(20);
                 int i = 0;
-                // Sized for exactly 1380 entries, the sum of all the per-category loop counts
+                // Sized for exactly 1387 entries, the sum of all the per-category loop counts
                 // below.
-                ArrayList units = new ArrayList(1380);
+                ArrayList units = new ArrayList(1387);
                 int i2 = 0;
                 int[] iArr;
                 // iArr keeps a reference to categoryColors for all the later loops. They index it
@@ -163,63 +164,63 @@ public final class LoaderTask extends AsyncTask {
                     i2++;
                 }
                 for (int i3 = 0; i3 < 70; i3++) {
-                    String string2 = searchActivity.getResources().getString(ConversionTable1.nameResIds[i3]);
-                    String str3 = ConversionTable1.unitNames[i3];
-                    String str4 = ConversionTable1.unitSymbols[i3];
+                    String string2 = searchActivity.getResources().getString(WeightUnits.resourceIds[i3]);
+                    String str3 = WeightUnits.unitNames[i3];
+                    String str4 = WeightUnits.unitSymbols[i3];
                     units.add(new UnitItem(1, i3, R.drawable.ic_length, iArr[1], string2, str3, str4));
                 }
                 for (int i4 = 0; i4 < 92; i4++) {
-                    String string3 = searchActivity.getResources().getString(ConversionTable2.nameResIds[i4]);
-                    String str5 = ConversionTable2.unitNames[i4];
-                    String str6 = ConversionTable2.unitSymbols[i4];
+                    String string3 = searchActivity.getResources().getString(LengthUnits.resourceIds[i4]);
+                    String str5 = LengthUnits.unitNames[i4];
+                    String str6 = LengthUnits.unitSymbols[i4];
                     units.add(new UnitItem(2, i4, R.drawable.ic_area, iArr[2], string3, str5, str6));
                 }
                 for (int i5 = 0; i5 < 32; i5++) {
-                    String string4 = searchActivity.getResources().getString(ConversionTable3.nameResIds[i5]);
-                    String str7 = ConversionTable3.unitNames[i5];
-                    String str8 = ConversionTable3.unitSymbols[i5];
+                    String string4 = searchActivity.getResources().getString(SpeedUnits.resourceIds[i5]);
+                    String str7 = SpeedUnits.unitNames[i5];
+                    String str8 = SpeedUnits.unitSymbols[i5];
                     units.add(new UnitItem(3, i5, R.drawable.ic_volume, iArr[3], string4, str7, str8));
                 }
                 for (int i6 = 0; i6 < 76; i6++) {
-                    String string5 = searchActivity.getResources().getString(ConversionTable4.nameResIds[i6]);
-                    String str9 = ConversionTable4.unitNames[i6];
-                    String str10 = ConversionTable4.unitSymbols[i6];
+                    String string5 = searchActivity.getResources().getString(VolumeUnits.resourceIds[i6]);
+                    String str9 = VolumeUnits.unitNames[i6];
+                    String str10 = VolumeUnits.unitSymbols[i6];
                     units.add(new UnitItem(4, i6, R.drawable.ic_mass, iArr[4], string5, str9, str10));
                 }
                 for (int i7 = 0; i7 < 33; i7++) {
-                    String string6 = searchActivity.getResources().getString(ConversionTable5.nameResIds[i7]);
-                    String str11 = ConversionTable5.unitNames[i7];
-                    String str12 = ConversionTable5.unitSymbols[i7];
+                    String string6 = searchActivity.getResources().getString(TimeUnits.resourceIds[i7]);
+                    String str11 = TimeUnits.unitNames[i7];
+                    String str12 = TimeUnits.unitSymbols[i7];
                     units.add(new UnitItem(5, i7, R.drawable.ic_density, iArr[5], string6, str11, str12));
                 }
                 for (int i8 = 0; i8 < 39; i8++) {
-                    String string7 = searchActivity.getResources().getString(ConversionTable6.nameResIds[i8]);
-                    String str13 = ConversionTable6.unitNames[i8];
-                    String str14 = ConversionTable6.unitSymbols[i8];
+                    String string7 = searchActivity.getResources().getString(AreaUnits.resourceIds[i8]);
+                    String str13 = AreaUnits.unitNames[i8];
+                    String str14 = AreaUnits.unitSymbols[i8];
                     units.add(new UnitItem(6, i8, R.drawable.ic_time, iArr[6], string7, str13, str14));
                 }
                 for (int i9 = 0; i9 < 37; i9++) {
-                    String string8 = searchActivity.getResources().getString(ConversionTable7.nameResIds[i9]);
-                    String str15 = ConversionTable7.unitNames[i9];
-                    String str16 = ConversionTable7.unitSymbols[i9];
+                    String string8 = searchActivity.getResources().getString(FuelUnits.resourceIds[i9]);
+                    String str15 = FuelUnits.unitNames[i9];
+                    String str16 = FuelUnits.unitSymbols[i9];
                     units.add(new UnitItem(7, i9, R.drawable.ic_flow, iArr[7], string8, str15, str16));
                 }
                 for (int i10 = 0; i10 < 52; i10++) {
-                    String string9 = searchActivity.getResources().getString(ConversionTable8.nameResIds[i10]);
-                    String str17 = ConversionTable8.unitNames[i10];
-                    String str18 = ConversionTable8.unitSymbols[i10];
+                    String string9 = searchActivity.getResources().getString(PressureUnits.resourceIds[i10]);
+                    String str17 = PressureUnits.unitNames[i10];
+                    String str18 = PressureUnits.unitSymbols[i10];
                     units.add(new UnitItem(8, i10, R.drawable.ic_pressure, iArr[8], string9, str17, str18));
                 }
                 for (int i11 = 0; i11 < 54; i11++) {
-                    String string10 = searchActivity.getResources().getString(ConversionTable9.nameResIds[i11]);
-                    String str19 = ConversionTable9.unitNames[i11];
-                    String str20 = ConversionTable9.unitSymbols[i11];
+                    String string10 = searchActivity.getResources().getString(EnergyUnits.resourceIds[i11]);
+                    String str19 = EnergyUnits.unitNames[i11];
+                    String str20 = EnergyUnits.unitSymbols[i11];
                     units.add(new UnitItem(9, i11, R.drawable.ic_energy, iArr[9], string10, str19, str20));
                 }
                 for (int i12 = 0; i12 < 41; i12++) {
-                    String string11 = searchActivity.getResources().getString(ConversionTable10.nameResIds[i12]);
-                    String str21 = ConversionTable10.unitNames[i12];
-                    String str22 = ConversionTable10.unitSymbols[i12];
+                    String string11 = searchActivity.getResources().getString(StorageUnits.resourceIds[i12]);
+                    String str21 = StorageUnits.unitNames[i12];
+                    String str22 = StorageUnits.unitSymbols[i12];
                     units.add(new UnitItem(10, i12, R.drawable.ic_force, iArr[10], string11, str21, str22));
                 }
                 for (int i13 = 0; i13 < 19; i13++) {
@@ -229,15 +230,15 @@ public final class LoaderTask extends AsyncTask {
                     units.add(new UnitItem(11, i13, R.drawable.ic_luminance, R.color.yellow_dot, string12, str23, str24));
                 }
                 for (int i14 = 0; i14 < 10; i14++) {
-                    String string13 = searchActivity.getResources().getString(ElectricCurrentUnits.nameIds[i14]);
-                    String str25 = ElectricCurrentUnits.unitNames[i14];
-                    String str26 = ElectricCurrentUnits.unitSymbols[i14];
+                    String string13 = searchActivity.getResources().getString(Current.UNIT_NAME_TRANSLATED_ARRAY[i14]);
+                    String str25 = Current.UNIT_NAME_ARRAY[i14];
+                    String str26 = Current.UNIT_SYMBOL_ARRAY[i14];
                     units.add(new UnitItem(12, i14, R.drawable.ic_electric_current, iArr[12], string13, str25, str26));
                 }
                 for (int i15 = 0; i15 < 33; i15++) {
-                    String string14 = searchActivity.getResources().getString(ConversionTable13.nameResIds[i15]);
-                    String str27 = ConversionTable13.unitNames[i15];
-                    String str28 = ConversionTable13.unitSymbols[i15];
+                    String string14 = searchActivity.getResources().getString(ForceUnits.resourceIds[i15]);
+                    String str27 = ForceUnits.unitNames[i15];
+                    String str28 = ForceUnits.unitSymbols[i15];
                     units.add(new UnitItem(13, i15, R.drawable.ic_moment, iArr[13], string14, str27, str28));
                 }
                 for (int i16 = 0; i16 < 3; i16++) {
@@ -247,20 +248,20 @@ public final class LoaderTask extends AsyncTask {
                     units.add(new UnitItem(14, i16, R.drawable.ic_power, iArr[14], string15, str29, str30));
                 }
                 for (int i17 = 0; i17 < 34; i17++) {
-                    String string16 = searchActivity.getResources().getString(ConversionTable15.nameResIds[i17]);
-                    String str31 = ConversionTable15.unitNames[i17];
-                    String str32 = ConversionTable15.unitSymbols[i17];
+                    String string16 = searchActivity.getResources().getString(FrequencyUnits.resourceIds[i17]);
+                    String str31 = FrequencyUnits.unitNames[i17];
+                    String str32 = FrequencyUnits.unitSymbols[i17];
                     units.add(new UnitItem(15, i17, R.drawable.ic_acceleration, iArr[15], string16, str31, str32));
                 }
                 for (int i18 = 0; i18 < 15; i18++) {
-                    String string17 = searchActivity.getResources().getString(ConversionTable16.nameResIds[i18]);
-                    String str33 = ConversionTable16.unitNames[i18];
-                    String str34 = ConversionTable16.unitSymbols[i18];
+                    String string17 = searchActivity.getResources().getString(Image.UNIT_NAME_TRANSLATED_ARRAY[i18]);
+                    String str33 = Image.UNIT_NAME_ARRAY[i18];
+                    String str34 = Image.UNIT_SYMBOL_ARRAY[i18];
                     units.add(new UnitItem(16, i18, R.drawable.ic_radioactivity, iArr[16], string17, str33, str34));
                 }
                 // Categories are not appended in numeric order: 23 to 27 come here, 20 to 22 next,
-                // 17 to 19 after those, and 28 later. Number 52 does not appear at all. The search
-                // list keeps this append order, so moving these loops reorders the results.
+                // 17 to 19 after those, and 28 later. The search list keeps this append order, so
+                // moving these loops reorders the results.
                 for (int i25 = 0; i25 < 14; i25++) {
                     String string24 = searchActivity.getResources().getString(AngleUnits.nameResourceIds[i25]);
                     String str47 = AngleUnits.names[i25];
@@ -286,21 +287,21 @@ public final class LoaderTask extends AsyncTask {
                     units.add(new UnitItem(26, i28, R.drawable.ic_torque, iArr[26], string27, str53, str54));
                 }
                 for (int i29 = 0; i29 < 42; i29++) {
-                    String string28 = searchActivity.getResources().getString(ConversionTable27.nameResIds[i29]);
-                    String str55 = ConversionTable27.unitNames[i29];
-                    String str56 = ConversionTable27.unitSymbols[i29];
+                    String string28 = searchActivity.getResources().getString(DensityUnits.resourceIds[i29]);
+                    String str55 = DensityUnits.unitNames[i29];
+                    String str56 = DensityUnits.unitSymbols[i29];
                     units.add(new UnitItem(27, i29, R.drawable.ic_fuel_consumption, iArr[27], string28, str55, str56));
                 }
                 for (int i22 = 0; i22 < 76; i22++) {
-                    String string21 = searchActivity.getResources().getString(ConversionTable20.nameResIds[i22]);
-                    String str41 = ConversionTable20.unitNames[i22];
-                    String str42 = ConversionTable20.unitSymbols[i22];
+                    String string21 = searchActivity.getResources().getString(PowerUnits.resourceIds[i22]);
+                    String str41 = PowerUnits.unitNames[i22];
+                    String str42 = PowerUnits.unitSymbols[i22];
                     units.add(new UnitItem(20, i22, R.drawable.ic_engineering, iArr[20], string21, str41, str42));
                 }
                 for (int i23 = 0; i23 < 58; i23++) {
-                    String string22 = searchActivity.getResources().getString(ConversionTable21.nameResIds[i23]);
-                    String str43 = ConversionTable21.unitNames[i23];
-                    String str44 = ConversionTable21.unitSymbols[i23];
+                    String string22 = searchActivity.getResources().getString(FlowUnits.resourceIds[i23]);
+                    String str43 = FlowUnits.unitNames[i23];
+                    String str44 = FlowUnits.unitSymbols[i23];
                     units.add(new UnitItem(21, i23, R.drawable.ic_video_game, iArr[21], string22, str43, str44));
                 }
                 for (int i24 = 0; i24 < 12; i24++) {
@@ -310,15 +311,15 @@ public final class LoaderTask extends AsyncTask {
                     units.add(new UnitItem(22, i24, R.drawable.ic_molarity, iArr[22], string23, str45, str46));
                 }
                 for (int i19 = 0; i19 < 14; i19++) {
-                    String string18 = searchActivity.getResources().getString(CommonVolumeUnits.nameIds[i19]);
-                    String str35 = CommonVolumeUnits.unitNames[i19];
-                    String str36 = CommonVolumeUnits.unitSymbols[i19];
+                    String string18 = searchActivity.getResources().getString(Cooking.UNIT_NAME_TRANSLATED_ARRAY[i19]);
+                    String str35 = Cooking.UNIT_NAME_ARRAY[i19];
+                    String str36 = Cooking.UNIT_SYMBOL_ARRAY[i19];
                     units.add(new UnitItem(17, i19, R.drawable.ic_common_volume, iArr[17], string18, str35, str36));
                 }
                 for (int i20 = 0; i20 < 22; i20++) {
-                    String string19 = searchActivity.getResources().getString(ConversionTable18.nameResIds[i20]);
-                    String str37 = ConversionTable18.unitNames[i20];
-                    String str38 = ConversionTable18.unitSymbols[i20];
+                    String string19 = searchActivity.getResources().getString(RadiationUnits.resourceIds[i20]);
+                    String str37 = RadiationUnits.unitNames[i20];
+                    String str38 = RadiationUnits.unitSymbols[i20];
                     units.add(new UnitItem(18, i20, R.drawable.ic_industry, iArr[18], string19, str37, str38));
                 }
                 for (int i21 = 0; i21 < 10; i21++) {
@@ -334,9 +335,9 @@ public final class LoaderTask extends AsyncTask {
                     units.add(new UnitItem(29, i31, R.drawable.ic_conductance, iArr[29], string30, str59, str60));
                 }
                 for (int i32 = 0; i32 < 22; i32++) {
-                    String string31 = searchActivity.getResources().getString(ConversionTable30.nameResIds[i32]);
-                    String str61 = ConversionTable30.unitNames[i32];
-                    String str62 = ConversionTable30.unitSymbols[i32];
+                    String string31 = searchActivity.getResources().getString(Inductance.UNIT_NAME_TRANSLATED_ARRAY[i32]);
+                    String str61 = Inductance.UNIT_NAME_ARRAY[i32];
+                    String str62 = Inductance.UNIT_SYMBOL_ARRAY[i32];
                     units.add(new UnitItem(30, i32, R.drawable.ic_conversion, iArr[30], string31, str61, str62));
                 }
                 for (int i33 = 0; i33 < 22; i33++) {
@@ -370,9 +371,9 @@ public final class LoaderTask extends AsyncTask {
                     units.add(new UnitItem(35, i37, R.drawable.ic_permeability, iArr[35], string36, str71, str72));
                 }
                 for (int i38 = 0; i38 < 14; i38++) {
-                    String string37 = searchActivity.getResources().getString(ConversionTable36.nameResIds[i38]);
-                    String str73 = ConversionTable36.unitNames[i38];
-                    String str74 = ConversionTable36.unitSymbols[i38];
+                    String string37 = searchActivity.getResources().getString(Inertia.UNIT_NAME_TRANSLATED_ARRAY[i38]);
+                    String str73 = Inertia.UNIT_NAME_ARRAY[i38];
+                    String str74 = Inertia.UNIT_SYMBOL_ARRAY[i38];
                     units.add(new UnitItem(36, i38, R.drawable.ic_fraction, iArr[36], string37, str73, str74));
                 }
                 for (int i39 = 0; i39 < 17; i39++) {
@@ -388,7 +389,7 @@ public final class LoaderTask extends AsyncTask {
                     units.add(new UnitItem(38, i40, R.drawable.ic_illuminance, iArr[38], string39, str77, str78));
                 }
                 for (int i41 = 0; i41 < 20; i41++) {
-                    String string40 = searchActivity.getResources().getString(SpecificHeatUnits.nameResIds[i41]);
+                    String string40 = searchActivity.getResources().getString(SpecificHeatUnits.resourceIds[i41]);
                     String str79 = SpecificHeatUnits.unitNames[i41];
                     String str80 = SpecificHeatUnits.unitSymbols[i41];
                     units.add(new UnitItem(39, i41, R.drawable.ic_specific_heat, iArr[39], string40, str79, str80));
@@ -412,9 +413,9 @@ public final class LoaderTask extends AsyncTask {
                     units.add(new UnitItem(41, i43, R.drawable.ic_math, iArr[41], string42, str83, str84));
                 }
                 for (int i44 = 0; i44 < 8; i44++) {
-                    String string43 = searchActivity.getResources().getString(ElectricalConductivityUnits.nameIds[i44]);
-                    String str85 = ElectricalConductivityUnits.unitNames[i44];
-                    String str86 = ElectricalConductivityUnits.unitSymbols[i44];
+                    String string43 = searchActivity.getResources().getString(Conductivity.UNIT_NAME_TRANSLATED_ARRAY[i44]);
+                    String str85 = Conductivity.UNIT_NAME_ARRAY[i44];
+                    String str86 = Conductivity.UNIT_SYMBOL_ARRAY[i44];
                     units.add(new UnitItem(42, i44, R.drawable.ic_conductivity, iArr[42], string43, str85, str86));
                 }
                 for (int i45 = 0; i45 < 8; i45++) {
@@ -442,21 +443,21 @@ public final class LoaderTask extends AsyncTask {
                     units.add(new UnitItem(46, i48, R.drawable.ic_electric_potential, iArr[46], string47, str93, str94));
                 }
                 for (int i49 = 0; i49 < 16; i49++) {
-                    String string48 = searchActivity.getResources().getString(ConversionTable47.nameResIds[i49]);
-                    String str95 = ConversionTable47.unitNames[i49];
-                    String str96 = ConversionTable47.unitSymbols[i49];
+                    String string48 = searchActivity.getResources().getString(RadiationActivityUnits.resourceIds[i49]);
+                    String str95 = RadiationActivityUnits.unitNames[i49];
+                    String str96 = RadiationActivityUnits.unitSymbols[i49];
                     units.add(new UnitItem(47, i49, R.drawable.ic_mobility, iArr[47], string48, str95, str96));
                 }
                 for (int i50 = 0; i50 < 23; i50++) {
-                    String string49 = searchActivity.getResources().getString(ConversionTable48.nameResIds[i50]);
-                    String str97 = ConversionTable48.unitNames[i50];
-                    String str98 = ConversionTable48.unitSymbols[i50];
+                    String string49 = searchActivity.getResources().getString(RadiationAbsorptionUnits.resourceIds[i50]);
+                    String str97 = RadiationAbsorptionUnits.unitNames[i50];
+                    String str98 = RadiationAbsorptionUnits.unitSymbols[i50];
                     units.add(new UnitItem(48, i50, R.drawable.ic_plant, iArr[48], string49, str97, str98));
                 }
                 for (int i51 = 0; i51 < 7; i51++) {
-                    String string50 = searchActivity.getResources().getString(ConversionTable49.nameResIds[i51]);
-                    String str99 = ConversionTable49.unitNames[i51];
-                    String str100 = ConversionTable49.unitSymbols[i51];
+                    String string50 = searchActivity.getResources().getString(RadiationExposure.UNIT_NAME_TRANSLATED_ARRAY[i51]);
+                    String str99 = RadiationExposure.UNIT_NAME_ARRAY[i51];
+                    String str100 = RadiationExposure.UNIT_SYMBOL_ARRAY[i51];
                     units.add(new UnitItem(49, i51, R.drawable.ic_plant, iArr[49], string50, str99, str100));
                 }
                 for (int i52 = 0; i52 < 7; i52++) {
@@ -466,15 +467,20 @@ public final class LoaderTask extends AsyncTask {
                     units.add(new UnitItem(50, i52, R.drawable.ic_attenuation, iArr[50], string51, str101, str102));
                 }
                 for (int i53 = 0; i53 < 7; i53++) {
-                    String string52 = searchActivity.getResources().getString(ConversionTable51.nameResIds[i53]);
-                    String str103 = ConversionTable51.unitNames[i53];
-                    String str104 = ConversionTable51.unitSymbols[i53];
+                    String string52 = searchActivity.getResources().getString(Calcium.UNIT_NAME_TRANSLATED_ARRAY[i53]);
+                    String str103 = Calcium.UNIT_NAME_ARRAY[i53];
+                    String str104 = Calcium.UNIT_SYMBOL_ARRAY[i53];
                     units.add(new UnitItem(51, i53, R.drawable.ic_kilogram, iArr[51], string52, str103, str104));
                 }
+                for (int i52 = 0; i52 < 7; i52++) {
+                    String name = searchActivity.getResources().getString(SubstanceConcentration.nameResIds[i52]);
+                    units.add(new UnitItem(52, i52, R.drawable.ic_unit_medical_cholesterol, iArr[52], name,
+                            SubstanceConcentration.unitNames[i52], SubstanceConcentration.unitSymbols[i52]));
+                }
                 for (int i54 = 0; i54 < 7; i54++) {
-                    String string53 = searchActivity.getResources().getString(BloodConcentrationUnits.nameIds[i54]);
-                    String str105 = BloodConcentrationUnits.unitNames[i54];
-                    String str106 = BloodConcentrationUnits.unitSymbols[i54];
+                    String string53 = searchActivity.getResources().getString(Creatinine.UNIT_NAME_TRANSLATED_ARRAY[i54]);
+                    String str105 = Creatinine.UNIT_NAME_ARRAY[i54];
+                    String str106 = Creatinine.UNIT_SYMBOL_ARRAY[i54];
                     units.add(new UnitItem(53, i54, R.drawable.ic_blood, iArr[53], string53, str105, str106));
                 }
                 for (int i55 = 0; i55 < 6; i55++) {
@@ -490,13 +496,13 @@ public final class LoaderTask extends AsyncTask {
                     units.add(new UnitItem(55, i56, R.drawable.ic_catalytic, iArr[55], string55, str109, str110));
                 }
                 for (int i57 = 0; i57 < 7; i57++) {
-                    String string56 = searchActivity.getResources().getString(MolarConcentrationUnits.nameResourceIds[i57]);
+                    String string56 = searchActivity.getResources().getString(MolarConcentrationUnits.resourceIds[i57]);
                     String str111 = MolarConcentrationUnits.unitNames[i57];
                     String str112 = MolarConcentrationUnits.unitSymbols[i57];
                     units.add(new UnitItem(56, i57, R.drawable.ic_chemistry, iArr[56], string56, str111, str112));
                 }
                 for (int i58 = 0; i58 < 7; i58++) {
-                    String string57 = searchActivity.getResources().getString(MassConcentrationUnits.nameResourceIds[i58]);
+                    String string57 = searchActivity.getResources().getString(MassConcentrationUnits.resourceIds[i58]);
                     String str113 = MassConcentrationUnits.unitNames[i58];
                     String str114 = MassConcentrationUnits.unitSymbols[i58];
                     units.add(new UnitItem(57, i58, R.drawable.ic_chemistry_beaker, iArr[57], string57, str113, str114));
@@ -558,11 +564,11 @@ public final class LoaderTask extends AsyncTask {
                 while (true) {
                     searchActivity.unitSearchData.getClass();
                     // The bound must equal the total appended above: 8 + 70 + 92 + … + 11 + 10 =
-                    // 1380, the same number used as the capacity when units is created. If a
+                    // 1387, the same number used as the capacity when units is created. If a
                     // category loop grows, raise both numbers, or the extra units never reach the
                     // search list. If a loop shrinks, get(i) runs past the end and throws
                     // IndexOutOfBoundsException on the worker thread.
-                    if (i >= 1380) {
+                    if (i >= 1387) {
                         return null;
                     }
                     // Both lists share one index, so allUnits.get(i) always describes
@@ -575,7 +581,7 @@ public final class LoaderTask extends AsyncTask {
                     int i70 = ((UnitItem) searchActivity.unitList.get(i)).colorResId;
                     String str131 = ((UnitItem) searchActivity.unitList.get(i)).displayName;
                     String str132 = ((UnitItem) searchActivity.unitList.get(i)).unitName;
-                    arrayList.add(new SearchUnitItem(i67, i68, i69, i70, str131, str132, StringUtils.appendAndBuild(new StringBuilder("[ "), ((UnitItem) searchActivity.unitList.get(i)).unitSymbol, " ]")));
+                    arrayList.add(new SearchModel(i69, i70, i67, i68, str131, str132, StringUtils.appendAndBuild(new StringBuilder("[ "), ((UnitItem) searchActivity.unitList.get(i)).unitSymbol, " ]")));
                     i++;
                 }
             }
@@ -632,7 +638,7 @@ public final class LoaderTask extends AsyncTask {
                     if (searchActivity.loadingDialog != null && searchActivity.loadingDialog.isShowing()) {
                         searchActivity.loadingDialog.dismiss();
                     }
-                    searchActivity.resultsRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    searchActivity.resultsRecyclerView.setLayoutManager(new LinearLayoutManager(searchActivity));
                     searchActivity.searchAdapter = new MultiTypeAdapter(searchActivity, searchActivity, searchActivity.allUnits);
                     searchActivity.resultsRecyclerView.setAdapter(searchActivity.searchAdapter);
                     searchActivity.w(searchActivity.toolbar);
@@ -675,7 +681,7 @@ public final class LoaderTask extends AsyncTask {
     @Override
     public void onPreExecute() {
         switch(this.kind){
-            // Only the search load shows a progress dialog; it stays up while the 1380 entries and
+            // Only the search load shows a progress dialog; it stays up while the 1387 entries and
             // their resource strings are built. The other kinds load without one.
             case 1: {
                 super.onPreExecute();

@@ -52,7 +52,7 @@ import ring.RingViewHolder;
 
 import home.CategoryViewHolder;
 
-import categories.ConversionListener;
+import listeners.ConversionListener;
 
 import batch.BatchUnitViewHolder;
 
@@ -75,38 +75,38 @@ import app.units.ConcentrationUnits;
 import app.units.ConductanceUnits;
 import app.units.CatalyticActivityUnits;
 import app.units.Capacitance;
-import app.units.BloodConcentrationUnits;
-import app.units.CommonVolumeUnits;
-import app.units.ConversionTable1;
-import app.units.ConversionTable2;
-import app.units.ConversionTable3;
-import app.units.ConversionTable4;
-import app.units.ConversionTable5;
-import app.units.ConversionTable6;
-import app.units.ConversionTable7;
-import app.units.ConversionTable8;
-import app.units.ConversionTable9;
-import app.units.ConversionTable10;
-import app.units.ConversionTable13;
-import app.units.ConversionTable15;
-import app.units.ConversionTable16;
-import app.units.ConversionTable18;
-import app.units.ConversionTable20;
-import app.units.ConversionTable21;
-import app.units.ConversionTable27;
-import app.units.ConversionTable30;
-import app.units.ConversionTable36;
-import app.units.ConversionTable47;
-import app.units.ConversionTable48;
-import app.units.ConversionTable49;
-import app.units.ConversionTable51;
+import com.belrevia.tools.unitconverter.units.formulas.Creatinine;
+import com.belrevia.tools.unitconverter.units.formulas.Cooking;
+import app.units.WeightUnits;
+import app.units.LengthUnits;
+import app.units.SpeedUnits;
+import app.units.VolumeUnits;
+import app.units.TimeUnits;
+import app.units.AreaUnits;
+import app.units.FuelUnits;
+import app.units.PressureUnits;
+import app.units.EnergyUnits;
+import app.units.StorageUnits;
+import app.units.ForceUnits;
+import app.units.FrequencyUnits;
+import com.belrevia.tools.unitconverter.units.formulas.Image;
+import app.units.RadiationUnits;
+import app.units.PowerUnits;
+import app.units.FlowUnits;
+import app.units.DensityUnits;
+import com.belrevia.tools.unitconverter.units.formulas.Inductance;
+import com.belrevia.tools.unitconverter.units.formulas.Inertia;
+import app.units.RadiationActivityUnits;
+import app.units.RadiationAbsorptionUnits;
+import com.belrevia.tools.unitconverter.units.formulas.RadiationExposure;
+import com.belrevia.tools.unitconverter.units.formulas.Calcium;
 import app.units.DotDensityUnits;
 import app.units.DynamicViscosityUnits;
 import app.units.ElectricCharge;
-import app.units.ElectricCurrentUnits;
+import com.belrevia.tools.unitconverter.units.formulas.Current;
 import app.units.ElectricFieldUnits;
 import app.units.ElectricPotentialUnits;
-import app.units.ElectricalConductivityUnits;
+import com.belrevia.tools.unitconverter.units.formulas.Conductivity;
 import app.units.ElectricalResistanceUnits;
 import app.units.EnergyDensityUnits;
 import app.units.HeatFluxUnits;
@@ -889,7 +889,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 1:
                 try {
-                    double[][] factors = ConversionTable1.factors;
+                    double[][] factors = WeightUnits.factors;
                     resultView.setText(activity.decimalFormat.format(
                             AppHelpers.getDoubleValue(activity.inputField) * factors[activity.currentUnitIndex][position]));
                 } catch (Exception e) {
@@ -898,7 +898,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 2:
                 try {
-                    double[][] factors = ConversionTable2.factors;
+                    double[][] factors = LengthUnits.factors;
                     resultView.setText(activity.decimalFormat.format(
                             AppHelpers.getDoubleValue(activity.inputField) * factors[activity.currentUnitIndex][position]));
                 } catch (Exception e) {
@@ -907,7 +907,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 3:
                 try {
-                    double[][] factors = ConversionTable3.factors;
+                    double[][] factors = SpeedUnits.factors;
                     resultView.setText(activity.decimalFormat.format(
                             AppHelpers.getDoubleValue(activity.inputField) * factors[activity.currentUnitIndex][position]));
                 } catch (Exception e) {
@@ -916,7 +916,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 4:
                 try {
-                    double[][] factors = ConversionTable4.factors;
+                    double[][] factors = VolumeUnits.factors;
                     resultView.setText(activity.decimalFormat.format(
                             AppHelpers.getDoubleValue(activity.inputField) * factors[activity.currentUnitIndex][position]));
                 } catch (Exception e) {
@@ -925,7 +925,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 5:
                 try {
-                    double[][] factors = ConversionTable5.factors;
+                    double[][] factors = TimeUnits.factors;
                     resultView.setText(activity.decimalFormat.format(
                             AppHelpers.getDoubleValue(activity.inputField) * factors[activity.currentUnitIndex][position]));
                 } catch (Exception e) {
@@ -934,7 +934,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 6:
                 try {
-                    double[][] factors = ConversionTable6.factors;
+                    double[][] factors = AreaUnits.factors;
                     resultView.setText(activity.decimalFormat.format(
                             AppHelpers.getDoubleValue(activity.inputField) * factors[activity.currentUnitIndex][position]));
                 } catch (Exception e) {
@@ -943,7 +943,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 7:
                 try {
-                    double[][] factors = ConversionTable7.factors;
+                    double[][] factors = FuelUnits.factors;
                     // Units on opposite sides of the split index are reciprocal, so divide instead of multiply
                     if ((position >= 31 && activity.currentUnitIndex < 31) ||
                             (activity.currentUnitIndex >= 31 && position < 31)) {
@@ -965,7 +965,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 8:
                 try {
-                    double[][] factors = ConversionTable8.factors;
+                    double[][] factors = PressureUnits.factors;
                     resultView.setText(activity.decimalFormat.format(
                             AppHelpers.getDoubleValue(activity.inputField) * factors[activity.currentUnitIndex][position]));
                 } catch (Exception e) {
@@ -974,7 +974,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 9:
                 try {
-                    double[][] factors = ConversionTable9.factors;
+                    double[][] factors = EnergyUnits.factors;
                     resultView.setText(activity.decimalFormat.format(
                             AppHelpers.getDoubleValue(activity.inputField) * factors[activity.currentUnitIndex][position]));
                 } catch (Exception e) {
@@ -983,7 +983,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 10:
                 try {
-                    double[][] factors = ConversionTable10.factors;
+                    double[][] factors = StorageUnits.factors;
                     resultView.setText(activity.decimalFormat.format(
                             AppHelpers.getDoubleValue(activity.inputField) * factors[activity.currentUnitIndex][position]));
                 } catch (Exception e) {
@@ -1001,7 +1001,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 12:
                 try {
-                    double[][] factors = ElectricCurrentUnits.conversionFactors;
+                    double[][] factors = Current.FORMULAS;
                     resultView.setText(activity.decimalFormat.format(
                             AppHelpers.getDoubleValue(activity.inputField) * factors[activity.currentUnitIndex][position]));
                 } catch (Exception e) {
@@ -1010,7 +1010,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 13:
                 try {
-                    double[][] factors = ConversionTable13.factors;
+                    double[][] factors = ForceUnits.factors;
                     resultView.setText(activity.decimalFormat.format(
                             AppHelpers.getDoubleValue(activity.inputField) * factors[activity.currentUnitIndex][position]));
                 } catch (Exception e) {
@@ -1028,7 +1028,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 15:
                 try {
-                    double[][] factors = ConversionTable15.factors;
+                    double[][] factors = FrequencyUnits.factors;
                     // This is the same rule as category 7, with the split at index 18: crossing it
                     // divides the factor by the input instead of multiplying.
                     if ((position >= 18 && activity.currentUnitIndex < 18) ||
@@ -1047,7 +1047,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 16:
                 try {
-                    double[][] factors = ConversionTable16.factors;
+                    double[][] factors = Image.FORMULAS;
                     resultView.setText(activity.decimalFormat.format(
                             AppHelpers.getDoubleValue(activity.inputField) * factors[activity.currentUnitIndex][position]));
                 } catch (Exception e) {
@@ -1056,7 +1056,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 17:
                 try {
-                    double[][] factors = CommonVolumeUnits.conversionFactors;
+                    double[][] factors = Cooking.FORMULAS;
                     resultView.setText(activity.decimalFormat.format(
                             AppHelpers.getDoubleValue(activity.inputField) * factors[activity.currentUnitIndex][position]));
                 } catch (Exception e) {
@@ -1065,7 +1065,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 18:
                 try {
-                    double[][] factors = ConversionTable18.factors;
+                    double[][] factors = RadiationUnits.factors;
                     resultView.setText(activity.decimalFormat.format(
                             AppHelpers.getDoubleValue(activity.inputField) * factors[activity.currentUnitIndex][position]));
                 } catch (Exception e) {
@@ -1083,7 +1083,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 20:
                 try {
-                    double[][] factors = ConversionTable20.factors;
+                    double[][] factors = PowerUnits.factors;
                     resultView.setText(activity.decimalFormat.format(
                             AppHelpers.getDoubleValue(activity.inputField) * factors[activity.currentUnitIndex][position]));
                 } catch (Exception e) {
@@ -1092,7 +1092,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 21:
                 try {
-                    double[][] factors = ConversionTable21.factors;
+                    double[][] factors = FlowUnits.factors;
                     resultView.setText(activity.decimalFormat.format(
                             AppHelpers.getDoubleValue(activity.inputField) * factors[activity.currentUnitIndex][position]));
                 } catch (Exception e) {
@@ -1146,7 +1146,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 27:
                 try {
-                    double[][] factors = ConversionTable27.factors;
+                    double[][] factors = DensityUnits.factors;
                     resultView.setText(activity.decimalFormat.format(
                             AppHelpers.getDoubleValue(activity.inputField) * factors[activity.currentUnitIndex][position]));
                 } catch (Exception e) {
@@ -1183,7 +1183,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 30:
                 try {
-                    double[][] factors = ConversionTable30.factors;
+                    double[][] factors = Inductance.FORMULAS;
                     resultView.setText(activity.decimalFormat.format(
                             AppHelpers.getDoubleValue(activity.inputField) * factors[activity.currentUnitIndex][position]));
                 } catch (Exception e) {
@@ -1237,7 +1237,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 36:
                 try {
-                    double[][] factors = ConversionTable36.factors;
+                    double[][] factors = Inertia.FORMULAS;
                     resultView.setText(activity.decimalFormat.format(
                             AppHelpers.getDoubleValue(activity.inputField) * factors[activity.currentUnitIndex][position]));
                 } catch (Exception e) {
@@ -1291,7 +1291,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 42:
                 try {
-                    double[][] factors = ElectricalConductivityUnits.conversionFactors;
+                    double[][] factors = Conductivity.FORMULAS;
                     resultView.setText(activity.decimalFormat.format(
                             AppHelpers.getDoubleValue(activity.inputField) * factors[activity.currentUnitIndex][position]));
                 } catch (Exception e) {
@@ -1336,7 +1336,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 47:
                 try {
-                    double[][] factors = ConversionTable47.factors;
+                    double[][] factors = RadiationActivityUnits.factors;
                     resultView.setText(activity.decimalFormat.format(
                             AppHelpers.getDoubleValue(activity.inputField) * factors[activity.currentUnitIndex][position]));
                 } catch (Exception e) {
@@ -1345,7 +1345,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 48:
                 try {
-                    double[][] factors = ConversionTable48.factors;
+                    double[][] factors = RadiationAbsorptionUnits.factors;
                     resultView.setText(activity.decimalFormat.format(
                             AppHelpers.getDoubleValue(activity.inputField) * factors[activity.currentUnitIndex][position]));
                 } catch (Exception e) {
@@ -1354,7 +1354,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 49:
                 try {
-                    double[][] factors = ConversionTable49.factors;
+                    double[][] factors = RadiationExposure.FORMULAS;
                     resultView.setText(activity.decimalFormat.format(
                             AppHelpers.getDoubleValue(activity.inputField) * factors[activity.currentUnitIndex][position]));
                 } catch (Exception e) {
@@ -1372,7 +1372,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 51:
                 try {
-                    double[][] factors = ConversionTable51.factors;
+                    double[][] factors = Calcium.FORMULAS;
                     resultView.setText(activity.decimalFormat.format(
                             AppHelpers.getDoubleValue(activity.inputField) * factors[activity.currentUnitIndex][position]));
                 } catch (Exception e) {
@@ -1390,7 +1390,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 53:
                 try {
-                    double[][] factors = BloodConcentrationUnits.conversionFactors;
+                    double[][] factors = Creatinine.FORMULAS;
                     resultView.setText(activity.decimalFormat.format(
                             AppHelpers.getDoubleValue(activity.inputField) * factors[activity.currentUnitIndex][position]));
                 } catch (Exception e) {
@@ -1508,7 +1508,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // Any unitPosition outside 0 to 65 falls back to the table of category 1.
             default:
                 try {
-                    double[][] factors = ConversionTable1.factors;
+                    double[][] factors = WeightUnits.factors;
                     resultView.setText(activity.decimalFormat.format(
                             AppHelpers.getDoubleValue(activity.inputField) * factors[activity.currentUnitIndex][position]));
                 } catch (Exception e) {

@@ -15,19 +15,19 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.C_2;
 import androidx.fragment.app.T_2;
 
-import app.tools.ui.UnitsSelectItem;
 import app.tools.ui.UnitsSelectViewHolder;
 import app.task.TimeZoneHost;
 import app.task.ZoneSelection;
 
-import unitsearch.SearchHost;
-import unitsearch.SearchResult;
+import app.search.SearchUnitViewHolder;
 
 import com.belrevia.tools.R;
 import com.belrevia.tools.common.compressor.CompressorActivity;
 import com.belrevia.tools.common.qrcode.QrGenerateActivity;
 import com.belrevia.tools.common.ruler.CalibrationActivity;
 import com.belrevia.tools.common.ruler.RulerActivity;
+import com.belrevia.tools.unitconverter.search.SearchModel;
+import com.belrevia.tools.unitconverter.units.UnitsSelectModel;
 import com.google.android.material.textfield.TextInputEditText;
 
 import currency.ui.CurrencyItem;
@@ -208,23 +208,23 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5: { // Pick a searched unit
                 // The category and position of the hit go back as a RESULT_OK result, and the
                 // search screen closes.
-                SearchHost host = (SearchHost) target;
-                SearchResult result = (SearchResult) payload;
+                SearchUnitViewHolder host = (SearchUnitViewHolder) target;
+                SearchModel result = (SearchModel) payload;
                 Intent intent = new Intent();
-                intent.putExtra("searched_unit_category", result.category);
-                intent.putExtra("searched_unit_position", result.position);
+                intent.putExtra("searched_unit_category", result.getUnitCategory());
+                intent.putExtra("searched_unit_position", result.getUnitPosition());
                 host.activity.setResult(-1, intent);
                 host.activity.finish();
                 return;
             }
             case 6: { // Pick a unit
                 UnitsSelectViewHolder holder = (UnitsSelectViewHolder) target;
-                UnitsSelectItem item = (UnitsSelectItem) payload;
+                UnitsSelectModel item = (UnitsSelectModel) payload;
                 // The keyboard is hidden before finishing; the chosen position goes back as the
                 // result.
                 holder.activity.hideKeyboard();
                 Intent intent = new Intent();
-                intent.putExtra("selected_unit_position", item.position);
+                intent.putExtra("selected_unit_position", item.getiUnitPosition());
                 holder.activity.setResult(-1, intent);
                 holder.activity.finish();
                 return;

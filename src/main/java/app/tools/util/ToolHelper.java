@@ -302,7 +302,7 @@ public abstract class ToolHelper implements Component {
         if (unit == 6) {
             return Double.valueOf(((value.doubleValue() - 273.15d) * 0.525d) + 7.5d);
         }
-        return unit == 7 ? Double.valueOf(((value.doubleValue() - 273.15d) * 1.5d) - 100.0d) : value;
+        return unit == 7 ? Double.valueOf(150.0d - ((value.doubleValue() - 273.15d) * 1.5d)) : value;
     }
 
     /**
@@ -551,7 +551,7 @@ public abstract class ToolHelper implements Component {
         if (unit == 6) {
             return Double.valueOf((value.doubleValue() * 1.5909d) + 7.5d);
         }
-        return unit == 7 ? Double.valueOf((value.doubleValue() * 4.5455d) - 100.0d) : value;
+        return unit == 7 ? Double.valueOf(150.0d - (value.doubleValue() * 4.5455d)) : value;
     }
 
     /**
@@ -616,7 +616,7 @@ public abstract class ToolHelper implements Component {
         if (unit == 6) {
             return Double.valueOf(((value.doubleValue() - 491.67d) * 0.29167d) + 7.5d);
         }
-        return unit == 7 ? Double.valueOf(((value.doubleValue() - 491.67d) * 0.83333d) - 100.0d) : value;
+        return unit == 7 ? Double.valueOf(150.0d - ((value.doubleValue() - 491.67d) * 0.83333d)) : value;
     }
 
     /**
@@ -643,7 +643,7 @@ public abstract class ToolHelper implements Component {
         if (unit == 6) {
             return Double.valueOf((value.doubleValue() * 0.65625d) + 7.5d);
         }
-        return unit == 7 ? Double.valueOf((value.doubleValue() * 1.875d) - 100.0d) : value;
+        return unit == 7 ? Double.valueOf(150.0d - (value.doubleValue() * 1.875d)) : value;
     }
 
     /**
@@ -699,7 +699,7 @@ public abstract class ToolHelper implements Component {
         if (unit == 5) {
             return Double.valueOf((value.doubleValue() - 7.5d) * 1.5238d);
         }
-        return unit == 7 ? Double.valueOf(((value.doubleValue() - 7.5d) * 2.8571d) - 100.0d) : value;
+        return unit == 7 ? Double.valueOf(150.0d - ((value.doubleValue() - 7.5d) * 2.8571d)) : value;
     }
 
     public static FutureHandle asFuture(PendingJob job) {
@@ -945,7 +945,7 @@ public abstract class ToolHelper implements Component {
         if (unit == 6) {
             return Double.valueOf((value.doubleValue() * 0.525d) + 7.5d);
         }
-        return unit == 7 ? Double.valueOf((value.doubleValue() * 1.5d) - 100.0d) : value;
+        return unit == 7 ? Double.valueOf(150.0d - (value.doubleValue() * 1.5d)) : value;
     }
 
     /**
@@ -972,7 +972,7 @@ public abstract class ToolHelper implements Component {
         if (unit == 6) {
             return Double.valueOf(((value.doubleValue() - 32.0d) * 0.29167d) + 7.5d);
         }
-        return unit == 7 ? Double.valueOf(((value.doubleValue() - 32.0d) * 0.83333d) - 100.0d) : value;
+        return unit == 7 ? Double.valueOf(150.0d - ((value.doubleValue() - 32.0d) * 0.83333d)) : value;
     }
 
     /**
@@ -1254,30 +1254,30 @@ public abstract class ToolHelper implements Component {
     }
 
     /**
-     * Every branch adds 100 before scaling, which inverts convertFromCelsius's target 7 branch.
-     * Example: 50 gives 100 °C. A target of 7 or outside 0 to 7 returns value unchanged.
+     * Every branch takes the value from 150 before scaling, which inverts convertFromCelsius's target
+     * 7 branch. Example: 0 gives 100 °C. A target of 7 or outside 0 to 7 returns value unchanged.
      */
     public static Double convertFromDelisle(Double value) {
         int unit = targetUnit;
         if (unit == 0) {
-            return Double.valueOf((value.doubleValue() + 100.0d) / 1.5d);
+            return Double.valueOf((150.0d - value.doubleValue()) / 1.5d);
         }
         if (unit == 1) {
-            return Double.valueOf(((value.doubleValue() + 100.0d) * 1.2d) + 32.0d);
+            return Double.valueOf(((150.0d - value.doubleValue()) * 1.2d) + 32.0d);
         }
         if (unit == 2) {
-            return Double.valueOf(((value.doubleValue() + 100.0d) / 1.5d) + 273.15d);
+            return Double.valueOf(((150.0d - value.doubleValue()) / 1.5d) + 273.15d);
         }
         if (unit == 3) {
-            return Double.valueOf(((value.doubleValue() + 100.0d) * 1.2d) + 491.67d);
+            return Double.valueOf(((150.0d - value.doubleValue()) * 1.2d) + 491.67d);
         }
         if (unit == 4) {
-            return Double.valueOf((value.doubleValue() + 100.0d) * 0.22d);
+            return Double.valueOf((150.0d - value.doubleValue()) * 0.22d);
         }
         if (unit == 5) {
-            return Double.valueOf((value.doubleValue() + 100.0d) * 0.53333d);
+            return Double.valueOf((150.0d - value.doubleValue()) * 0.53333d);
         }
-        return unit == 6 ? Double.valueOf(((value.doubleValue() + 100.0d) * 0.35d) + 7.5d) : value;
+        return unit == 6 ? Double.valueOf(((150.0d - value.doubleValue()) * 0.35d) + 7.5d) : value;
     }
 
     /**

@@ -41,28 +41,28 @@ import androidx.camera.camera2.internal.compat.quirk.FlashAvailabilityBufferUnde
 
 import com.belrevia.tools.unitconverter.units.UnitConvertActivity;
 
-import app.conversion.ConversionListener;
+import listeners.ConversionListener;
 import app.tools.clicks.ClickHandler;
 
 import app.units.AngleUnits;
 import app.units.AngularAccelerationUnits;
 import app.units.AngularVelocityUnits;
 import app.units.AreaUnits;
-import app.units.BloodConcentrationUnits;
-import app.units.CalciumUnits;
+import com.belrevia.tools.unitconverter.units.formulas.Creatinine;
+import com.belrevia.tools.unitconverter.units.formulas.Calcium;
 import app.units.Capacitance;
 import app.units.CatalyticActivityUnits;
-import app.units.CommonVolumeUnits;
+import com.belrevia.tools.unitconverter.units.formulas.Cooking;
 import app.units.ConcentrationUnits;
 import app.units.ConductanceUnits;
 import app.units.DensityUnits;
 import app.units.DotDensityUnits;
 import app.units.DynamicViscosityUnits;
 import app.units.ElectricCharge;
-import app.units.ElectricCurrentUnits;
+import com.belrevia.tools.unitconverter.units.formulas.Current;
 import app.units.ElectricFieldUnits;
 import app.units.ElectricPotentialUnits;
-import app.units.ElectricalConductivityUnits;
+import com.belrevia.tools.unitconverter.units.formulas.Conductivity;
 import app.units.ElectricalResistanceUnits;
 import app.units.EnergyDensityUnits;
 import app.units.EnergyUnits;
@@ -73,9 +73,9 @@ import app.units.FuelUnits;
 import app.units.HeatFluxUnits;
 import app.units.HeatTransferUnits;
 import app.units.IlluminanceUnits;
-import app.units.ImageUnits;
-import app.units.InductanceUnits;
-import app.units.InertiaUnits;
+import com.belrevia.tools.unitconverter.units.formulas.Image;
+import com.belrevia.tools.unitconverter.units.formulas.Inductance;
+import com.belrevia.tools.unitconverter.units.formulas.Inertia;
 import app.units.LengthUnits;
 import app.units.LogarithmicUnits;
 import app.units.LuminanceUnits;
@@ -92,7 +92,7 @@ import app.units.PowerUnits;
 import app.units.PressureUnits;
 import app.units.RadiationAbsorptionUnits;
 import app.units.RadiationActivityUnits;
-import app.units.RadiationExposureUnits;
+import com.belrevia.tools.unitconverter.units.formulas.RadiationExposure;
 import app.units.RadiationUnits;
 import app.units.ResistivityUnits;
 import app.units.SiPrefixes;
@@ -496,7 +496,7 @@ public abstract class AppHelpers implements ConversionListener {
             }
             case 12: {
                 Bundle electricCurrentInputBundle = createUnitBundle(statusColorArray[12], toolBarColorArray[12],
-                        ElectricCurrentUnits.unitSymbols, ElectricCurrentUnits.unitNames, ElectricCurrentUnits.nameIds,
+                        Current.UNIT_SYMBOL_ARRAY, Current.UNIT_NAME_ARRAY, Current.UNIT_NAME_TRANSLATED_ARRAY,
                         2131952083, unitNumber, isSearchQuery, 12, "current_last_from_unit", "current_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
@@ -540,7 +540,7 @@ public abstract class AppHelpers implements ConversionListener {
             }
             case 16: {
                 Bundle imageInputBundle = createUnitBundle(statusColorArray[16], toolBarColorArray[16],
-                        ImageUnits.unitSymbols, ImageUnits.unitNames, ImageUnits.resourceIds,
+                        Image.UNIT_SYMBOL_ARRAY, Image.UNIT_NAME_ARRAY, Image.UNIT_NAME_TRANSLATED_ARRAY,
                         2131952730, unitNumber, isSearchQuery, 16, "image_last_from_unit", "image_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
@@ -551,7 +551,7 @@ public abstract class AppHelpers implements ConversionListener {
             }
             case 17: {
                 Bundle cookingInputBundle = createUnitBundle(statusColorArray[17], toolBarColorArray[17],
-                        CommonVolumeUnits.unitSymbols, CommonVolumeUnits.unitNames, CommonVolumeUnits.nameIds,
+                        Cooking.UNIT_SYMBOL_ARRAY, Cooking.UNIT_NAME_ARRAY, Cooking.UNIT_NAME_TRANSLATED_ARRAY,
                         2131952032, unitNumber, isSearchQuery, 17, "cooking_last_from_unit", "cooking_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
@@ -650,7 +650,7 @@ public abstract class AppHelpers implements ConversionListener {
             }
             case 26: {
                 Bundle torqueInputBundle = createUnitBundle(statusColorArray[26], toolBarColorArray[26],
-                        TorqueUnits.unitSymbols, TorqueUnits.unitNames, TorqueUnits.nameIds,
+                        TorqueUnits.unitSymbols, TorqueUnits.unitNames, TorqueUnits.nameResIds,
                         2131953941, unitNumber, isSearchQuery, 26, "torque_last_from_unit", "torque_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
@@ -694,7 +694,7 @@ public abstract class AppHelpers implements ConversionListener {
             }
             case 30: {
                 Bundle inductanceInputBundle = createUnitBundle(statusColorArray[30], toolBarColorArray[30],
-                        InductanceUnits.unitSymbols, InductanceUnits.unitNames, InductanceUnits.resourceIds,
+                        Inductance.UNIT_SYMBOL_ARRAY, Inductance.UNIT_NAME_ARRAY, Inductance.UNIT_NAME_TRANSLATED_ARRAY,
                         2131952758, unitNumber, isSearchQuery, 30, "inductance_last_from_unit", "inductance_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
@@ -760,7 +760,7 @@ public abstract class AppHelpers implements ConversionListener {
             }
             case 36: {
                 Bundle inertiaInputBundle = createUnitBundle(statusColorArray[36], toolBarColorArray[36],
-                        InertiaUnits.unitSymbols, InertiaUnits.unitNames, InertiaUnits.resourceIds,
+                        Inertia.UNIT_SYMBOL_ARRAY, Inertia.UNIT_NAME_ARRAY, Inertia.UNIT_NAME_TRANSLATED_ARRAY,
                         2131952782, unitNumber, isSearchQuery, 36, "inertia_last_from_unit", "inertia_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
@@ -826,7 +826,7 @@ public abstract class AppHelpers implements ConversionListener {
             }
             case 42: {
                 Bundle conductivityInputBundle = createUnitBundle(statusColorArray[42], toolBarColorArray[42],
-                        ElectricalConductivityUnits.unitSymbols, ElectricalConductivityUnits.unitNames, ElectricalConductivityUnits.nameIds,
+                        Conductivity.UNIT_SYMBOL_ARRAY, Conductivity.UNIT_NAME_ARRAY, Conductivity.UNIT_NAME_TRANSLATED_ARRAY,
                         2131952010, unitNumber, isSearchQuery, 42, "conductivity_last_from_unit", "conductivity_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
@@ -848,7 +848,7 @@ public abstract class AppHelpers implements ConversionListener {
             }
             case 44: {
                 Bundle rotInputBundle = createUnitBundle(statusColorArray[44], toolBarColorArray[44],
-                        AngularVelocityUnits.symbols, AngularVelocityUnits.names, AngularVelocityUnits.nameResIds,
+                        AngularVelocityUnits.symbols, AngularVelocityUnits.names, AngularVelocityUnits.nameResourceIds,
                         2131951715, unitNumber, isSearchQuery, 44, "angular_velocity_last_from_unit", "angular_velocity_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
@@ -859,7 +859,7 @@ public abstract class AppHelpers implements ConversionListener {
             }
             case 45: {
                 Bundle rotAccInputBundle = createUnitBundle(statusColorArray[45], toolBarColorArray[45],
-                        AngularAccelerationUnits.symbols, AngularAccelerationUnits.names, AngularAccelerationUnits.nameResIds,
+                        AngularAccelerationUnits.symbols, AngularAccelerationUnits.names, AngularAccelerationUnits.nameResourceIds,
                         2131951709, unitNumber, isSearchQuery, 45, "angular_acceleration_last_from_unit", "angular_acceleration_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
@@ -903,7 +903,7 @@ public abstract class AppHelpers implements ConversionListener {
             }
             case 49: {
                 Bundle radExpInputBundle = createUnitBundle(statusColorArray[49], toolBarColorArray[49],
-                        RadiationExposureUnits.unitSymbols, RadiationExposureUnits.unitNames, RadiationExposureUnits.resourceIds,
+                        RadiationExposure.UNIT_SYMBOL_ARRAY, RadiationExposure.UNIT_NAME_ARRAY, RadiationExposure.UNIT_NAME_TRANSLATED_ARRAY,
                         2131953537, unitNumber, isSearchQuery, 49, "radiation_exposure_last_from_unit", "radiation_exposure_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
@@ -925,7 +925,7 @@ public abstract class AppHelpers implements ConversionListener {
             }
             case 51: {
                 Bundle calcInputBundle = createUnitBundle(statusColorArray[51], toolBarColorArray[51],
-                        CalciumUnits.unitSymbols, CalciumUnits.unitNames, CalciumUnits.resourceIds,
+                        Calcium.UNIT_SYMBOL_ARRAY, Calcium.UNIT_NAME_ARRAY, Calcium.UNIT_NAME_TRANSLATED_ARRAY,
                         2131951829, unitNumber, isSearchQuery, 51, "calcium_last_from_unit", "calcium_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
@@ -947,7 +947,7 @@ public abstract class AppHelpers implements ConversionListener {
             }
             case 53: {
                 Bundle creaInputBundle = createUnitBundle(statusColorArray[53], toolBarColorArray[53],
-                        BloodConcentrationUnits.unitSymbols, BloodConcentrationUnits.unitNames, BloodConcentrationUnits.nameIds,
+                        Creatinine.UNIT_SYMBOL_ARRAY, Creatinine.UNIT_NAME_ARRAY, Creatinine.UNIT_NAME_TRANSLATED_ARRAY,
                         2131952058, unitNumber, isSearchQuery, 53, "creatinine_last_from_unit", "creatinine_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
@@ -1035,7 +1035,7 @@ public abstract class AppHelpers implements ConversionListener {
             }
             case 61: {
                 Bundle specVolInputBundle = createUnitBundle(statusColorArray[61], toolBarColorArray[61],
-                        SpecificVolumeUnits.symbols, SpecificVolumeUnits.names, SpecificVolumeUnits.nameResIds,
+                        SpecificVolumeUnits.symbols, SpecificVolumeUnits.names, SpecificVolumeUnits.nameResourceIds,
                         2131953743, unitNumber, isSearchQuery, 61, "specific_volume_last_from_unit", "specific_volume_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
@@ -1046,7 +1046,7 @@ public abstract class AppHelpers implements ConversionListener {
             }
             case 62: {
                 Bundle specHeatInputBundle = createUnitBundle(statusColorArray[62], toolBarColorArray[62],
-                        SpecificHeatUnits2.symbols, SpecificHeatUnits2.names, SpecificHeatUnits2.nameResIds,
+                        SpecificHeatUnits2.symbols, SpecificHeatUnits2.names, SpecificHeatUnits2.nameResourceIds,
                         2131953722, unitNumber, isSearchQuery, 62, "specific_heat_last_from_unit", "specific_heat_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
@@ -1455,7 +1455,7 @@ public abstract class AppHelpers implements ConversionListener {
     /**
      * Family 1 selects Z3.e_2. Every other value, including unknown ones, selects Z3.l_2.
      */
-    public static A.e_2 createCornerTreatment(int cornerFamily) {
+    public static com.google.android.material.shape.CornerTreatment createCornerTreatment(int cornerFamily) {
         if (cornerFamily == 1) {
             return new Z3.e_2();
         }

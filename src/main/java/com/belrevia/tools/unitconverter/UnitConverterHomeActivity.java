@@ -80,7 +80,7 @@ public class UnitConverterHomeActivity extends j_2 implements ConversionListener
             MultiListAdapter categoryMultiListAdapter = new MultiListAdapter(this, this);
             categoryRecyclerView.setAdapter(categoryMultiListAdapter);
             categoryRecyclerView.setNestedScrollingEnabled(false);
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
             categoryRecyclerView.setLayoutManager(gridLayoutManager);
             rootLayout.setOnClickListener(new ClickHandler(this, 19));
             w(toolbar);

@@ -32,8 +32,6 @@ import m.R0_2;
 
 import n0.h;
 
-import model.UnitSearchItem;
-
 /**
  * Searches every unit. The starting Intent must carry "tool_bar_color" and "status_color" colour
  * resource ids, or onCreate throws on the missing extras.
@@ -58,10 +56,10 @@ public class SearchUnitsActivity extends j_2 implements R0_2 {
         query = query.toLowerCase();
         ArrayList result = new ArrayList();
         for (Object item : allUnits) {
-            UnitSearchItem unit = (UnitSearchItem) item;
-            String unitName = unit.unitName.toLowerCase();
-            String unitCode = unit.unitCode.toLowerCase();
-            String unitSymbol = unit.unitSymbol.toLowerCase();
+            SearchModel unit = (SearchModel) item;
+            String unitName = unit.getUnitName().toLowerCase();
+            String unitCode = unit.getUnitCode().toLowerCase();
+            String unitSymbol = unit.getUnitNameEnglish().toLowerCase();
             if (unitName.contains(query) || unitSymbol.contains(query) || unitCode.contains(query)) {
                 result.add(unit);
             }
@@ -76,7 +74,7 @@ public class SearchUnitsActivity extends j_2 implements R0_2 {
         try {
             ArrayList filteredList = filterUnits(allUnits, newText);
             searchAdapter.updateItems(filteredList);
-            resultsRecyclerView.g0(0);
+            resultsRecyclerView.scrollToPosition(0);
         } catch(Exception e){
         }
         return true;

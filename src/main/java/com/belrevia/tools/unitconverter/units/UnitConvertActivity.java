@@ -30,79 +30,82 @@ import app.tools.ui.ToolLongClickListener;
 
 import app.unitconverter.util.AppHelpers;
 
-import app.units.ConversionTable1;
-import app.units.ConversionTable2;
-import app.units.ConversionTable3;
-import app.units.ConversionTable4;
-import app.units.ConversionTable5;
-import app.units.ConversionTable6;
-import app.units.ConversionTable7;
-import app.units.ConversionTable8;
-import app.units.ConversionTable9;
-import app.units.ConversionTable10;
-import conversion.ConversionTable11;
-import conversion.ConversionTable12;
-import app.units.ConversionTable13;
-import conversion.ConversionTable14;
-import app.units.ConversionTable15;
-import app.units.ConversionTable16;
-import conversion.ConversionTable17;
-import app.units.ConversionTable18;
-import conversion.ConversionTable19;
-import app.units.ConversionTable20;
-import app.units.ConversionTable21;
-import conversion.ConversionTable22;
-import conversion.ConversionTable23;
-import conversion.ConversionTable24;
-import conversion.ConversionTable25;
-import conversion.ConversionTable26;
-import app.units.ConversionTable27;
-import conversion.ConversionTable28;
-import conversion.ConversionTable29;
-import app.units.ConversionTable30;
-import conversion.ConversionTable31;
-import conversion.ConversionTable32;
-import conversion.ConversionTable33;
-import conversion.ConversionTable34;
-import conversion.ConversionTable35;
-import app.units.ConversionTable36;
-import conversion.ConversionTable37;
-import conversion.ConversionTable38;
-import conversion.ConversionTable39;
-import conversion.ConversionTable40;
-import conversion.ConversionTable41;
-import conversion.ConversionTable42;
-import conversion.ConversionTable43;
-import conversion.ConversionTable44;
-import conversion.ConversionTable45;
-import conversion.ConversionTable46;
-import app.units.ConversionTable47;
-import app.units.ConversionTable48;
-import app.units.ConversionTable49;
-import conversion.ConversionTable50;
-import app.units.ConversionTable51;
-import conversion.ConversionTable52;
-import conversion.ConversionTable53;
-import conversion.ConversionTable54;
-import conversion.ConversionTable55;
-import conversion.ConversionTable56;
-import conversion.ConversionTable57;
-import conversion.ConversionTable58;
-import conversion.ConversionTable59;
-import conversion.ConversionTable60;
-import conversion.ConversionTable61;
-import conversion.ConversionTable62;
-import conversion.ConversionTable63;
-import conversion.ConversionTable64;
-import conversion.ConversionTable65;
+import app.units.WeightUnits;
+import app.units.LengthUnits;
+import app.units.SpeedUnits;
+import app.units.VolumeUnits;
+import app.units.TimeUnits;
+import app.units.AreaUnits;
+import app.units.FuelUnits;
+import app.units.PressureUnits;
+import app.units.EnergyUnits;
+import app.units.StorageUnits;
+import app.units.LuminanceUnits;
+import com.belrevia.tools.unitconverter.units.formulas.Current;
+import app.units.ForceUnits;
+import app.units.LogarithmicUnits;
+import app.units.FrequencyUnits;
+import com.belrevia.tools.unitconverter.units.formulas.Image;
+import com.belrevia.tools.unitconverter.units.formulas.Cooking;
+import app.units.RadiationUnits;
+import app.units.ElectricalResistanceUnits;
+import app.units.PowerUnits;
+import app.units.FlowUnits;
+import app.units.MolarConcentrationUnits2;
+import app.units.AngleUnits;
+import app.units.MagneticFluxUnits;
+import app.units.DynamicViscosityUnits;
+import app.units.TorqueUnits;
+import app.units.DensityUnits;
+import app.units.SpecificEnergyUnits;
+import app.units.ConductanceUnits;
+import com.belrevia.tools.unitconverter.units.formulas.Inductance;
+import app.units.Capacitance;
+import app.units.EnergyDensityUnits;
+import app.units.SurfaceTension;
+import app.units.DotDensityUnits;
+import app.units.PermeabilityUnits;
+import com.belrevia.tools.unitconverter.units.formulas.Inertia;
+import app.units.ElectricCharge;
+import app.units.IlluminanceUnits;
+import app.units.SpecificHeatUnits;
+import app.units.SiPrefixes;
+import app.units.MassConcentrationUnits2;
+import com.belrevia.tools.unitconverter.units.formulas.Conductivity;
+import app.units.MagneticFieldUnits;
+import app.units.AngularVelocityUnits;
+import app.units.AngularAccelerationUnits;
+import app.units.ElectricPotentialUnits;
+import app.units.RadiationActivityUnits;
+import app.units.RadiationAbsorptionUnits;
+import com.belrevia.tools.unitconverter.units.formulas.RadiationExposure;
+import app.units.ConcentrationUnits;
+import com.belrevia.tools.unitconverter.units.formulas.Calcium;
+import app.units.SubstanceConcentration;
+import com.belrevia.tools.unitconverter.units.formulas.Creatinine;
+import app.units.MassConcentrationUnits3;
+import app.units.CatalyticActivityUnits;
+import app.units.MolarConcentrationUnits;
+import app.units.MassConcentrationUnits;
+import app.units.SolutionConcentrationUnits;
+import app.units.ResistivityUnits;
+import app.units.ElectricFieldUnits;
+import app.units.SpecificVolumeUnits;
+import app.units.SpecificHeatUnits2;
+import app.units.HeatFluxUnits;
+import app.units.HeatTransferUnits;
+import app.units.LuminousIntensityUnits;
 
 import g.j;
 
-import listener.ConversionListener;
+import helpers.AlertDialogHelper;
+
+import listeners.ConversionListener;
 
 import java.text.DecimalFormat;
 
 import com.belrevia.tools.R;
+import com.belrevia.tools.utils.UnitsHelper;
 import com.belrevia.tools.unitconverter.search.SearchUnitsActivity;
 import com.belrevia.tools.unitconverter.units.batchunits.BatchUnitConvertActivity;
 
@@ -525,7 +528,7 @@ public class UnitConvertActivity extends j implements View.OnClickListener, Conv
             displayText.setText(EdgeToEdgeHelper.currentInput);
         } else if (view.getId() == R.id.fromValueInput) {
             try {
-                a.a.a(this,
+                AlertDialogHelper.showAlert(this,
                         toolbar.getTitle().toString(), fromValueInput.getText().toString(),
                         getResources().getString(R.string.ok));
             } catch (Exception exception) {
@@ -533,7 +536,7 @@ public class UnitConvertActivity extends j implements View.OnClickListener, Conv
             }
         } else if (view.getId() == R.id.toValueInput) {
             try {
-                a.a.a(this,
+                AlertDialogHelper.showAlert(this,
                         toolbar.getTitle().toString(), toValueInput.getText().toString(),
                         getResources().getString(R.string.ok));
             } catch (Exception exception) {
@@ -642,7 +645,7 @@ public class UnitConvertActivity extends j implements View.OnClickListener, Conv
             // places.
             int numberFormatChoice = numberFormatPrefs.getInt("number_format_choice", 1);
             int decimalPlaces = decimalPrefs.getInt("decimal_places_value", 3);
-            valueFormat = a.a.z(numberFormatChoice, decimalPlaces);
+            valueFormat = UnitsHelper.getNumberDecimalFormatValue(numberFormatChoice, decimalPlaces);
             initDisplay();
             setClickListeners();
         } catch (Exception e) {
@@ -702,7 +705,7 @@ public class UnitConvertActivity extends j implements View.OnClickListener, Conv
     public final void convertValue() {
         // The value is read from displayText, not from fromValueInput. Every path that edits the
         // input must therefore keep displayText current before this runs.
-        Double currentFromValue = ToolHelper.parseNumber(displayText.getText().toString());
+        Double currentFromValue = ToolHelper.parseDoubleOrZero(displayText.getText().toString());
         Double toValue = 0.0;
         // A converterType with no case here leaves toValue at 0.0, so the output shows a formatted
         // zero instead of failing.
@@ -719,202 +722,202 @@ public class UnitConvertActivity extends j implements View.OnClickListener, Conv
             // Every other category is linear, a row for the source unit and a column for the
             // target. For example, an input of 2 with a factor of 100 gives 200. Both indices must
             // lie inside that table, or the lookup throws.
-            toValue = currentFromValue * ConversionTable1.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * WeightUnits.factors[fromUnitIndex][toUnitIndex];
             break;
         case 2:
-            toValue = currentFromValue * ConversionTable2.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * LengthUnits.factors[fromUnitIndex][toUnitIndex];
             break;
         case 3:
-            toValue = currentFromValue * ConversionTable3.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * SpeedUnits.factors[fromUnitIndex][toUnitIndex];
             break;
         case 4:
-            toValue = currentFromValue * ConversionTable4.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * VolumeUnits.factors[fromUnitIndex][toUnitIndex];
             break;
         case 5:
-            toValue = currentFromValue * ConversionTable5.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * TimeUnits.factors[fromUnitIndex][toUnitIndex];
             break;
         case 6:
-            toValue = currentFromValue * ConversionTable6.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * AreaUnits.factors[fromUnitIndex][toUnitIndex];
             break;
         case 7:
             // units on opposite sides of index 31 are inversely related
-            toValue = (toUnitIndex >= 31 && fromUnitIndex < 31) || (fromUnitIndex >= 31 && toUnitIndex < 31) ? ConversionTable7.factors[fromUnitIndex][toUnitIndex] / currentFromValue : currentFromValue * ConversionTable7.factors[fromUnitIndex][toUnitIndex];
+            toValue = (toUnitIndex >= 31 && fromUnitIndex < 31) || (fromUnitIndex >= 31 && toUnitIndex < 31) ? FuelUnits.factors[fromUnitIndex][toUnitIndex] / currentFromValue : currentFromValue * FuelUnits.factors[fromUnitIndex][toUnitIndex];
             break;
         case 8:
-            toValue = currentFromValue * ConversionTable8.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * PressureUnits.factors[fromUnitIndex][toUnitIndex];
             break;
         case 9:
-            toValue = currentFromValue * ConversionTable9.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * EnergyUnits.factors[fromUnitIndex][toUnitIndex];
             break;
         case 10:
-            toValue = currentFromValue * ConversionTable10.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * StorageUnits.factors[fromUnitIndex][toUnitIndex];
             break;
         case 11:
-            toValue = currentFromValue * ConversionTable11.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * LuminanceUnits.factors[fromUnitIndex][toUnitIndex];
             break;
         case 12:
-            toValue = currentFromValue * ConversionTable12.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * Current.FORMULAS[fromUnitIndex][toUnitIndex];
             break;
         case 13:
-            toValue = currentFromValue * ConversionTable13.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * ForceUnits.factors[fromUnitIndex][toUnitIndex];
             break;
         case 14:
-            toValue = currentFromValue * ConversionTable14.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * LogarithmicUnits.conversionFactors[fromUnitIndex][toUnitIndex];
             break;
         case 15:
             // units on opposite sides of index 18 are inversely related
-            toValue = (toUnitIndex >= 18 && fromUnitIndex < 18) || (fromUnitIndex >= 18 && toUnitIndex < 18) ? ConversionTable15.factors[fromUnitIndex][toUnitIndex] / currentFromValue : currentFromValue * ConversionTable15.factors[fromUnitIndex][toUnitIndex];
+            toValue = (toUnitIndex >= 18 && fromUnitIndex < 18) || (fromUnitIndex >= 18 && toUnitIndex < 18) ? FrequencyUnits.factors[fromUnitIndex][toUnitIndex] / currentFromValue : currentFromValue * FrequencyUnits.factors[fromUnitIndex][toUnitIndex];
             break;
         case 16:
-            toValue = currentFromValue * ConversionTable16.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * Image.FORMULAS[fromUnitIndex][toUnitIndex];
             break;
         case 17:
-            toValue = currentFromValue * ConversionTable17.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * Cooking.FORMULAS[fromUnitIndex][toUnitIndex];
             break;
         case 18:
-            toValue = currentFromValue * ConversionTable18.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * RadiationUnits.factors[fromUnitIndex][toUnitIndex];
             break;
         case 19:
-            toValue = currentFromValue * ConversionTable19.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * ElectricalResistanceUnits.conversionFactors[fromUnitIndex][toUnitIndex];
             break;
         case 20:
-            toValue = currentFromValue * ConversionTable20.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * PowerUnits.factors[fromUnitIndex][toUnitIndex];
             break;
         case 21:
-            toValue = currentFromValue * ConversionTable21.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * FlowUnits.factors[fromUnitIndex][toUnitIndex];
             break;
         case 22:
-            toValue = currentFromValue * ConversionTable22.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * MolarConcentrationUnits2.conversionFactors[fromUnitIndex][toUnitIndex];
             break;
         case 23:
-            toValue = currentFromValue * ConversionTable23.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * AngleUnits.conversionFactors[fromUnitIndex][toUnitIndex];
             break;
         case 24:
-            toValue = currentFromValue * ConversionTable24.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * MagneticFluxUnits.factors[fromUnitIndex][toUnitIndex];
             break;
         case 25:
-            toValue = currentFromValue * ConversionTable25.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * DynamicViscosityUnits.conversionFactors[fromUnitIndex][toUnitIndex];
             break;
         case 26:
-            toValue = currentFromValue * ConversionTable26.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * TorqueUnits.conversionFactors[fromUnitIndex][toUnitIndex];
             break;
         case 27:
-            toValue = currentFromValue * ConversionTable27.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * DensityUnits.factors[fromUnitIndex][toUnitIndex];
             break;
         case 28:
             // units on opposite sides of index 6 are inversely related
-            toValue = (toUnitIndex >= 6 && fromUnitIndex < 6) || (fromUnitIndex >= 6 && toUnitIndex < 6) ? ConversionTable28.factors[fromUnitIndex][toUnitIndex] / currentFromValue : currentFromValue * ConversionTable28.factors[fromUnitIndex][toUnitIndex];
+            toValue = (toUnitIndex >= 6 && fromUnitIndex < 6) || (fromUnitIndex >= 6 && toUnitIndex < 6) ? SpecificEnergyUnits.factors[fromUnitIndex][toUnitIndex] / currentFromValue : currentFromValue * SpecificEnergyUnits.factors[fromUnitIndex][toUnitIndex];
             break;
         case 29:
-            toValue = currentFromValue * ConversionTable29.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * ConductanceUnits.conversionFactors[fromUnitIndex][toUnitIndex];
             break;
         case 30:
-            toValue = currentFromValue * ConversionTable30.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * Inductance.FORMULAS[fromUnitIndex][toUnitIndex];
             break;
         case 31:
-            toValue = currentFromValue * ConversionTable31.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * Capacitance.conversionFactors[fromUnitIndex][toUnitIndex];
             break;
         case 32:
-            toValue = currentFromValue * ConversionTable32.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * EnergyDensityUnits.factors[fromUnitIndex][toUnitIndex];
             break;
         case 33:
-            toValue = currentFromValue * ConversionTable33.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * SurfaceTension.conversionFactors[fromUnitIndex][toUnitIndex];
             break;
         case 34:
-            toValue = currentFromValue * ConversionTable34.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * DotDensityUnits.conversionFactors[fromUnitIndex][toUnitIndex];
             break;
         case 35:
-            toValue = currentFromValue * ConversionTable35.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * PermeabilityUnits.factors[fromUnitIndex][toUnitIndex];
             break;
         case 36:
-            toValue = currentFromValue * ConversionTable36.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * Inertia.FORMULAS[fromUnitIndex][toUnitIndex];
             break;
         case 37:
-            toValue = currentFromValue * ConversionTable37.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * ElectricCharge.conversionFactors[fromUnitIndex][toUnitIndex];
             break;
         case 38:
-            toValue = currentFromValue * ConversionTable38.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * IlluminanceUnits.conversionFactors[fromUnitIndex][toUnitIndex];
             break;
         case 39:
-            toValue = currentFromValue * ConversionTable39.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * SpecificHeatUnits.factors[fromUnitIndex][toUnitIndex];
             break;
         case 40:
-            toValue = currentFromValue * ConversionTable40.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * SiPrefixes.factors[fromUnitIndex][toUnitIndex];
             break;
         case 41:
-            toValue = currentFromValue * ConversionTable41.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * MassConcentrationUnits2.conversionFactors[fromUnitIndex][toUnitIndex];
             break;
         case 42:
-            toValue = currentFromValue * ConversionTable42.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * Conductivity.FORMULAS[fromUnitIndex][toUnitIndex];
             break;
         case 43:
-            toValue = currentFromValue * ConversionTable43.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * MagneticFieldUnits.conversionFactors[fromUnitIndex][toUnitIndex];
             break;
         case 44:
-            toValue = currentFromValue * ConversionTable44.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * AngularVelocityUnits.conversionFactors[fromUnitIndex][toUnitIndex];
             break;
         case 45:
-            toValue = currentFromValue * ConversionTable45.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * AngularAccelerationUnits.conversionFactors[fromUnitIndex][toUnitIndex];
             break;
         case 46:
-            toValue = currentFromValue * ConversionTable46.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * ElectricPotentialUnits.conversionFactors[fromUnitIndex][toUnitIndex];
             break;
         case 47:
-            toValue = currentFromValue * ConversionTable47.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * RadiationActivityUnits.factors[fromUnitIndex][toUnitIndex];
             break;
         case 48:
-            toValue = currentFromValue * ConversionTable48.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * RadiationAbsorptionUnits.factors[fromUnitIndex][toUnitIndex];
             break;
         case 49:
-            toValue = currentFromValue * ConversionTable49.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * RadiationExposure.FORMULAS[fromUnitIndex][toUnitIndex];
             break;
         case 50:
-            toValue = currentFromValue * ConversionTable50.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * ConcentrationUnits.conversionFactors[fromUnitIndex][toUnitIndex];
             break;
         case 51:
-            toValue = currentFromValue * ConversionTable51.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * Calcium.FORMULAS[fromUnitIndex][toUnitIndex];
             break;
         case 52:
-            toValue = currentFromValue * ConversionTable52.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * SubstanceConcentration.conversionFactors[fromUnitIndex][toUnitIndex];
             break;
         case 53:
-            toValue = currentFromValue * ConversionTable53.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * Creatinine.FORMULAS[fromUnitIndex][toUnitIndex];
             break;
         case 54:
-            toValue = currentFromValue * ConversionTable54.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * MassConcentrationUnits3.conversionFactors[fromUnitIndex][toUnitIndex];
             break;
         case 55:
-            toValue = currentFromValue * ConversionTable55.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * CatalyticActivityUnits.conversionFactors[fromUnitIndex][toUnitIndex];
             break;
         case 56:
-            toValue = currentFromValue * ConversionTable56.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * MolarConcentrationUnits.factors[fromUnitIndex][toUnitIndex];
             break;
         case 57:
-            toValue = currentFromValue * ConversionTable57.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * MassConcentrationUnits.factors[fromUnitIndex][toUnitIndex];
             break;
         case 58:
-            toValue = currentFromValue * ConversionTable58.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * SolutionConcentrationUnits.conversionFactors[fromUnitIndex][toUnitIndex];
             break;
         case 59:
-            toValue = currentFromValue * ConversionTable59.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * ResistivityUnits.conversionFactors[fromUnitIndex][toUnitIndex];
             break;
         case 60:
-            toValue = currentFromValue * ConversionTable60.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * ElectricFieldUnits.conversionFactors[fromUnitIndex][toUnitIndex];
             break;
         case 61:
-            toValue = currentFromValue * ConversionTable61.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * SpecificVolumeUnits.conversionFactors[fromUnitIndex][toUnitIndex];
             break;
         case 62:
-            toValue = currentFromValue * ConversionTable62.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * SpecificHeatUnits2.conversionFactors[fromUnitIndex][toUnitIndex];
             break;
         case 63:
-            toValue = currentFromValue * ConversionTable63.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * HeatFluxUnits.conversionFactors[fromUnitIndex][toUnitIndex];
             break;
         case 64:
-            toValue = currentFromValue * ConversionTable64.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * HeatTransferUnits.conversionFactors[fromUnitIndex][toUnitIndex];
             break;
         case 65:
-            toValue = currentFromValue * ConversionTable65.factors[fromUnitIndex][toUnitIndex];
+            toValue = currentFromValue * LuminousIntensityUnits.factors[fromUnitIndex][toUnitIndex];
             break;
         }
 

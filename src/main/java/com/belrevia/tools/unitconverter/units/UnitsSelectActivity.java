@@ -19,8 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrevia.tools.R;
 
-import entries.UnitEntry;
-
 import g.j_2;
 
 import listeners.ConversionListener;
@@ -54,24 +52,24 @@ public class UnitsSelectActivity extends j_2 implements R0_2, ConversionListener
         String query = searchQuery.toLowerCase();
         ArrayList filteredList = new ArrayList();
         for (Object item : unitItems) {
-            UnitEntry unit = (UnitEntry) item;
-            String codeLabel = unit.codeLabel.toLowerCase();
-            String unitName = unit.name.toLowerCase();
-            String translatedName = unit.translatedName.toLowerCase();
+            UnitsSelectModel unit = (UnitsSelectModel) item;
+            String codeLabel = unit.getStrUnitSymbol().toLowerCase();
+            String unitName = unit.getStrUnitName().toLowerCase();
+            String translatedName = unit.getStrTranslatedUnitName().toLowerCase();
             if (codeLabel.contains(query) || unitName.contains(query) || translatedName.contains(query)) {
                 filteredList.add(unit);
             }
         }
         MultiTypeAdapter adapter = unitsAdapter;
-        ArrayList<UnitEntry> currentList = (ArrayList<UnitEntry>) adapter.items;
+        ArrayList<UnitsSelectModel> currentList = (ArrayList<UnitsSelectModel>) adapter.items;
 
         // Remove, insert and move items so the adapter's list matches the filtered list
         for (int i = currentList.size() - 1; i >= 0; i--) {
             // Walks from the end so that removing index i does not shift the indexes still to be
             // visited.
             if (!filteredList.contains(currentList.get(i))) {
-                UnitEntry removed = currentList.remove(i);
-                adapter.f(i);
+                UnitsSelectModel removed = currentList.remove(i);
+                adapter.notifyItemRemoved(i);
             }
         }
 
@@ -79,10 +77,10 @@ public class UnitsSelectActivity extends j_2 implements R0_2, ConversionListener
         // Missing ones are inserted at their filtered index, for example current [A, C] and
         // filtered [A, B, C] puts B at 1.
         for (int i = 0, size = filteredList.size(); i < size; i++) {
-            UnitEntry item = (UnitEntry) filteredList.get(i);
+            UnitsSelectModel item = (UnitsSelectModel) filteredList.get(i);
             if (!currentList.contains(item)) {
                 currentList.add(i, item);
-                adapter.e(i);
+                adapter.notifyItemInserted(i);
             }
         }
 
@@ -90,16 +88,16 @@ public class UnitsSelectActivity extends j_2 implements R0_2, ConversionListener
         // filteredList order. contains and indexOf compare with equals, so each pass is quadratic
         // in list size.
         for (int i = filteredList.size() - 1; i >= 0; i--) {
-            UnitEntry item = (UnitEntry) filteredList.get(i);
+            UnitsSelectModel item = (UnitsSelectModel) filteredList.get(i);
             int currentIndex = currentList.indexOf(item);
             if (currentIndex >= 0 && currentIndex != i) {
-                UnitEntry moved = currentList.remove(currentIndex);
+                UnitsSelectModel moved = currentList.remove(currentIndex);
                 currentList.add(i, moved);
-                adapter.X.c(currentIndex, i);
+                adapter.notifier.notifyItemMoved(currentIndex, i);
             }
         }
 
-        unitsRecyclerView.g0(0);
+        unitsRecyclerView.scrollToPosition(0);
         return true;
     }
 
@@ -174,7 +172,7 @@ public class UnitsSelectActivity extends j_2 implements R0_2, ConversionListener
         this.translatedUnitNameIds = this.extras.getIntArray("array_translated_unit_name");
         this.unitCodes = this.extras.getStringArray("array_unit_code");
         this.extras.getInt("unit_position");
-        this.unitsRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.unitsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.unitItems = new ArrayList();
         int i = 0;
         while (true) {
@@ -182,7 +180,7 @@ public class UnitsSelectActivity extends j_2 implements R0_2, ConversionListener
             if (i < names.length) {
                 // The code label is built from "[ ", the code and " ]", e.g. "km" gives "[ km ]".
                 // The index i is stored with each entry.
-                this.unitItems.add(new UnitEntry(names[i], getResources().getString(this.translatedUnitNameIds[i]), StringUtils.appendAndBuild(new StringBuilder("[ "), this.unitCodes[i], " ]"), i));
+                this.unitItems.add(new UnitsSelectModel(names[i], getResources().getString(this.translatedUnitNameIds[i]), StringUtils.appendAndBuild(new StringBuilder("[ "), this.unitCodes[i], " ]"), i));
                 i++;
             } else {
                 MultiTypeAdapter unitsAdapter = new MultiTypeAdapter(this, this, this.unitItems);

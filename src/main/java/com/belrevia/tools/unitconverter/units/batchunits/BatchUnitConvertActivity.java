@@ -2,7 +2,7 @@ package com.belrevia.tools.unitconverter.units.batchunits;
 
 import app.camera.EdgeToEdgeHelper;
 
-import watchers.InputWatcher;
+import input.InputWatcher;
 
 import app.list.adapter.MultiListAdapter;
 
@@ -88,7 +88,7 @@ public class BatchUnitConvertActivity extends j_2 implements ConversionListener 
         // and defaults that onCreate uses.
         if (requestCode == 11 && resultCode == -1) {
             decimalFormat = UnitsHelper.getNumberDecimalFormatValue(this.numberFormatPrefs.getInt("number_format_choice", 1), this.decimalPrefs.getInt("decimal_places_value", 3));
-            conversionAdapter.d();
+            conversionAdapter.notifyDataSetChanged();
             throw null;
         }
     }
@@ -124,7 +124,7 @@ public class BatchUnitConvertActivity extends j_2 implements ConversionListener 
             setupToolbar();
             conversionAdapter = new MultiListAdapter(this);
             conversionList.setAdapter(conversionAdapter);
-            conversionList.setLayoutManager(new LinearLayoutManager(1));
+            conversionList.setLayoutManager(new LinearLayoutManager(this));
             inputField.addTextChangedListener(new InputWatcher(this, 3));
         } catch (Exception e) {
             e.printStackTrace();
@@ -171,6 +171,8 @@ public class BatchUnitConvertActivity extends j_2 implements ConversionListener 
         unitPosition = this.extras.getInt("unit_position");
         unitCodes = this.extras.getStringArray("array_unit_code");
         unitNames = this.extras.getStringArray("array_unit_name");
+        // The converter saves its from unit under this key just before it opens this screen.
+        currentUnitIndex = getSharedPreferences("UnitLasConvertUnit2.1.01", 0).getInt(this.extras.getString("last_converted_from"), 0);
         toolbar.setBackgroundColor(h.getColor(this, toolbarColor));
         getWindow().setStatusBarColor(h.getColor(this, this.extras.getInt("status_color")));
         rootContainer.setBackgroundColor(h.getColor(this, this.extras.getInt("tool_bar_color")));

@@ -28,7 +28,7 @@ public class TemperatureFormulas {
         } else if (TO_UNIT_POSITION == 6) {
             return (ranValue - 491.67) * (0.29167) + 7.5;
         } else if (TO_UNIT_POSITION == 7) {
-            return (ranValue - 491.67) * (0.83333) - 100;
+            return 150 - (ranValue - 491.67) * (0.83333);
         }
         // When TO is this same unit or outside 0-7, the input comes back unchanged.
         return ranValue;
@@ -51,7 +51,7 @@ public class TemperatureFormulas {
         } else if (TO_UNIT_POSITION == 6) {
             return 0.525 * celValue + 7.5;
         } else if (TO_UNIT_POSITION == 7) {
-            return (celValue) * 1.5 - 100;
+            return 150 - (celValue) * 1.5;
         }
         return celValue;
     }
@@ -92,21 +92,21 @@ public class TemperatureFormulas {
 
     private static Double delisleToOtherUnits(Double deLisValue) {
         if (TO_UNIT_POSITION == 0) {
-            // Celsius = (Delisle + 100) / 1.5
-            return (deLisValue + 100) / 1.5;
+            // Celsius = (150 - Delisle) / 1.5
+            return (150 - deLisValue) / 1.5;
         } else if (TO_UNIT_POSITION == 1) {
-            // Fahrenheit = (Delisle + 100) × 1.2 + 32
-            return (deLisValue + 100) * (1.2) + 32;
+            // Fahrenheit = (150 - Delisle) × 1.2 + 32
+            return (150 - deLisValue) * (1.2) + 32;
         } else if (TO_UNIT_POSITION == 2) {
-            return (deLisValue + 100) / 1.5 + 273.15;
+            return (150 - deLisValue) / 1.5 + 273.15;
         } else if (TO_UNIT_POSITION == 3) {
-            return (deLisValue + 100) * 1.2 + 491.67;
+            return (150 - deLisValue) * 1.2 + 491.67;
         } else if (TO_UNIT_POSITION == 4) {
-            return (deLisValue + 100) * (0.22);
+            return (150 - deLisValue) * (0.22);
         } else if (TO_UNIT_POSITION == 5) {
-            return (deLisValue + 100) * (0.53333);
+            return (150 - deLisValue) * (0.53333);
         } else if (TO_UNIT_POSITION == 6) {
-            return (deLisValue + 100) * (0.35) + 7.5;
+            return (150 - deLisValue) * (0.35) + 7.5;
         }
         return deLisValue;
     }
@@ -129,7 +129,7 @@ public class TemperatureFormulas {
         } else if (TO_UNIT_POSITION == 6) {
             return (fahVal - 32) * (0.29167) + 7.5;
         } else if (TO_UNIT_POSITION == 7) {
-            return (fahVal - 32) * (0.83333) - 100;
+            return 150 - (fahVal - 32) * (0.83333);
         }
         return fahVal;
     }
@@ -151,7 +151,7 @@ public class TemperatureFormulas {
         } else if (TO_UNIT_POSITION == 6) {
             return (kelVal - 273.15) * (0.525) + 7.5;
         } else if (TO_UNIT_POSITION == 7) {
-            return (kelVal - 273.15) * (1.5) - 100;
+            return 150 - (kelVal - 273.15) * (1.5);
         }
         return kelVal;
     }
@@ -172,7 +172,7 @@ public class TemperatureFormulas {
         } else if (TO_UNIT_POSITION == 6) {
             return (newVal) * (1.5909) + 7.5;
         } else if (TO_UNIT_POSITION == 7) {
-            return (newVal) * (4.5455) - 100;
+            return 150 - (newVal) * (4.5455);
         }
         return newVal;
     }
@@ -192,7 +192,7 @@ public class TemperatureFormulas {
         } else if (TO_UNIT_POSITION == 6) {
             return (reaVal) * (0.65625) + 7.5;
         } else if (TO_UNIT_POSITION == 7) {
-            return (reaVal) * (1.875) - 100;
+            return 150 - (reaVal) * (1.875);
         }
         return reaVal;
     }
@@ -213,7 +213,7 @@ public class TemperatureFormulas {
         } else if (TO_UNIT_POSITION == 5) {
             return (romVal - 7.5) * (1.5238);
         } else if (TO_UNIT_POSITION == 7) {
-            return (romVal - 7.5) * (2.8571) - 100;
+            return 150 - (romVal - 7.5) * (2.8571);
         }
         return romVal;
     }

@@ -1,0 +1,6 @@
+package G;
+
+/** Stand-in for CameraX's DeferrableSurface (not served): c = getSurface. */
+public abstract class W_2 {
+    public abstract c0.k_2 c();
+}

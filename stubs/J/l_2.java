@@ -1,0 +1,13 @@
+package J;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/** Stand-in for CameraX's ListFuture (not served): the futures it waits for. */
+public class l_2 {
+    public final List futures;
+
+    public l_2(List futures, boolean allMustSucceed, Executor executor) {
+        this.futures = futures;
+    }
+}

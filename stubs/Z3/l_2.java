@@ -1,0 +1,5 @@
+package Z3;
+
+/** Obfuscated RoundedCornerTreatment. */
+public class l_2 extends com.google.android.material.shape.RoundedCornerTreatment {
+}
