@@ -21,7 +21,6 @@ import executors.SerialExecutor;
 import fade.ScrollbarFader;
 import futures.ReferencePair;
 import futures.TaskRunner;
-import ime.InputResultReceiver;
 import iterable.ObserverMap;
 import iterable.ObserverMapIterator;
 import menu.MenuModel;
@@ -856,7 +855,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     // If the method does not exist, nothing is shown. Failures while invoking it
                     // are ignored too.
-                    method = m.getClass().getMethod("showSoftInputUnchecked", int.class, InputResultReceiver.class);
+                    method = m.getClass().getMethod("showSoftInputUnchecked", int.class, android.os.ResultReceiver.class);
                 } catch (NoSuchMethodException ignored) {
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -172,7 +172,8 @@ public class BatchUnitConvertActivity extends j_2 implements ConversionListener 
         unitCodes = this.extras.getStringArray("array_unit_code");
         unitNames = this.extras.getStringArray("array_unit_name");
         // The converter saves its from unit under this key just before it opens this screen.
-        currentUnitIndex = getSharedPreferences("UnitLasConvertUnit2.1.01", 0).getInt(this.extras.getString("last_converted_from"), 0);
+        currentUnitIndex = getSharedPreferences("UnitLasConvertUnit2.1.01", 0)
+                .getInt(this.extras.getString("last_converted_from"), 0);
         toolbar.setBackgroundColor(h.getColor(this, toolbarColor));
         getWindow().setStatusBarColor(h.getColor(this, this.extras.getInt("status_color")));
         rootContainer.setBackgroundColor(h.getColor(this, this.extras.getInt("tool_bar_color")));
