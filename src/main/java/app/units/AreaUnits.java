@@ -14,8 +14,9 @@ public interface AreaUnits {
             "square inch", "acre", "acre (US survey)", "square mile (US survey)",
             "square foot (US survey)", "square rod", "square chain", "rood", "township",
             "homestead", "barn", "square mil", "circular mil", "circular inch", "square fathom",
-            "square link", "arpent", "cuerda", "plaza", "square vara", "tsubo", "mu", "dunam",
-            "rai", "electron cross section"};
+            "square link", "arpent", "cuerda (Puerto Rico)", "plaza (Spanish)",
+            "square vara (Spanish)", "tsubo (Japanese)", "mu (Chinese)", "dunam", "rai (Thai)",
+            "electron cross section"};
     String[] unitSymbols = {
             "km\u00b2", "m\u00b2", "cm\u00b2", "mm\u00b2", "\u00b5m\u00b2", "nm\u00b2", "dm\u00b2",
             "hm\u00b2", "dam\u00b2", "ha", "a", "mi\u00b2", "ft\u00b2", "yd\u00b2", "in\u00b2",

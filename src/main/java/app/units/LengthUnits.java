@@ -20,11 +20,12 @@ public interface LengthUnits {
             "link (US survey)", "cubit (UK)", "hand", "span (cloth)", "finger (cloth)",
             "nail (cloth)", "inch", "inch (US survey)", "barleycorn", "mil", "microinch",
             "angstrom", "atomic unit of length", "X-unit", "fermi", "arpent", "pica", "point",
-            "twip", "caliber", "ken", "shaku", "sun", "ri", "li", "chi", "cun", "zhang", "verst",
-            "sazhen", "arshin", "vershok", "light second", "light minute", "light hour",
-            "light day", "Planck length", "electron radius (classical)", "Bohr radius",
-            "Earth's equatorial radius", "Earth's polar radius", "Moon's distance from Earth",
-            "Sun's radius", "gigaparsec"};
+            "twip", "caliber", "ken (Japanese)", "shaku (Japanese)", "sun (Japanese)",
+            "ri (Japanese)", "li (Chinese)", "chi (Chinese)", "cun (Chinese)", "zhang (Chinese)",
+            "verst (Russian)", "sazhen (Russian)", "arshin (Russian)", "vershok (Russian)",
+            "light second", "light minute", "light hour", "light day", "Planck length",
+            "electron radius (classical)", "Bohr radius", "Earth's equatorial radius",
+            "Earth's polar radius", "Moon's distance from Earth", "Sun's radius", "gigaparsec"};
     String[] unitSymbols = {
             "m", "Em", "Pm", "Tm", "Gm", "Mm", "km", "hm", "dam", "dm", "cm", "mm", "\u00b5m",
             "\u00b5", "nm", "pm", "fm", "am", "Mpc", "kpc", "pc", "ly", "au", "lea", "NL",

@@ -12,7 +12,7 @@ public interface PowerUnits {
             "hectowatt", "dekawatt", "deciwatt", "centiwatt", "milliwatt", "microwatt", "nanowatt",
             "picowatt", "femtowatt", "attowatt", "horsepower", "horsepower (550 ft*lbf/s)",
             "horsepower (metric)", "horsepower (boiler)", "horsepower (electric)",
-            "horsepower (water)", "pferdestarke", "Btu (IT)/hour", "Btu (IT)/minute",
+            "horsepower (water)", "Pferdest\u00e4rke", "Btu (IT)/hour", "Btu (IT)/minute",
             "Btu (IT)/second", "Btu (th)/hour", "Btu (th)/minute", "Btu (th)/second",
             "MBtu (IT)/hour", "MBH", "ton (refrigeration)", "kilocalorie (IT)/hour",
             "kilocalorie (IT)/minute", "kilocalorie (IT)/second", "kilocalorie (th)/hour",

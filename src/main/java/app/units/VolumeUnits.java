@@ -21,7 +21,7 @@ public interface VolumeUnits {
             "bushel (US)", "bushel (UK)", "gill (US)", "gill (UK)", "minim (US)", "minim (UK)",
             "fluid dram (US)", "fluid dram (UK)", "hogshead (US)", "hogshead (UK)", "cord",
             "board foot", "register ton", "stere", "drop", "cubic hectometer", "cubic dekameter",
-            "shot (US)", "dekastere", "decistere", "koku", "sho", "tun (US)"};
+            "shot (US)", "dekastere", "decistere", "koku (Japanese)", "sho (Japanese)", "tun (US)"};
     String[] unitSymbols = {
             "m\u00b3", "km\u00b3", "cm\u00b3", "mm\u00b3", "dm\u00b3", "L", "mL", "\u00b5L", "nL",
             "pL", "fL", "aL", "EL", "PL", "TL", "GL", "ML", "kL", "hL", "daL", "dL", "cL",

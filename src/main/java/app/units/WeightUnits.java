@@ -18,8 +18,10 @@ public interface WeightUnits {
             "proton mass", "neutron mass", "muon mass", "deuteron mass", "Planck mass",
             "Earth's mass", "Sun's mass", "slug", "kilogram-force square second/meter",
             "pound-force square second/foot", "ton (assay) (US)", "ton (assay) (UK)", "gamma",
-            "ounce (apothecary)", "pound (apothecary)", "tola", "seer", "maund", "tael", "catty",
-            "picul", "momme", "kan", "pood", "funt", "zentner", "megatonne"};
+            "ounce (apothecary)", "pound (apothecary)", "tola (Indian)", "seer (Indian)",
+            "maund (Indian)", "tael (Chinese)", "catty (Chinese)", "picul (Chinese)",
+            "momme (Japanese)", "kan (Japanese)", "pood (Russian)", "funt (Russian)",
+            "zentner (German)", "megatonne"};
     String[] unitSymbols = {
             "kg", "g", "mg", "\u00b5g", "ng", "pg", "fg", "ag", "Eg", "Pg", "Tg", "Gg", "Mg", "hg",
             "dag", "dg", "cg", "t", "kt", "q", "ton (US)", "ton (UK)", "kip", "lb", "oz", "gr",
