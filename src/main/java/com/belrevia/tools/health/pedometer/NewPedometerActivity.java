@@ -43,7 +43,7 @@ import stepcounter.CheckedChangeListener;
 import app.tools.clicks.DismissClickListener;
 import stepcounter.StepDetectorState;
 
-import watchers.InputWatcher;
+import input.InputWatcher;
 
 
 import theme.ActivityThemeHelper;
