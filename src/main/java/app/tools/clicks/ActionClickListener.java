@@ -26,7 +26,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 // The greeting is read at click time, so later changes to the field are what gets
                 // shared. A fixed link follows after two newlines.
                 String greeting = this.initInstance.greeting;
-                String text = greeting + "\n\nhttps://play.google.com/store/apps/details?id=com.example.app";
+                String text = greeting + "\n\nhttps://play.google.com/store/apps/details?id=com.belrevia.tools";
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.SUBJECT", this.initInstance.getResources().getString(2131951732));

@@ -12,8 +12,6 @@ import app.adapters.PermissionRequestListener;
 import com.belrevia.tools.utils.InputValidationUtils;
 import app.camera.StringUtils;
 import app.contextutil.ContextPermissions;
-import app.crypto.PlainText;
-import app.crypto.TextCipher;
 import helpers.AlertDialogHelper;
 import app.image.ImageCompressor;
 import dialogs.AlertDialogBuilder;
@@ -83,6 +81,7 @@ import com.belrevia.tools.unitconverter.UnitConverterHomeActivity;
 import com.belrevia.tools.unitconverter.search.SearchUnitsActivity;
 import com.google.android.material.datepicker.l_2;
 import com.google.android.material.internal.NavigationMenuItemView;
+import com.tozny.crypto.android.AesCbcWithIntegrity;
 
 import java.io.File;
 import java.io.IOException;
@@ -116,33 +115,32 @@ public final class ClickHandler implements View.OnClickListener {
     public void onClick(View v) {
         switch (kind) {
             case 0 -> {
-                WebSourceRegistrationRequest toolInstance2 = (WebSourceRegistrationRequest) target;
+                WelcomeFragment toolInstance2 = (WelcomeFragment) target;
 
                 // Both the text and the key must be non-empty; otherwise only a toast is shown.
-                if (!isTextEmpty(toolInstance2.textInput) && !isTextEmpty(toolInstance2.keyInput)) {
+                if (!isTextEmpty(toolInstance2.inputKey) && !isTextEmpty(toolInstance2.inputText)) {
                     String cipherText = null;
                     try {
-                        // The key is derived from the key text on every click, and the text input
-                        // is encrypted with it.
-                        cipherText = TextCipher.encrypt(
-                                new PlainText(toolInstance2.textInput.getText().toString()),
-                                TextCipher.deriveKey(toolInstance2.keyInput.getText().toString()));
+                        // The pasted "iv:mac:ciphertext" text is decrypted with the key string.
+                        cipherText = AesCbcWithIntegrity.decryptString(
+                                new AesCbcWithIntegrity.CipherTextIvMac(toolInstance2.inputKey.getText().toString()),
+                                AesCbcWithIntegrity.keys(toolInstance2.inputText.getText().toString()));
                     } catch (Exception exception) {
-                        // If encryption throws, cipherText stays null, resultText is set to null,
+                        // If decryption throws, cipherText stays null, greeting is set to null,
                         // and the dialog below is still built.
                         exception.printStackTrace();
                     }
 
-                    toolInstance2.resultText = cipherText;
+                    toolInstance2.greeting = cipherText;
 
-                    // The cipher text is the dialog title and a fixed string is the message. The
+                    // A fixed string is the dialog title and the plain text is the message. The
                     // positive and negative buttons use ActionClickListener kinds 0 and 1, and the
                     // neutral button uses DismissClickListener.
                     try {
                         AlertDialogBuilder builder = new AlertDialogBuilder(toolInstance2.getActivity());
                         AlertDialogParams params = (AlertDialogParams) builder.params;
-                        params.message = toolInstance2.getActivity().getResources().getString(R.string.result_dialog);
-                        params.title = toolInstance2.resultText;
+                        params.title = toolInstance2.getActivity().getResources().getString(R.string.result_dialog);
+                        params.message = toolInstance2.greeting;
                         builder.setPositiveButton(
                                 toolInstance2.getActivity().getResources().getString(R.string.csv_result),
                                 new ActionClickListener(toolInstance2, 0));

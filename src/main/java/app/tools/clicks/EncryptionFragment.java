@@ -18,8 +18,7 @@ import java.lang.reflect.Field;
 
 import dialogs.AlertDialogBuilder;
 import dialogs.AlertDialogParams;
-import crypto.CipherKey;
-import crypto.CipherUtil;
+import com.tozny.crypto.android.AesCbcWithIntegrity;
 
 /**
  * Screen for generating a key and encrypting text. keyReady becomes true once a key is generated
@@ -44,8 +43,8 @@ public class EncryptionFragment extends Fragment {
      */
     public static String encryptText(EncryptionFragment fragment, String keyString) {
         try {
-            CipherKey cipherKey = CipherUtil.fromString(keyString);
-            return CipherUtil.encrypt(fragment.keyInput.getText().toString(), cipherKey).toString();
+            AesCbcWithIntegrity.SecretKeys cipherKey = AesCbcWithIntegrity.keys(keyString);
+            return AesCbcWithIntegrity.encrypt(fragment.keyInput.getText().toString(), cipherKey).toString();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -60,7 +59,7 @@ public class EncryptionFragment extends Fragment {
             content = "";
         }
 
-        content = content + "\n\nhttps://play.google.com/store/apps/details?id=com.example.app";
+        content = content + "\n\nhttps://play.google.com/store/apps/details?id=com.belrevia.tools";
 
         Intent shareIntent = new Intent("android.intent.action.SEND");
         shareIntent.setType("text/plain");

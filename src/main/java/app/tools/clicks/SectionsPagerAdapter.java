@@ -12,9 +12,9 @@ import app.color.RgbColorFragment;
 import app.color.SliderColorFragment;
 import app.fragment.list.TimeZoneListFragment;
 import app.fragment.list.UnitListFragment;
-import app.resistor.FourBandInductorFragment;
-import app.resistor.ResistorFiveValueFragment;
-import app.resistor.ResistorFragment;
+import com.belrevia.tools.science.inductor.InductorCode3BandFragment;
+import com.belrevia.tools.science.inductor.InductorCode4BandFragment;
+import com.belrevia.tools.science.inductor.InductorCode5BandFragment;
 import toggles.ToggleFragment;
 import toggles.ToggleHost;
 
@@ -75,15 +75,15 @@ public final class SectionsPagerAdapter extends X_2 {
             case 1:
                 Fragment resistorFragment = null;
                 if (position == 0) {
-                    resistorFragment = new ResistorFragment();
+                    resistorFragment = new InductorCode3BandFragment();
                 }
 
                 if (position == 1) {
-                    resistorFragment = new FourBandInductorFragment();
+                    resistorFragment = new InductorCode4BandFragment();
                 }
 
                 if (position == 2) {
-                    resistorFragment = new ResistorFiveValueFragment();
+                    resistorFragment = new InductorCode5BandFragment();
                 }
 
                 return resistorFragment;

@@ -2,7 +2,6 @@ package com.belrevia.tools.science.cryptography;
 
 import app.camera.EdgeToEdgeHelper;
 
-import app.tools.clicks.SectionsPagerAdapter;
 import app.tools.clicks.ValueChangeListener;
 
 import theme.ActivityThemeHelper;
@@ -98,7 +97,7 @@ public class CryptographyActivity extends j_2 {
 
     public final void setupTabs() {
 
-        SectionsPagerAdapter sectionsPagerAdapter = new SectionsPagerAdapter(s(), 0);
+        CryptographyViewPagerAdapter sectionsPagerAdapter = new CryptographyViewPagerAdapter(s(), null, this);
 
         viewPager.setAdapter(sectionsPagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
@@ -107,9 +106,9 @@ public class CryptographyActivity extends j_2 {
 
         // Titles are set after setupWithViewPager because that call rebuilds the tabs from the
         // adapter and would drop titles set earlier.
-        tabLayout.e(0).a("ENCRYPT");
-        tabLayout.e(1).a("DECRYPT");
+        tabLayout.getTabAt(0).setText("ENCRYPT");
+        tabLayout.getTabAt(1).setText("DECRYPT");
 
-        viewPager.b(new ValueChangeListener(0));
+        viewPager.addOnPageChangeListener(new ValueChangeListener(0));
     }
 }

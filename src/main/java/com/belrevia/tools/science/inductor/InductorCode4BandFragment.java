@@ -221,7 +221,8 @@ public class InductorCode4BandFragment extends Fragment implements View.OnClickL
         }
 
         // tolerance is a float, so it prints with one decimal, e.g. "20.0".
-        tvOut.setText(df.format(value) + "\u03BCH, \u00B1 "+ tolerance + "%");
+        String unit = (color3 == COLOR_RED || color3 == COLOR_ORANGE || color3 == COLOR_YELLOW) ? "mH" : "\u03BCH";
+        tvOut.setText(df.format(value) + unit + ", \u00B1 "+ tolerance + "%");
 
     }
     /**

@@ -111,10 +111,10 @@ public class InductorCodeActivity extends j_2 {
 
         // Titles come after setupWithViewPager, which rebuilds the tabs from the adapter and would
         // drop titles set earlier.
-        tabLayout.e(0).a(getResources().getString(R.string.inductor));
-        tabLayout.e(1).a(getResources().getString(R.string.capacitor));
-        tabLayout.e(2).a(getResources().getString(R.string.colors));
+        tabLayout.getTabAt(0).setText(getResources().getString(R.string.inductor));
+        tabLayout.getTabAt(1).setText(getResources().getString(R.string.capacitor));
+        tabLayout.getTabAt(2).setText(getResources().getString(R.string.colors));
 
-        viewPager.b(new ValueChangeListener(1));
+        viewPager.addOnPageChangeListener(new ValueChangeListener(1));
     }
 }
