@@ -1,10 +1,5 @@
 package app.controls;
 
-import A.n0_2;
-
-import Q3.a_2;
-import Q3.g_2;
-
 import android.util.ArrayMap;
 import android.view.KeyEvent;
 import android.widget.CompoundButton;
@@ -53,24 +48,8 @@ public final class CheckChangeHandler implements android.widget.CompoundButton.O
                 }
                 return;
             case 1:
-                Chip chip = (Chip) target;
-                g_2 group = chip.A2;
-                if (group != null) {
-                    n0_2 taggedDelegate = (n0_2) group;
-                    a_2 helper = (a_2) taggedDelegate.Y;
-                    // Checking asks the group helper to add the chip and unchecking asks it to
-                    // remove it. e() runs only when that call returns true.
-                    boolean f = z ? helper.a(chip) : helper.f(chip, helper.b);
-                    if (f) {
-                        helper.e();
-                    }
-                }
-                // The chip's own listener runs after the group has been updated.
-                CompoundButton.OnCheckedChangeListener listener = chip.z2;
-                if (listener != null) {
-                    listener.onCheckedChanged(compoundButton, z);
-                    return;
-                }
+                // A Chip's internal listener: Material 1.2.1's Chip updates its ChipGroup and calls
+                // its own listener itself, so nothing is left to do here.
                 return;
             case 2:
             default:

@@ -302,108 +302,108 @@ public final class TaskRunnable implements Runnable {
                 int blue = activity.blueColor;
                 int red = activity.redColor;
 
-                if (activity.isFlashing) {
+                if (activity.flashing) {
                     try {
-                        switch (EnumSupport.indexOf(activity.flashMode)) {
+                        switch (EnumSupport.indexOf(activity.patternId)) {
                             case 0:
-                                ScreenFlasherActivity.selectOverlay(activity, true);
-                                activity.setColors(Color.BLACK, Color.BLACK);
-                                View view = activity.firstOverlay;
+                                ScreenFlasherActivity.setArrowDirection(activity, true);
+                                activity.setOverlayColors(Color.BLACK, Color.BLACK);
+                                View view = activity.leftArrow;
                                 boolean selected = activity.flashOn;
                                 // Alpha is only set while the overlay is visible (0 is
                                 // View.VISIBLE). flashOn decides whether it is opaque or clear.
                                 if (view.getVisibility() == 0) {
                                     view.setAlpha(selected ? 1.0f : 0.0f);
                                 }
-                                activity.scheduleNext(activity.intervalMs);
+                                activity.scheduleNextStep(activity.speedMs);
                                 activity.flashOn = !activity.flashOn;
                                 break;
                             case 1:
-                                ScreenFlasherActivity.selectOverlay(activity, false);
-                                activity.setColors(Color.BLACK, Color.BLACK);
-                                View view2 = activity.secondOverlay;
+                                ScreenFlasherActivity.setArrowDirection(activity, false);
+                                activity.setOverlayColors(Color.BLACK, Color.BLACK);
+                                View view2 = activity.rightArrow;
                                 boolean selected2 = activity.flashOn;
                                 if (view2.getVisibility() == 0) {
                                     view2.setAlpha(selected2 ? 1.0f : 0.0f);
                                 }
-                                activity.scheduleNext(activity.intervalMs);
+                                activity.scheduleNextStep(activity.speedMs);
                                 activity.flashOn = !activity.flashOn;
                                 break;
                             case 2:
-                                activity.hideOverlays();
-                                activity.setColors(activity.flashOn ? amber : Color.BLACK, activity.flashOn ? amber : Color.BLACK);
-                                activity.scheduleNext(activity.intervalMs);
+                                activity.hideFlashViews();
+                                activity.setOverlayColors(activity.flashOn ? amber : Color.BLACK, activity.flashOn ? amber : Color.BLACK);
+                                activity.scheduleNextStep(activity.speedMs);
                                 activity.flashOn = !activity.flashOn;
                                 break;
                             case 3:
-                                activity.hideOverlays();
-                                activity.setColors(activity.flashOn ? red : Color.BLACK, activity.flashOn ? red : Color.BLACK);
-                                activity.scheduleNext(activity.intervalMs);
+                                activity.hideFlashViews();
+                                activity.setOverlayColors(activity.flashOn ? red : Color.BLACK, activity.flashOn ? red : Color.BLACK);
+                                activity.scheduleNextStep(activity.speedMs);
                                 activity.flashOn = !activity.flashOn;
                                 break;
                             case 4:
-                                activity.hideOverlays();
-                                activity.setColors(activity.flashOn ? activity.bloodRedColor : Color.BLACK,
-                                        activity.flashOn ? activity.bloodRedColor : Color.BLACK);
-                                activity.scheduleNext(activity.intervalMs);
+                                activity.hideFlashViews();
+                                activity.setOverlayColors(activity.flashOn ? activity.orangeColor : Color.BLACK,
+                                        activity.flashOn ? activity.orangeColor : Color.BLACK);
+                                activity.scheduleNextStep(activity.speedMs);
                                 activity.flashOn = !activity.flashOn;
                                 break;
                             case 5:
-                                activity.hideOverlays();
-                                activity.setColors(activity.flashOn ? activity.neonRedColor : Color.BLACK,
-                                        activity.flashOn ? activity.neonRedColor : Color.BLACK);
-                                activity.scheduleNext(activity.intervalMs);
+                                activity.hideFlashViews();
+                                activity.setOverlayColors(activity.flashOn ? activity.greenColor : Color.BLACK,
+                                        activity.flashOn ? activity.greenColor : Color.BLACK);
+                                activity.scheduleNextStep(activity.speedMs);
                                 activity.flashOn = !activity.flashOn;
                                 break;
                             case 6:
-                                activity.hideOverlays();
-                                activity.setColors(activity.flashOn ? blue : Color.BLACK, activity.flashOn ? blue : Color.BLACK);
-                                activity.scheduleNext(activity.intervalMs);
+                                activity.hideFlashViews();
+                                activity.setOverlayColors(activity.flashOn ? blue : Color.BLACK, activity.flashOn ? blue : Color.BLACK);
+                                activity.scheduleNextStep(activity.speedMs);
                                 activity.flashOn = !activity.flashOn;
                                 break;
                             case 7: // alternating red and blue
-                                activity.hideOverlays();
-                                activity.setColors(activity.flashOn ? red : blue, activity.flashOn ? blue : red);
-                                activity.scheduleNext(activity.intervalMs);
+                                activity.hideFlashViews();
+                                activity.setOverlayColors(activity.flashOn ? red : blue, activity.flashOn ? blue : red);
+                                activity.scheduleNextStep(activity.speedMs);
                                 activity.flashOn = !activity.flashOn;
                                 break;
                             case 8: // white, double speed
-                                activity.hideOverlays();
-                                activity.setColors(activity.flashOn ? Color.WHITE : Color.BLACK, activity.flashOn ? Color.WHITE : Color.BLACK);
+                                activity.hideFlashViews();
+                                activity.setOverlayColors(activity.flashOn ? Color.WHITE : Color.BLACK, activity.flashOn ? Color.WHITE : Color.BLACK);
                                 // Half the interval, floored at 40 ms. An interval of 100 ms gives
                                 // 50 ms, and 60 ms gives 40 ms.
-                                activity.scheduleNext(Math.max(40, activity.intervalMs / 2));
+                                activity.scheduleNextStep(Math.max(40, activity.speedMs / 2));
                                 activity.flashOn = !activity.flashOn;
                                 break;
                             case 9: // white, half speed
-                                activity.hideOverlays();
-                                activity.setColors(activity.flashOn ? Color.WHITE : Color.BLACK, activity.flashOn ? Color.WHITE : Color.BLACK);
-                                activity.scheduleNext(activity.intervalMs * 2);
+                                activity.hideFlashViews();
+                                activity.setOverlayColors(activity.flashOn ? Color.WHITE : Color.BLACK, activity.flashOn ? Color.WHITE : Color.BLACK);
+                                activity.scheduleNextStep(activity.speedMs * 2);
                                 activity.flashOn = !activity.flashOn;
                                 break;
                             case 10:
-                                activity.hideOverlays();
-                                activity.setColors(activity.flashOn ? activity.toggleColor : Color.BLACK,
-                                        activity.flashOn ? activity.toggleColor : Color.BLACK);
-                                activity.scheduleNext(activity.intervalMs);
+                                activity.hideFlashViews();
+                                activity.setOverlayColors(activity.flashOn ? activity.yellowColor : Color.BLACK,
+                                        activity.flashOn ? activity.yellowColor : Color.BLACK);
+                                activity.scheduleNextStep(activity.speedMs);
                                 activity.flashOn = !activity.flashOn;
                                 break;
 
                             case 11: // hue cycle
-                                activity.hideOverlays();
+                                activity.hideFlashViews();
                                 // The hue advances 5 degrees per step and wraps at 360, so 355
                                 // becomes 0 and a full cycle takes 72 steps. flashOn is not
                                 // toggled in this mode.
                                 activity.hue = (activity.hue + 5) % 360;
                                 int c = Color.HSVToColor(new float[]{activity.hue, 1.0f, 1.0f});
-                                activity.setColors(c, c);
+                                activity.setOverlayColors(c, c);
                                 // Step time is a sixth of the interval, floored at 16 ms. An
                                 // interval of 120 ms gives 20 ms, and 60 ms gives 16 ms.
-                                activity.scheduleNext(Math.max(16, activity.intervalMs / 6));
+                                activity.scheduleNextStep(Math.max(16, activity.speedMs / 6));
                                 break;
                             case 12:
-                                activity.hideOverlays();
-                                ScreenFlasherActivity.runCustomStep(activity);
+                                activity.hideFlashViews();
+                                ScreenFlasherActivity.runNextStep(activity);
                                 break;
                         }
                     } catch (Throwable t) {
@@ -505,12 +505,12 @@ public final class TaskRunnable implements Runnable {
             case 3: { // PERSONAL SAFETY ALARM - SIREN FLASHER
                 PersonalSafetySirenActivity activity = (PersonalSafetySirenActivity) (target);
                 try {
-                    // Reposting stops once flashing is false or the overlay is null. A caught
+                    // Reposting stops once sirenActive is false or the overlay is null. A caught
                     // exception also ends the loop, because nothing is reposted.
-                    if (activity.flashing.get() && activity.flashOverlay != null) {
+                    if (activity.sirenActive.get() && activity.flashOverlay != null) {
                         // The four phases are red, white, red and black, one every 90 ms, so a
                         // full cycle takes 360 ms.
-                        int colorPhase = activity.flashStep % 4;
+                        int colorPhase = activity.tickCount % 4;
                         int color;
                         switch (colorPhase) {
                             case 0:
@@ -528,8 +528,8 @@ public final class TaskRunnable implements Runnable {
                         }
                         activity.flashOverlay.setBackgroundColor(color);
                         activity.flashOverlay.setVisibility(View.VISIBLE);
-                        activity.flashStep++;
-                        activity.handler.postDelayed(this, 90);
+                        activity.tickCount++;
+                        activity.flashHandler.postDelayed(this, 90);
                     }
                 } catch (Throwable t) {
                     android.util.Log.e("SafetySiren", "flashRunnable crashed", t);

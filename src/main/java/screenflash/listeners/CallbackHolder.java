@@ -1,15 +1,21 @@
 package screenflash.listeners;
 
-import androidx.fragment.app.S_2;
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.FragmentManager;
 
-import callbacks.Callback;
 import app.base.ActivityHost;
+
+import com.belrevia.tools.safety.screenflash.ScreenFlasherActivity;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class CallbackHolder {
+/**
+ * Back callback. Kind 0 stops the screen flasher and closes it; kind 1 pops the fragment
+ * manager's back stack.
+ */
+public final class CallbackHolder extends OnBackPressedCallback {
     public final CopyOnWriteArrayList listeners;
-    public Callback callback;
+    public Runnable callback;
     public Object owner;
     public int kind;
     public boolean isFirst;
@@ -18,7 +24,7 @@ public final class CallbackHolder {
      * Fragment-owned holders get kind 1 and isFirst false; host-owned holders take the given kind
      * with isFirst true.
      */
-    public CallbackHolder(S_2 fragment) {
+    public CallbackHolder(FragmentManager fragment) {
         this(false);
         kind = 1;
         owner = fragment;
@@ -31,7 +37,19 @@ public final class CallbackHolder {
     }
 
     public CallbackHolder(boolean isFirst) {
+        super(isFirst);
         this.isFirst = isFirst;
         listeners = new CopyOnWriteArrayList();
+    }
+
+    @Override
+    public void handleOnBackPressed() {
+        if (kind == 0) {
+            ScreenFlasherActivity activity = (ScreenFlasherActivity) owner;
+            activity.stopFlashing();
+            activity.finish();
+        } else {
+            ((FragmentManager) owner).popBackStack();
+        }
     }
 }

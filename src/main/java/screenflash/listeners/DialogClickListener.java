@@ -78,7 +78,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                             // and shows the invalid input message instead.
                             float rl = Float.parseFloat(edtL.getText().toString());
                             float rw = Float.parseFloat(edtW.getText().toString());
-                            activity.overlayView.setReferenceSize(rl, rw);
+                            activity.overlayView.placeCorners(rl, rw);
                             activity.hintText.setText("Align 4 corners to the rectangle, then tap Calibrate.");
                         } catch (Exception e) {
                              activity.showMessage("Invalid input", "Please enter valid numbers.");

@@ -29,7 +29,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
         switch (focusType) {
             case 0:
                 MetalDetectorActivity mainTone = (MetalDetectorActivity) target;
-                final int mainToneRule = MetalDetectorActivity.INIT_MARKER;
+                final int mainToneRule = MetalDetectorActivity.DEFAULT_FLAGS;
                 // Stops the tone on permanent or transient loss. A duck request leaves it playing.
                 if (focusChange==AudioManager.AUDIOFOCUS_LOSS || focusChange==AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
                     try {
@@ -45,7 +45,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                 return;
             case 1:
                 MetalDetectorActivity detectionTone = (MetalDetectorActivity) target;
-                final int detectionToneRule = MetalDetectorActivity.INIT_MARKER;
+                final int detectionToneRule = MetalDetectorActivity.DEFAULT_FLAGS;
                 // Loss codes are negative, so this stops the tone on every kind of loss, ducking
                 // included, and also on AUDIOFOCUS_NONE.
                 if (focusChange<=AudioManager.AUDIOFOCUS_NONE) {
@@ -62,7 +62,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                 return;
             default:
                 PersonalSafetySirenActivity handler = (PersonalSafetySirenActivity) target;
-                final int handlerRule = PersonalSafetySirenActivity.INIT_MARKER;
+                final int handlerRule = PersonalSafetySirenActivity.DEFAULT_RAW_ID;
                 Throwable failure;
                 // Ducking only lowers the volume. Playback keeps running.
                 if (focusChange != AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK) {

@@ -2,7 +2,8 @@ package app.beacon.listeners;
 
 import android.content.IntentSender;
 
-import androidx.activity.result.i_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.IntentSenderRequest;
 
 import com.belrevia.tools.safety.beacon.LocationBeaconActivity;
 import com.google.android.gms.common.api.ResolvableApiException;
@@ -33,7 +34,7 @@ public final class LocationBeaconCallback implements androidx.activity.result.b_
         switch (this.kind) {
             case 0: // result of the location settings resolution
                 LocationBeaconActivity activity = this.activity;
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) O;
+                ActivityResult result = (ActivityResult) O;
                 activity.requestLocation();
                 break;
             default: // location permission result
@@ -119,7 +120,7 @@ public final class LocationBeaconCallback implements androidx.activity.result.b_
                 if (e instanceof ResolvableApiException) {
                     try {
                         IntentSender intentSender = ((ResolvableApiException) e).getResolution().getIntentSender();
-                        activity.settingsLauncher.a(new i_2(intentSender, null, 0, 0));
+                        activity.settingsLauncher.launch(new IntentSenderRequest.Builder(intentSender).build());
                         // Every path in this branch ends in break. Falling through would also
                         // report a current-location failure.
                         break;

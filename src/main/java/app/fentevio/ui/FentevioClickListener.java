@@ -10,9 +10,8 @@ import dialogs.AlertDialogParams;
 
 import java.util.Locale;
 
-import compat.PermissionUtils;
-
-import content.ContextCompat;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import dialogs.AlertDialogBuilder;
 
@@ -51,15 +50,15 @@ public final class FentevioClickListener implements View.OnClickListener {
                 // Before Android 10 saving needs the storage permission; ask for it first.
                 if (Build.VERSION.SDK_INT < 29) {
                     if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                        // Records that a save was requested; the break below skips saveChart here.
+                        // Records that a save was requested; the break below skips saveScreenshot here.
                         activity.pendingSave = true;
-                        PermissionUtils.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2001);
+                        ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2001);
                         break;
                     }
                 }
                 // Reached on Android 10 and later, or when the permission check returns 0
                 // (granted).
-                activity.saveChart();
+                activity.saveScreenshot();
                 break;
         }
     }

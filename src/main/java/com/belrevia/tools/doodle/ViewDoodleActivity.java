@@ -4,13 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.app.d;
-import android.support.v7.app.e;
-import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -18,8 +15,11 @@ import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
 
-import com.a.a.g_2;
-import com.a.a.h.b.c;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+
 import com.androidapps.apptools.date.DateUtils;
 import com.belrevia.tools.R;
 import com.belrevia.tools.font.FontUtils;
@@ -27,9 +27,9 @@ import com.belrevia.tools.font.FontUtils;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
-import org.litepal.crud.DataSupport;
+import org.litepal.LitePal;
 
-public class ViewDoodleActivity extends e {
+public class ViewDoodleActivity extends AppCompatActivity {
 
     Toolbar toolbar;
 
@@ -84,18 +84,7 @@ public class ViewDoodleActivity extends e {
      */
     private void loadDoodleImage() {
         try {
-            g_2.b(getApplicationContext())
-                    .a(doodlePath)
-                    .d()
-                    .a()
-                    .a(new c<Bitmap>() {
-                        @Override
-                        public void a(Bitmap bitmap,
-                                      com.a.a.h.a.c animation) {
-                            // Runs asynchronously, possibly after the activity has been left.
-                            doodleView.setImageBitmap(bitmap);
-                        }
-                    });
+            doodleView.setImageBitmap(BitmapFactory.decodeFile(doodlePath));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -127,13 +116,13 @@ public class ViewDoodleActivity extends e {
      * with RESULT_OK and closes the screen. Cancelling only dismisses the dialog.
      */
     private void showDeleteDialog() {
-        d.a_2 builder = new d.a_2(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-        builder.a(getResources().getString(R.string.common_proceed_text),
+        builder.setPositiveButton(getResources().getString(R.string.common_proceed_text),
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        DataSupport.deleteAll(Doodle.class, "id = ?", String.valueOf(doodleId));
+                        LitePal.delete(Doodle.class, doodleId);
                         dialog.dismiss();
 
                         Intent resultIntent = new Intent();
@@ -142,7 +131,7 @@ public class ViewDoodleActivity extends e {
                         finish();
                     }
                 });
-        builder.b(getResources().getString(R.string.common_go_back_text),
+        builder.setNegativeButton(getResources().getString(R.string.common_go_back_text),
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -152,17 +141,17 @@ public class ViewDoodleActivity extends e {
 
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View dialogView = inflater.inflate(R.layout.dialog_doodle_delete_confirm, null);
-        builder.b(dialogView);
+        builder.setView(dialogView);
 
-        final d dialog = builder.b();
+        final AlertDialog dialog = builder.create();
 
         // The button fonts are applied from the show listener, once the dialog is displayed.
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(DialogInterface dI) {
-                dialog.a(DialogInterface.BUTTON_POSITIVE)
+                dialog.getButton(DialogInterface.BUTTON_POSITIVE)
                         .setTypeface(FontUtils.getTypeface(ViewDoodleActivity.this));
-                dialog.a(DialogInterface.BUTTON_NEGATIVE)
+                dialog.getButton(DialogInterface.BUTTON_NEGATIVE)
                         .setTypeface(FontUtils.getTypeface(ViewDoodleActivity.this));
             }
         });
@@ -176,16 +165,16 @@ public class ViewDoodleActivity extends e {
     private void setupActionBar() {
         setSupportActionBar(toolbar);
         try {
-            getSupportActionBar().a(
+            getSupportActionBar().setTitle(
                     FontUtils.applyTypeface(getResources().getString(R.string.view_doodle_text),
                             ViewDoodleActivity.this)
             );
         } catch (Exception e) {
-            getSupportActionBar().a(getResources().getString(R.string.view_doodle_text));
+            getSupportActionBar().setTitle(getResources().getString(R.string.view_doodle_text));
         }
-        getSupportActionBar().b(true);
-        getSupportActionBar().a(true);
-        getSupportActionBar().a(R.drawable.ic_action_back);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_action_back);
         toolbar.setTitleTextColor(Color.WHITE);
     }
 
@@ -195,7 +184,7 @@ public class ViewDoodleActivity extends e {
     private void applyStatusBarColor() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
-            window.setStatusBarColor(android.support.v4.b.a_2.c(this, R.color.indigo_dark));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.indigo_dark));
         }
     }
 }

@@ -2,23 +2,6 @@ package com.belrevia.tools.essential.armeasure;
 
 import com.belrevia.tools.R;
 
-import app.camera.AdapterHolder;
-import common.CameraListener;
-import common.CameraSelectorHolder;
-import common.CameraSetup;
-import common.FutureTransform;
-import app.camera.TaggedDelegate;
-
-import futures.ForwardingFuture;
-import futures.Futures;
-import futures.TaskRunner;
-
-import wrappers.ProviderHolder;
-import wrappers.SetupCallable;
-
-import executors.TaskExecutor;
-import app.tools.util.ToolHelper;
-
 import callbacks.ActivityBackCallback;
 
 import android.Manifest;
@@ -46,12 +29,13 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.camera.lifecycle.f_2;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import com.belrevia.tools.essential.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
@@ -62,7 +46,7 @@ import measure.overlay.MeasureOverlayView;
 
 import g.j_2;
 
-import requests.WebSourceRequest;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.OutputStream;
 import java.text.SimpleDateFormat;
@@ -92,7 +76,7 @@ public class ArMeasureActivity extends j_2 implements SensorEventListener {
   private static final int MODE_RULER = 2;
   private static final int MODE_ANGLE = 3;
 
-  private static final int DEFAULT_MODE = MODE_MEASURE;
+  public static final int DEFAULT_MODE = MODE_MEASURE;
 
   // ---------- Core UI ----------
   public PreviewView previewView;
@@ -115,8 +99,8 @@ public class ArMeasureActivity extends j_2 implements SensorEventListener {
   public float pixelsPerCm = 0f;
 
   // ---------- CameraX ----------
-  public f_2 cameraProvider;
-  public CameraSelectorHolder cameraSelector;
+  public ProcessCameraProvider cameraProvider;
+  public CameraSelector cameraSelector;
   public SharedPreferences prefs;
   public boolean cameraBound = false;
 
@@ -190,7 +174,7 @@ public class ArMeasureActivity extends j_2 implements SensorEventListener {
           double[] h = new double[9];
           for (int i = 0; i < 9; i++) h[i] = Double.parseDouble(parts[i].trim());
           overlayView.homography = h;
-          overlayView.hasHomography = true;
+          overlayView.calibrated = true;
           overlayView.invalidate();
         }
       } catch (Exception ignored) {}
@@ -221,7 +205,7 @@ public class ArMeasureActivity extends j_2 implements SensorEventListener {
 
     freezeButton.setOnClickListener(v -> setFrozen(!frozen));
     calibrateButton.setOnClickListener(new ArMeasureClickListener(this, 5));
-    clearButton.setOnClickListener(v -> overlayView.clearAll());
+    clearButton.setOnClickListener(v -> overlayView.reset());
     saveButton.setOnClickListener(v -> saveImage());
 
     // Runs before the calibration restore, so the "Restored previous plane calibration" hint
@@ -243,11 +227,11 @@ public class ArMeasureActivity extends j_2 implements SensorEventListener {
           float pitch = prefs.getFloat(PREF_CAL_PITCH, 0f);
           float roll = prefs.getFloat(PREF_CAL_ROLL, 0f);
           overlayView.homography = h;
-          overlayView.hasHomography = true;
-          overlayView.calWidth = cw;
-          overlayView.calHeight = ch;
-          overlayView.calPitch = pitch;
-          overlayView.calRoll = roll;
+          overlayView.calibrated = true;
+          overlayView.anchorX = cw;
+          overlayView.anchorY = ch;
+          overlayView.levelX = pitch;
+          overlayView.levelY = roll;
           overlayView.invalidate();
           hintText.setText("Restored previous plane calibration. Measure on the same plane.");
         }
@@ -269,7 +253,7 @@ public class ArMeasureActivity extends j_2 implements SensorEventListener {
   // --- UI helpers ---
   public final void setMode(int newMode) {
     overlayView.mode = newMode;
-    overlayView.clearAll();
+    overlayView.reset();
     overlayView.invalidate();
 
     if (newMode == MODE_RULER) {
@@ -305,7 +289,7 @@ public class ArMeasureActivity extends j_2 implements SensorEventListener {
       return true;
     }
     if (id == R.id.action_clear) {
-      overlayView.clearAll();
+      overlayView.reset();
       hintText.setText(
           overlayView.mode == MODE_MEASURE
               ? "Tap to start, tap again to end."
@@ -335,6 +319,9 @@ public class ArMeasureActivity extends j_2 implements SensorEventListener {
         // A denied request leaves no camera, so the alert's OK closes the activity.
         showBlockingAlert("Permission required", "Camera permission is needed to measure.");
       }
+    } else if (requestCode == 6102 && grantResults.length > 0
+        && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+      saveImage();
     }
   }
 
@@ -372,13 +359,13 @@ public class ArMeasureActivity extends j_2 implements SensorEventListener {
         // rad becomes 30°.
         float pitch = (float) Math.toDegrees(o[1]);
         float roll  = (float) Math.toDegrees(o[2]);
-        overlayView.currentPitch = pitch;
-        overlayView.currentRoll = roll;
+        overlayView.tiltX = pitch;
+        overlayView.tiltY = roll;
         if (overlayView.mode == MODE_ANGLE) {
           // The horizon angle ignores tilt direction, so a pitch of -30° shows as 30.
           overlayView.horizonAngle = Math.abs(pitch);
-          overlayView.anglePitch = pitch;
-          overlayView.angleRoll = roll;
+          overlayView.pitch = pitch;
+          overlayView.roll = roll;
           if (overlayView.mode == MODE_ANGLE) overlayView.invalidate();
         }
       }
@@ -391,40 +378,27 @@ public class ArMeasureActivity extends j_2 implements SensorEventListener {
     // Returns once cameraBound is set, so repeated calls do not bind the camera twice.
     if (cameraBound) return;
 
-    // Obtain the shared provider future, creating it on first use.
-    androidx.camera.lifecycle.c_2 providerState = f_2.b.a;
-    WebSourceRequest providerFuture;
-    // The lock ensures only one initialization future is created and stored in providerState.b.
-    // Later calls reuse it.
-    synchronized (providerState.a_3) {
-      providerFuture = (ForwardingFuture) providerState.b;
-      if (providerFuture == null) {
-        CameraSetup setup = new CameraSetup(this, null);
-        ForwardingFuture configFuture = ForwardingFuture.from((WebSourceRequest) providerState.c);
-        SetupCallable setupCallable = new SetupCallable(setup, 2);
-        ForwardingFuture initFuture = Futures.transform(configFuture, new AdapterHolder(setupCallable, 10),
-            ToolHelper.defaultExecutor());
-        providerState.b = initFuture;
-        TaggedDelegate onInitialized = new TaggedDelegate(providerState, setup, this, 16);
-        TaskExecutor initExecutor = ToolHelper.defaultExecutor();
-        initFuture.addListener(new TaskRunner(0, initFuture, onInitialized), initExecutor);
-        providerFuture = Futures.nonCancellationPropagatingFuture(initFuture);
+    // The provider comes asynchronously; the preview is bound on the UI thread once it is there.
+    ListenableFuture<ProcessCameraProvider> providerFuture = ProcessCameraProvider.getInstance(this);
+    providerFuture.addListener(() -> {
+      try {
+        cameraProvider = providerFuture.get();
+        cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA;
+        Preview preview = new Preview.Builder().build();
+        preview.setSurfaceProvider(previewView.getSurfaceProvider());
+        cameraProvider.unbindAll();
+        cameraProvider.bindToLifecycle(this, cameraSelector, preview);
+        cameraBound = true;
+      } catch (Exception e) {
+        showMessage("Camera error", String.valueOf(e.getMessage()));
       }
-    }
-
-    androidx.camera.lifecycle.e_2 builder = new androidx.camera.lifecycle.e_2();
-    ProviderHolder holder = new ProviderHolder(builder);
-    TaskExecutor executor = ToolHelper.defaultExecutor();
-    ForwardingFuture controllerFuture = Futures.transform(providerFuture, new FutureTransform(holder, 13), executor);
-    // The listener runs on the main executor, so its work happens on the UI thread.
-    controllerFuture.addListener(new CameraListener(21, this, controllerFuture), ContextCompat.getMainExecutor(this));
+    }, ContextCompat.getMainExecutor(this));
   }
 
   // ---------- Save ----------
   public final void saveImage() {
     // Below Android Q, saving needs the storage permission. Without it, a request is made with
-    // code 6102 and nothing is saved. onRequestPermissionsResult handles only 6101, so Save has to
-    // be tapped again.
+    // code 6102 and the save runs once it is granted.
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
       if (ContextCompat.checkSelfPermission(
           this, Manifest.permission.WRITE_EXTERNAL_STORAGE)

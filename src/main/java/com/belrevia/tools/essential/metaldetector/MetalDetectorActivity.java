@@ -43,8 +43,6 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.belrevia.tools.essential.R;
-
 import com.google.android.material.appbar.MaterialToolbar;
 
 import g.j_2;
@@ -81,6 +79,7 @@ public class MetalDetectorActivity extends j_2 implements SensorEventListener {
     public ToneGenerator toneGenerator;
     public AudioManager audioManager;
     public AudioFocusRequest audioFocusRequest;
+    public AudioFocusListener focusListener;
     public ValueAnimator flashAnimator;
 
     // Baseline smoothing state
@@ -336,12 +335,12 @@ public class MetalDetectorActivity extends j_2 implements SensorEventListener {
             graphView.offset = graphValue * 0.120000005f + graphView.offset * 0.88f;
         }
         float[] samples = graphView.samples;
-        int index = graphView.index;
+        int index = graphView.sampleCount;
         samples[index] = graphView.offset;
         // Ring buffer write position. samples must be non-empty. wrapped becomes true the first
         // time the index returns to 0 and is never cleared here.
-        graphView.index = (index + 1) % samples.length;
-        if (graphView.index == 0) {
+        graphView.sampleCount = (index + 1) % samples.length;
+        if (graphView.sampleCount == 0) {
             graphView.wrapped = true; // buffer full once
         }
         graphView.postInvalidateOnAnimation();
@@ -387,7 +386,8 @@ public class MetalDetectorActivity extends j_2 implements SensorEventListener {
                     // on every alerting event.
                     hasAudioFocus = audioManager.requestAudioFocus(audioFocusRequest) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED;
                 } else {
-                    hasAudioFocus = audioManager.requestAudioFocus(new AudioFocusListener(this, 1),
+                    focusListener = new AudioFocusListener(this, 1);
+                    hasAudioFocus = audioManager.requestAudioFocus(focusListener,
                             AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK)
                             == AudioManager.AUDIOFOCUS_REQUEST_GRANTED;
                 }
@@ -461,7 +461,7 @@ public class MetalDetectorActivity extends j_2 implements SensorEventListener {
                     audioManager.abandonAudioFocus(null);
                 }
             } else {
-                audioManager.abandonAudioFocus(null);
+                audioManager.abandonAudioFocus(focusListener);
             }
         } catch (Throwable ignored) {}
         // Cleared even if abandoning threw, so the next alert requests focus again.

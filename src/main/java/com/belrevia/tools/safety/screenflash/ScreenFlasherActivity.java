@@ -58,6 +58,9 @@ public class ScreenFlasherActivity extends j_2 {
 
     public int patternId = 1;
     public boolean flashing = false;
+    /** Whether the next blink step lights, and the RGB cycle's hue in degrees. */
+    public boolean flashOn = false;
+    public int hue = 0;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final TaskRunnable flashTick = new TaskRunnable(this, 1);
     public final int blueColor = Color.parseColor("#0066FF");
@@ -327,9 +330,9 @@ public class ScreenFlasherActivity extends j_2 {
         this.patternDropdown.setOnItemClickListener(new ItemSelectionListener(this));
 
         this.startButton.setOnClickListener(new ActionClickListener(this, 1));
-        this.stopButton.setOnClickListener(new ActionClickListener(this, 2));
-        this.resetButton.setOnClickListener(new ActionClickListener(this, 3));
-        this.settingsButton.setOnClickListener(new ActionClickListener(this, 4));
+        this.stopButton.setOnClickListener(new ActionClickListener(this, 4));
+        this.resetButton.setOnClickListener(new ActionClickListener(this, 2));
+        this.settingsButton.setOnClickListener(new ActionClickListener(this, 3));
 
         this.leftArrow.setBackground(createArrowDrawable(this.amberColor, true));
         this.rightArrow.setBackground(createArrowDrawable(this.amberColor, false));

@@ -44,7 +44,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * All three handlers run on the main looper.
  */
 public class PersonalSafetySirenActivity extends j_2 {
-    private static final int DEFAULT_RAW_ID = 0;
+    public static final int DEFAULT_RAW_ID = 0;
     public final Handler audioHandler = new Handler(Looper.getMainLooper());
     public AudioManager audioManager;
     public View flashOverlay;

@@ -119,8 +119,8 @@ public class FentevioActivity extends j_2 implements SensorEventListener {
                 ));
 
         resetBtn.setOnClickListener(new FentevioClickListener(FentevioActivity.this, 1));
-        saveBtn.setOnClickListener(new FentevioClickListener(FentevioActivity.this, 2));
-        infoBtn.setOnClickListener(new FentevioClickListener(FentevioActivity.this, 3));
+        saveBtn.setOnClickListener(new FentevioClickListener(FentevioActivity.this, 3));
+        infoBtn.setOnClickListener(new FentevioClickListener(FentevioActivity.this, 2));
 
         sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
         linearSensor = sensorManager.getDefaultSensor(Sensor.TYPE_LINEAR_ACCELERATION);

@@ -33,8 +33,8 @@ import java.lang.reflect.Field;
 import androidx.core.content.ContextCompat;
 
 /**
- * Screen for converting between text and Morse; click and text-change handlers are attached in
- * onStart, not onCreate.
+ * Screen for converting between text and Morse; click and text-change handlers are attached once,
+ * in onPostCreate.
  */
 public class MorseActivity extends AppCompatActivity {
 
@@ -98,7 +98,7 @@ public class MorseActivity extends AppCompatActivity {
     }
 
     @Override
-    public final void onStart() {
+    public final void onPostCreate(Bundle savedInstanceState) {
         LinearLayout mLayoutToTelegraph = findViewById(R.id.layout_text_to_morse);
         // MorseClickListener picks its action by the index, so each view needs its own distinct
         // value (0, 1, 2).
@@ -129,6 +129,6 @@ public class MorseActivity extends AppCompatActivity {
         InputState inputState = new InputState(1);
         inputState.owner = this;
         mInputToPrimary.addTextChangedListener(new InputWatcher(inputState, 0));
-        super.onStart();
+        super.onPostCreate(savedInstanceState);
     }
 }

@@ -749,9 +749,7 @@ public class ElementDetailActivity extends j_2 implements ElementDataSet, Elemen
         atomicNumberText.setText(atomicNumbers[index] + "");
         categoryText.setText(categories[index]);
         discoveryText.setText(discoveries[index]);
-        // Uses the same String conversion as the line above. This field also shows the
-        // atomicNumbers value.
-        massNumberText.setText(atomicNumbers[index] + "");
+        massNumberText.setText(massNumbers[index]);
         titleText.setText(symbols[index]);
         stateText.setText(states[index]);
         densityText.setText(densities[index]);
@@ -760,11 +758,8 @@ public class ElementDetailActivity extends j_2 implements ElementDataSet, Elemen
         boilingPointText.setText(boilingPoints[index]);
         periodText.setText(periods[index]);
         electronegativityText.setText(electronegativities[index]);
-        // Three values are joined with " , " and a trailing " k". Values 1, 2 and 3 would show "1
-        // , 2 , 3 k". The three arrays must line up by index like all the others.
-        atomicMassText.setText(atomicMassLow[index] + " , " + atomicMassMid[index] + " , " + atomicMassHigh[index] + " k");
-        // Built the same way as the atomic mass line, from its own three arrays.
-        ionizationText.setText(ionizationLow[index] + " , " + ionizationMid[index] + " , " + ionizationHigh[index] + " k");
+        atomicMassText.setText(atomicMasses[index]);
+        ionizationText.setText(ionizationEnergies[index]);
         radiusText.setText(radii[index]);
         valenceText.setText(valences[index]);
         heatCapacityText.setText(heatCapacities[index]);

@@ -202,11 +202,11 @@ public class ZenraZoActivity extends j_2 implements SensorEventListener {
 
         shareButton.setOnClickListener(new ControlClickListener(this,2));
 
-        saveButton.setOnClickListener(new ControlClickListener(this,3));
+        saveButton.setOnClickListener(new ControlClickListener(this,5));
 
         copyButton.setOnClickListener(new ControlClickListener(this,4));
 
-        helpButton.setOnClickListener(new ControlClickListener(this,5));
+        helpButton.setOnClickListener(new ControlClickListener(this,3));
 
         showBrightnessInfo();
 

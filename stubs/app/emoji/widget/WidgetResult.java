@@ -1,0 +1,7 @@
+package app.emoji.widget;
+
+/** Stand-in for a CameraX internal that R8 merged into tools.listeners.ActionRunnable (CameraX is not served). */
+public final class WidgetResult {
+    public WidgetResult(int code) {
+    }
+}

@@ -1,0 +1,5 @@
+package dispatch;
+
+/** Stand-in for a CameraX internal that R8 merged into tools.listeners.ActionRunnable (CameraX is not served). */
+public interface DispatchSource {
+}

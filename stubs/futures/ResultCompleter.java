@@ -1,0 +1,6 @@
+package futures;
+
+/** Stand-in for a CameraX internal that R8 merged into tools.listeners.ActionRunnable (CameraX is not served). */
+public interface ResultCompleter {
+    void complete(Object result);
+}
