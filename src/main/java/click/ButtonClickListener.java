@@ -1,7 +1,10 @@
 package click;
 
+import android.content.Intent;
 import android.view.View;
 
+import com.belrevia.tools.language.AppLanguageActivity;
+import com.belrevia.tools.language.AppLanguageListActivity;
 import com.belrevia.tools.maths.CombinationActivity;
 import com.belrevia.tools.maths.PermutationActivity;
 import com.google.android.material.textfield.TextInputEditText;
@@ -12,7 +15,8 @@ import java.text.DecimalFormat;
 import helpers.AlertDialogHelper;
 
 /**
- * Button handler whose kind picks the screen: 2 combination (nCr), 3 permutation (nPr).
+ * Button handler whose kind picks the screen: 1 app language (opens the language list), 2
+ * combination (nCr), 3 permutation (nPr).
  */
 public final class ButtonClickListener implements View.OnClickListener {
     public final Object target;
@@ -26,6 +30,11 @@ public final class ButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 1: {
+                AppLanguageActivity activity = (AppLanguageActivity) target;
+                activity.languageLauncher.launch(new Intent(activity, AppLanguageListActivity.class));
+                break;
+            }
             case 2: {
                 CombinationActivity activity = (CombinationActivity) target;
                 double[] nr = readNr(activity.firstInput, activity.secondInput, activity.firstLayout, activity.secondLayout);

@@ -3,16 +3,22 @@ package input;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import com.belrevia.tools.finance.currency.CurrencyActivity;
+
 import state.InputState;
 
-/** Runs the Morse screens' translate step after every edit; mode 0 is the Morse screen, 1 the written-Morse one. */
+/**
+ * One TextWatcher for several screens; kind picks what a text change does, and target must have
+ * the type that kind casts to. Kinds 0 and 1: the Morse and written-Morse input changed, so the
+ * InputState translate step runs. Kind 5: the currency amount changed, so the conversion is redone.
+ */
 public final class InputWatcher implements TextWatcher {
-    public final InputState state;
-    public final int mode;
+    public final Object target;
+    public final int kind;
 
-    public InputWatcher(InputState state, int mode) {
-        this.state = state;
-        this.mode = mode;
+    public InputWatcher(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
     }
 
     @Override
@@ -25,6 +31,14 @@ public final class InputWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        state.run();
+        switch (kind) {
+            case 0:
+            case 1:
+                ((InputState) target).run();
+                break;
+            case 5:
+                ((CurrencyActivity) target).updateConversion();
+                break;
+        }
     }
 }

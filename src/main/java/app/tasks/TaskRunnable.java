@@ -66,12 +66,14 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.A_2;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager.widget.ViewPagerCalls;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.belrevia.tools.safety.screenflash.ScreenFlasherActivity;
 import com.belrevia.tools.safety.siren.PersonalSafetySirenActivity;
 import com.belrevia.tools.sound.signal.SignalGeneratorActivity;
-import com.belrevia.tools.sound.soundlevel.SoundLevelActivity;
+import com.belrevia.tools.sound.LevelData;
+import com.belrevia.tools.sound.SoundLevelActivity;
 import com.belrevia.tools.time.stopwatch.StopWatchActivity;
 import com.belrevia.tools.unitconverter.search.SearchUnitsActivity;
 import com.google.android.gms.internal.play_billing.zzie;
@@ -542,13 +544,13 @@ public final class TaskRunnable implements Runnable {
                 // pending is cleared first so that settle can post this task again.
                 secondaryBar.pending = false;
                 BottomSheetBehavior behavior = (BottomSheetBehavior) secondaryBar.behavior;
-                DragHelper viewDragHelper = behavior.c3;
+                DragHelper viewDragHelper = secondaryBar.dragHelper;
                 // While the drag helper is still settling, settling continues. Otherwise a sheet
                 // still in the settling state is moved to its target state.
                 if (viewDragHelper != null && viewDragHelper.continueSettling()) {
                     secondaryBar.settle(secondaryBar.targetState);
-                } else if (behavior.b3 == BottomSheetBehavior.STATE_SETTLING) {
-                    behavior.H(secondaryBar.targetState);
+                } else if (behavior.getState() == BottomSheetBehavior.STATE_SETTLING) {
+                    behavior.setState(secondaryBar.targetState);
                 }
                 break;
             }
@@ -620,13 +622,13 @@ public final class TaskRunnable implements Runnable {
                 View drawerView;
 
                 if (leftEdgeIsDrawer) {
-                    drawerView = drawerLayout.e(Gravity.LEFT);
+                    drawerView = DrawerDragCallback.findDrawer(drawerLayout, Gravity.LEFT);
                     // For a left drawer 300 px wide with a 20 px edge, the target left is -280,
                     // which leaves 20 px showing. For a right drawer in a 1080 px layout, the
                     // target left is 1060.
                     targetLeft = (drawerView != null ? -drawerView.getWidth() : 0) + peekDistance;
                 } else {
-                    drawerView = drawerLayout.e(Gravity.RIGHT);
+                    drawerView = DrawerDragCallback.findDrawer(drawerLayout, Gravity.RIGHT);
                     targetLeft = drawerLayout.getWidth() - peekDistance;
                 }
 
@@ -634,7 +636,7 @@ public final class TaskRunnable implements Runnable {
                 if (drawerView != null
                         && ((leftEdgeIsDrawer && drawerView.getLeft() < targetLeft)
                         || (!leftEdgeIsDrawer && drawerView.getLeft() > targetLeft))
-                        && drawerLayout.h(drawerView) == DrawerLayout.STATE_IDLE) {
+                        && drawerLayout.getDrawerLockMode(drawerView) == DrawerLayout.STATE_IDLE) {
 
                     DrawerLayoutParams lp = (DrawerLayoutParams) drawerView.getLayoutParams();
                     // Smoothly slide the drawer edge into view
@@ -646,14 +648,14 @@ public final class TaskRunnable implements Runnable {
                     int otherGravity = (gravity == Gravity.LEFT)
                             ? Gravity.RIGHT
                             : Gravity.LEFT;
-                    View otherDrawer = drawerLayout.e(otherGravity);
+                    View otherDrawer = DrawerDragCallback.findDrawer(drawerLayout, otherGravity);
                     if (otherDrawer != null) {
-                        drawerLayout.c(otherDrawer, true);
+                        drawerLayout.closeDrawer(otherDrawer, true);
                     }
 
-                    // Children receive ACTION_CANCEL only while I2 is false. Setting I2 afterwards
-                    // means later peeks skip this while it stays true.
-                    if (!drawerLayout.I2) {
+                    // Children receive ACTION_CANCEL only while childrenCanceledTouch is false.
+                    // Setting it afterwards means later peeks skip this while it stays true.
+                    if (!callback.childrenCanceledTouch) {
                         // Simulate an ACTION_CANCEL so nested views get reset
                         final long now = SystemClock.uptimeMillis();
                         MotionEvent ev = MotionEvent.obtain(
@@ -663,7 +665,7 @@ public final class TaskRunnable implements Runnable {
                             drawerLayout.getChildAt(i).dispatchTouchEvent(ev);
                         }
                         ev.recycle();
-                        drawerLayout.I2 = true;
+                        callback.childrenCanceledTouch = true;
                     }
                 }
 
@@ -683,11 +685,11 @@ public final class TaskRunnable implements Runnable {
                     // shows as "02:05". Values of 100 minutes or more print more than two digits.
                     int minutes = (int) TimeUnit.MILLISECONDS.toMinutes(current);
                     int seconds = (int) (TimeUnit.MILLISECONDS.toSeconds(current) - TimeUnit.MINUTES.toSeconds(minutes));
-                    thread.timeText.setText(String.format("%02d:%02d", minutes, seconds));
+                    thread.currentProgressText.setText(String.format("%02d:%02d", minutes, seconds));
 
                     // The next update is scheduled only while mediaPlayer is non-null, so clearing
                     // it ends the loop.
-                    thread.scheduleUpdate();
+                    thread.updateSeekBar();
                 }
                 break;
             }
@@ -705,9 +707,9 @@ public final class TaskRunnable implements Runnable {
                 ArrayList<Double> list = activity.presetFrequencies;
                 if (list != null) {
                     for (double dFreq : list) {
-                        if (dFreq < activity.generator.frequency)
+                        if (dFreq < activity.generator.targetFrequency)
                             cmdDec.setEnabled(true);
-                        if (dFreq > activity.generator.frequency)
+                        if (dFreq > activity.generator.targetFrequency)
                             cmdInc.setEnabled(true);
                     }
                 }
@@ -719,15 +721,15 @@ public final class TaskRunnable implements Runnable {
                 SoundLevelActivity activity = (SoundLevelActivity) (target);
                 // The loop sleeps, so it must run off the main thread. Results reach the UI only
                 // through handler message 1.
-                while (activity.isRunning) {
+                while (activity.keepRunning) {
                     try {
-                        if (activity.isRecording) {
-                            MediaRecorder mediaRecorder = (MediaRecorder) activity.recorderHolder.recorder;
+                        if (activity.sampling) {
+                            MediaRecorder mediaRecorder = (MediaRecorder) activity.recorder.recorder;
                             float amptitude;
                             if (mediaRecorder != null) {
                                 try {
                                     amptitude = mediaRecorder.getMaxAmplitude();
-                                } catch (IllegalArgumentException e) {
+                                } catch (RuntimeException e) {
                                     e.printStackTrace();
                                     amptitude = 0;
                                 }
@@ -740,19 +742,19 @@ public final class TaskRunnable implements Runnable {
                                 // log10 never sees zero. An amplitude of 1000 gives 60 dB. With no
                                 // recorder the fixed amplitude of 5 gives about 14 dB.
                                 float level = (float) Math.log10(amptitude) * 20.0f;
-                                float previous = AppHelpers.defaultSize;
+                                float previous = LevelData.previousLevel;
                                 if (level > previous) {
                                     float change = level - previous;
                                     if (!(change > 0.5f)) {
                                         change = 0.5f;
                                     }
-                                    AppHelpers.shadowRadius = change;
+                                    LevelData.step = change;
                                 } else {
                                     float change = level - previous;
                                     if (!(change < -0.5f)) {
                                         change = -0.5f;
                                     }
-                                    AppHelpers.shadowRadius = change;
+                                    LevelData.step = change;
                                 }
 
                                 // Each tick moves the smoothed level by a fifth of the clamped
@@ -761,35 +763,35 @@ public final class TaskRunnable implements Runnable {
                                 // previous 40 and level 40.1 the change is raised to 0.5 and the
                                 // result is 40.1. A level equal to previous takes the lower branch
                                 // and drops by 0.1.
-                                float smoothed = AppHelpers.shadowRadius * 0.2f + previous;
-                                AppHelpers.currentLevel = smoothed;
-                                AppHelpers.defaultSize = smoothed;
+                                float smoothed = LevelData.step * 0.2f + previous;
+                                LevelData.currentLevel = smoothed;
+                                LevelData.previousLevel = smoothed;
 
-                                if (smoothed < AppHelpers.lowestLevel)
-                                    AppHelpers.lowestLevel = smoothed;
+                                if (smoothed < LevelData.minLevel)
+                                    LevelData.minLevel = smoothed;
 
-                                if (smoothed > AppHelpers.minDistance)
-                                    AppHelpers.minDistance = smoothed;
+                                if (smoothed > LevelData.maxLevel)
+                                    LevelData.maxLevel = smoothed;
 
                                 Message msgObj = new Message();
                                 msgObj.what = 1;
-                                activity.handler.sendMessage(msgObj);
+                                activity.uiHandler.sendMessage(msgObj);
                             }
 
                         }
 
-                        // The first pass after a start waits 1200 ms. Every later pass waits 200
+                        // The first pass after a refresh waits 1200 ms. Every later pass waits 200
                         // ms.
-                        if (activity.isStarting) {
+                        if (activity.refreshRequested) {
                             Thread.sleep(1200);
-                            activity.isStarting = false;
+                            activity.refreshRequested = false;
                             continue;
                         }
                         Thread.sleep(200);
 
                     } catch (InterruptedException e) {
                         e.printStackTrace();
-                        activity.isRecording = false;
+                        activity.sampling = false;
                     }
                 }
                 break;
@@ -893,7 +895,7 @@ public final class TaskRunnable implements Runnable {
 
             case 20: { // StaggeredGridLayoutManager
                 StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) target;
-                layoutManager.D0();
+                layoutManager.invalidateSpanAssignments();
                 break;
             }
 
@@ -919,7 +921,7 @@ public final class TaskRunnable implements Runnable {
 
             case 23: { // TextInputLayout
                 TextInputLayout inputLayout = (TextInputLayout) target;
-                View icon = inputLayout.t2.x2;
+                View icon = inputLayout.findViewById(com.google.android.material.R.id.text_input_end_icon);
                 icon.performClick();
                 icon.jumpDrawablesToCurrentState();
                 break;
@@ -964,15 +966,15 @@ public final class TaskRunnable implements Runnable {
             }
 
             case 26: {
-                ((Toolbar) target).w();
+                ((Toolbar) target).showOverflowMenu();
                 break;
             }
 
             case 27: { // ViewPager
                 ViewPager viewPager = (ViewPager) target;
-                // The scroll state is set to idle before q() runs.
-                viewPager.setScrollState(ViewPager.SCROLL_STATE_IDLE);
-                viewPager.q();
+                // The scroll state is set to idle before the pages are populated.
+                ViewPagerCalls.setScrollState(viewPager, ViewPager.SCROLL_STATE_IDLE);
+                ViewPagerCalls.populate(viewPager);
                 break;
 
             }

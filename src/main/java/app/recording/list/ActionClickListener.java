@@ -12,8 +12,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.C_2;
-import androidx.fragment.app.T_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import app.tools.ui.UnitsSelectItem;
 import app.tools.ui.UnitsSelectViewHolder;
@@ -73,10 +73,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("recording_item", recordingItem);
                     playbackDialog.setArguments(bundle);
-                    // The adapter's context must be a C_2. Otherwise this cast fails, and only the
-                    // log below records it.
-                    T_2 fragmentManager = ((C_2) adapter.context).s();
-                    playbackDialog.show(new androidx.fragment.app.a_2(fragmentManager), "dialog_playback");
+                    // The adapter's context must be a FragmentActivity. Otherwise this cast fails,
+                    // and only the log below records it.
+                    FragmentManager fragmentManager = ((FragmentActivity) adapter.context).getSupportFragmentManager();
+                    playbackDialog.show(fragmentManager.beginTransaction(), "dialog_playback");
                 } catch (Exception e) {
                     String str = "exception";
                     String str2 = "FileViewerAdapter";
@@ -93,7 +93,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     intent.setAction("android.intent.action.VIEW");
                     File file = output;
                     Context context = activity;
-                    Uri uri = FileProvider.d(context,
+                    Uri uri = FileProvider.getUriForFile(context,
                             context.getApplicationContext().getPackageName() + ".com.belrevia.tools.provider",
                             file);
                     intent.setDataAndType(uri, "image/*");
@@ -115,7 +115,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     intent.setAction("android.intent.action.VIEW");
                     File file = output;
                     Context context = activity;
-                    Uri uri = FileProvider.d(context,
+                    Uri uri = FileProvider.getUriForFile(context,
                             context.getApplicationContext().getPackageName() + ".com.belrevia.tools.provider",
                             file);
                     intent.setDataAndType(uri, "image/*");
@@ -233,8 +233,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 CurrencyItem item = (CurrencyItem) payload;
                 CurrencySelectViewHolder holder = (CurrencySelectViewHolder) target;
                 // As with time zones, the branches differ only in from_flag, which mirrors
-                // showFlags.
-                if (holder.activity.showFlags) {
+                // isFromFlag.
+                if (holder.activity.isFromFlag) {
                     holder.activity.hideKeyboard();
                     Intent intent = new Intent();
                     intent.putExtra("from_flag", true);

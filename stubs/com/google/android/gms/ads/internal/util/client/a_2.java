@@ -1,7 +1,18 @@
 package com.google.android.gms.ads.internal.util.client;
 
-/** R8-outlined helpers (not ads code): k, i = concatenation, n = new StringBuilder(s), c = (a - b) * c + d. */
+/**
+ * R8-outlined helpers (not ads code): c = linear blend (a - b) * t + c, i/k = concatenation,
+ * n = new StringBuilder(s).
+ */
 public final class a_2 {
+
+    public static float c(float a, float b, float t, float c) {
+        return (a - b) * t + c;
+    }
+
+    public static String i(int value, String prefix) {
+        return prefix + value;
+    }
 
     public static String k(String prefix, Object value) {
         return prefix + value;
@@ -9,13 +20,5 @@ public final class a_2 {
 
     public static StringBuilder n(String s) {
         return new StringBuilder(s);
-    }
-
-    public static String i(int value, String prefix) {
-        return prefix + value;
-    }
-
-    public static float c(float a, float b, float c, float d) {
-        return (a - b) * c + d;
     }
 }
