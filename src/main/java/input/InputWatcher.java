@@ -9,6 +9,8 @@ import com.belrevia.tools.time.stopwatch.Stopwatch;
 import com.belrevia.tools.unitconverter.units.UnitConvertActivity;
 import com.belrevia.tools.unitconverter.units.batchunits.BatchUnitConvertActivity;
 
+import state.InputState;
+
 /**
  * One TextWatcher for several screens; kind picks the screen target belongs to and what a change
  * of the watched text redoes, and target must have the type that kind casts to.
@@ -33,6 +35,11 @@ public final class InputWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         switch (kind) {
+            case 0:
+            case 1:
+                // The Morse or written-Morse input changed: the InputState translate step runs.
+                ((InputState) target).run();
+                break;
             case 2:
                 // The unit converter's keypad value changed: convert it again.
                 ((UnitConvertActivity) target).convertValue();
