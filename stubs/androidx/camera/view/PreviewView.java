@@ -1,15 +1,20 @@
 package androidx.camera.view;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
+
+import androidx.camera.core.Preview;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Stand-in for CameraX (not served): the camera preview view, which shows nothing. Its obfuscated
- * members: z2 = camera info, y2 = transformation, s2 = implementation, r2 = implementation mode,
- * u2/w2 = transformation and stream state, x2 = active stream observer, t2 = the preview child.
+ * Stand-in for CameraX (not served): the camera preview view, which shows nothing and never gets a
+ * frame. Its obfuscated members: z2 = camera info, y2 = transformation, s2 = implementation, r2 =
+ * implementation mode, u2/w2 = transformation and stream state, x2 = active stream observer, t2 =
+ * the preview child.
  */
 public class PreviewView extends FrameLayout {
     public G.B_2 z2;
@@ -31,12 +36,25 @@ public class PreviewView extends FrameLayout {
     }
 
     public PreviewView(Context context) {
-        super(context);
+        this(context, null);
+    }
+
+    public PreviewView(Context context, AttributeSet attrs) {
+        super(context, attrs);
         t2 = new View(context);
     }
 
     /** Whether the request needs a TextureView. */
     public static boolean b(A.q0_2 request, U.f_2 mode) {
         return false;
+    }
+
+    public Preview.SurfaceProvider getSurfaceProvider() {
+        return request -> { };
+    }
+
+    /** The current camera frame; null, as with no camera streaming. */
+    public Bitmap getBitmap() {
+        return null;
     }
 }

@@ -50,7 +50,7 @@ import ring.RingTables;
 
 import home.CategoryViewHolder;
 
-import categories.ConversionListener;
+import listeners.ConversionListener;
 
 import batch.BatchUnitViewHolder;
 
@@ -73,38 +73,38 @@ import app.units.ConcentrationUnits;
 import app.units.ConductanceUnits;
 import app.units.CatalyticActivityUnits;
 import app.units.Capacitance;
-import app.units.BloodConcentrationUnits;
-import app.units.CommonVolumeUnits;
-import app.units.ConversionTable1;
-import app.units.ConversionTable2;
-import app.units.ConversionTable3;
-import app.units.ConversionTable4;
-import app.units.ConversionTable5;
-import app.units.ConversionTable6;
-import app.units.ConversionTable7;
-import app.units.ConversionTable8;
-import app.units.ConversionTable9;
-import app.units.ConversionTable10;
-import app.units.ConversionTable13;
-import app.units.ConversionTable15;
-import app.units.ConversionTable16;
-import app.units.ConversionTable18;
-import app.units.ConversionTable20;
-import app.units.ConversionTable21;
-import app.units.ConversionTable27;
-import app.units.ConversionTable30;
-import app.units.ConversionTable36;
-import app.units.ConversionTable47;
-import app.units.ConversionTable48;
-import app.units.ConversionTable49;
-import app.units.ConversionTable51;
+import com.belrevia.tools.unitconverter.units.formulas.Creatinine;
+import com.belrevia.tools.unitconverter.units.formulas.Cooking;
+import app.units.WeightUnits;
+import app.units.LengthUnits;
+import app.units.SpeedUnits;
+import app.units.VolumeUnits;
+import app.units.TimeUnits;
+import app.units.AreaUnits;
+import app.units.FuelUnits;
+import app.units.PressureUnits;
+import app.units.EnergyUnits;
+import app.units.StorageUnits;
+import app.units.ForceUnits;
+import app.units.FrequencyUnits;
+import com.belrevia.tools.unitconverter.units.formulas.Image;
+import app.units.RadiationUnits;
+import app.units.PowerUnits;
+import app.units.FlowUnits;
+import app.units.DensityUnits;
+import com.belrevia.tools.unitconverter.units.formulas.Inductance;
+import com.belrevia.tools.unitconverter.units.formulas.Inertia;
+import app.units.RadiationActivityUnits;
+import app.units.RadiationAbsorptionUnits;
+import com.belrevia.tools.unitconverter.units.formulas.RadiationExposure;
+import com.belrevia.tools.unitconverter.units.formulas.Calcium;
 import app.units.DotDensityUnits;
 import app.units.DynamicViscosityUnits;
 import app.units.ElectricCharge;
-import app.units.ElectricCurrentUnits;
+import com.belrevia.tools.unitconverter.units.formulas.Current;
 import app.units.ElectricFieldUnits;
 import app.units.ElectricPotentialUnits;
-import app.units.ElectricalConductivityUnits;
+import com.belrevia.tools.unitconverter.units.formulas.Conductivity;
 import app.units.ElectricalResistanceUnits;
 import app.units.EnergyDensityUnits;
 import app.units.HeatFluxUnits;
@@ -887,7 +887,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 1:
                 try {
-                    double[][] factors = ConversionTable1.factors;
+                    double[][] factors = WeightUnits.factors;
                     resultView.setText(activity.decimalFormat.format(
                             AppHelpers.getDoubleValue(activity.inputField) * factors[activity.currentUnitIndex][position]));
                 } catch (Exception e) {
@@ -896,7 +896,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 2:
                 try {
-                    double[][] factors = ConversionTable2.factors;
+                    double[][] factors = LengthUnits.factors;
                     resultView.setText(activity.decimalFormat.format(
                             AppHelpers.getDoubleValue(activity.inputField) * factors[activity.currentUnitIndex][position]));
                 } catch (Exception e) {
@@ -905,7 +905,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 3:
                 try {
-                    double[][] factors = ConversionTable3.factors;
+                    double[][] factors = SpeedUnits.factors;
                     resultView.setText(activity.decimalFormat.format(
                             AppHelpers.getDoubleValue(activity.inputField) * factors[activity.currentUnitIndex][position]));
                 } catch (Exception e) {
@@ -914,7 +914,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 4:
                 try {
-                    double[][] factors = ConversionTable4.factors;
+                    double[][] factors = VolumeUnits.factors;
                     resultView.setText(activity.decimalFormat.format(
                             AppHelpers.getDoubleValue(activity.inputField) * factors[activity.currentUnitIndex][position]));
                 } catch (Exception e) {
@@ -923,7 +923,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 5:
                 try {
-                    double[][] factors = ConversionTable5.factors;
+                    double[][] factors = TimeUnits.factors;
                     resultView.setText(activity.decimalFormat.format(
                             AppHelpers.getDoubleValue(activity.inputField) * factors[activity.currentUnitIndex][position]));
                 } catch (Exception e) {
@@ -932,7 +932,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 6:
                 try {
-                    double[][] factors = ConversionTable6.factors;
+                    double[][] factors = AreaUnits.factors;
                     resultView.setText(activity.decimalFormat.format(
                             AppHelpers.getDoubleValue(activity.inputField) * factors[activity.currentUnitIndex][position]));
                 } catch (Exception e) {
@@ -941,7 +941,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 7:
                 try {
-                    double[][] factors = ConversionTable7.factors;
+                    double[][] factors = FuelUnits.factors;
                     // Units on opposite sides of the split index are reciprocal, so divide instead of multiply
                     if ((position >= 31 && activity.currentUnitIndex < 31) ||
                             (activity.currentUnitIndex >= 31 && position < 31)) {
@@ -963,7 +963,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 8:
                 try {
-                    double[][] factors = ConversionTable8.factors;
+                    double[][] factors = PressureUnits.factors;
                     resultView.setText(activity.decimalFormat.format(
                             AppHelpers.getDoubleValue(activity.inputField) * factors[activity.currentUnitIndex][position]));
                 } catch (Exception e) {
@@ -972,7 +972,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 9:
                 try {
-                    double[][] factors = ConversionTable9.factors;
+                    double[][] factors = EnergyUnits.factors;
                     resultView.setText(activity.decimalFormat.format(
                             AppHelpers.getDoubleValue(activity.inputField) * factors[activity.currentUnitIndex][position]));
                 } catch (Exception e) {
@@ -981,7 +981,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 10:
                 try {
-                    double[][] factors = ConversionTable10.factors;
+                    double[][] factors = StorageUnits.factors;
                     resultView.setText(activity.decimalFormat.format(
                             AppHelpers.getDoubleValue(activity.inputField) * factors[activity.currentUnitIndex][position]));
                 } catch (Exception e) {
@@ -999,7 +999,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 12:
                 try {
-                    double[][] factors = ElectricCurrentUnits.conversionFactors;
+                    double[][] factors = Current.FORMULAS;
                     resultView.setText(activity.decimalFormat.format(
                             AppHelpers.getDoubleValue(activity.inputField) * factors[activity.currentUnitIndex][position]));
                 } catch (Exception e) {
@@ -1008,7 +1008,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 13:
                 try {
-                    double[][] factors = ConversionTable13.factors;
+                    double[][] factors = ForceUnits.factors;
                     resultView.setText(activity.decimalFormat.format(
                             AppHelpers.getDoubleValue(activity.inputField) * factors[activity.currentUnitIndex][position]));
                 } catch (Exception e) {
@@ -1026,7 +1026,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 15:
                 try {
-                    double[][] factors = ConversionTable15.factors;
+                    double[][] factors = FrequencyUnits.factors;
                     // This is the same rule as category 7, with the split at index 18: crossing it
                     // divides the factor by the input instead of multiplying.
                     if ((position >= 18 && activity.currentUnitIndex < 18) ||
@@ -1045,7 +1045,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 16:
                 try {
-                    double[][] factors = ConversionTable16.factors;
+                    double[][] factors = Image.FORMULAS;
                     resultView.setText(activity.decimalFormat.format(
                             AppHelpers.getDoubleValue(activity.inputField) * factors[activity.currentUnitIndex][position]));
                 } catch (Exception e) {
@@ -1054,7 +1054,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 17:
                 try {
-                    double[][] factors = CommonVolumeUnits.conversionFactors;
+                    double[][] factors = Cooking.FORMULAS;
                     resultView.setText(activity.decimalFormat.format(
                             AppHelpers.getDoubleValue(activity.inputField) * factors[activity.currentUnitIndex][position]));
                 } catch (Exception e) {
@@ -1063,7 +1063,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 18:
                 try {
-                    double[][] factors = ConversionTable18.factors;
+                    double[][] factors = RadiationUnits.factors;
                     resultView.setText(activity.decimalFormat.format(
                             AppHelpers.getDoubleValue(activity.inputField) * factors[activity.currentUnitIndex][position]));
                 } catch (Exception e) {
@@ -1081,7 +1081,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 20:
                 try {
-                    double[][] factors = ConversionTable20.factors;
+                    double[][] factors = PowerUnits.factors;
                     resultView.setText(activity.decimalFormat.format(
                             AppHelpers.getDoubleValue(activity.inputField) * factors[activity.currentUnitIndex][position]));
                 } catch (Exception e) {
@@ -1090,7 +1090,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 21:
                 try {
-                    double[][] factors = ConversionTable21.factors;
+                    double[][] factors = FlowUnits.factors;
                     resultView.setText(activity.decimalFormat.format(
                             AppHelpers.getDoubleValue(activity.inputField) * factors[activity.currentUnitIndex][position]));
                 } catch (Exception e) {
@@ -1144,7 +1144,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 27:
                 try {
-                    double[][] factors = ConversionTable27.factors;
+                    double[][] factors = DensityUnits.factors;
                     resultView.setText(activity.decimalFormat.format(
                             AppHelpers.getDoubleValue(activity.inputField) * factors[activity.currentUnitIndex][position]));
                 } catch (Exception e) {
@@ -1181,7 +1181,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 30:
                 try {
-                    double[][] factors = ConversionTable30.factors;
+                    double[][] factors = Inductance.FORMULAS;
                     resultView.setText(activity.decimalFormat.format(
                             AppHelpers.getDoubleValue(activity.inputField) * factors[activity.currentUnitIndex][position]));
                 } catch (Exception e) {
@@ -1235,7 +1235,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 36:
                 try {
-                    double[][] factors = ConversionTable36.factors;
+                    double[][] factors = Inertia.FORMULAS;
                     resultView.setText(activity.decimalFormat.format(
                             AppHelpers.getDoubleValue(activity.inputField) * factors[activity.currentUnitIndex][position]));
                 } catch (Exception e) {
@@ -1289,7 +1289,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 42:
                 try {
-                    double[][] factors = ElectricalConductivityUnits.conversionFactors;
+                    double[][] factors = Conductivity.FORMULAS;
                     resultView.setText(activity.decimalFormat.format(
                             AppHelpers.getDoubleValue(activity.inputField) * factors[activity.currentUnitIndex][position]));
                 } catch (Exception e) {
@@ -1334,7 +1334,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 47:
                 try {
-                    double[][] factors = ConversionTable47.factors;
+                    double[][] factors = RadiationActivityUnits.factors;
                     resultView.setText(activity.decimalFormat.format(
                             AppHelpers.getDoubleValue(activity.inputField) * factors[activity.currentUnitIndex][position]));
                 } catch (Exception e) {
@@ -1343,7 +1343,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 48:
                 try {
-                    double[][] factors = ConversionTable48.factors;
+                    double[][] factors = RadiationAbsorptionUnits.factors;
                     resultView.setText(activity.decimalFormat.format(
                             AppHelpers.getDoubleValue(activity.inputField) * factors[activity.currentUnitIndex][position]));
                 } catch (Exception e) {
@@ -1352,7 +1352,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 49:
                 try {
-                    double[][] factors = ConversionTable49.factors;
+                    double[][] factors = RadiationExposure.FORMULAS;
                     resultView.setText(activity.decimalFormat.format(
                             AppHelpers.getDoubleValue(activity.inputField) * factors[activity.currentUnitIndex][position]));
                 } catch (Exception e) {
@@ -1370,7 +1370,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 51:
                 try {
-                    double[][] factors = ConversionTable51.factors;
+                    double[][] factors = Calcium.FORMULAS;
                     resultView.setText(activity.decimalFormat.format(
                             AppHelpers.getDoubleValue(activity.inputField) * factors[activity.currentUnitIndex][position]));
                 } catch (Exception e) {
@@ -1388,7 +1388,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 53:
                 try {
-                    double[][] factors = BloodConcentrationUnits.conversionFactors;
+                    double[][] factors = Creatinine.FORMULAS;
                     resultView.setText(activity.decimalFormat.format(
                             AppHelpers.getDoubleValue(activity.inputField) * factors[activity.currentUnitIndex][position]));
                 } catch (Exception e) {
@@ -1506,7 +1506,7 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // Any unitPosition outside 0 to 65 falls back to the table of category 1.
             default:
                 try {
-                    double[][] factors = ConversionTable1.factors;
+                    double[][] factors = WeightUnits.factors;
                     resultView.setText(activity.decimalFormat.format(
                             AppHelpers.getDoubleValue(activity.inputField) * factors[activity.currentUnitIndex][position]));
                 } catch (Exception e) {
