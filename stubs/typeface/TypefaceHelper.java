@@ -3,7 +3,6 @@ package typeface;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import fonts.FontResult;
 
 /** Stand-in for androidx fonts internals: TypefaceCompat's implementation; createTypeface builds one from fetched fonts. */
 public abstract class TypefaceHelper {

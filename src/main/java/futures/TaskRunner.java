@@ -26,7 +26,7 @@ import coroutines.ErrorLog;
 import coroutines.TaskQueue;
 import dialogs.AlertDialogBuilder;
 import dispatch.TaskExecutor;
-import fonts.FontHolder;
+import typeface.FontHolder;
 import lifecycle.ActivityRecreator;
 import lifecycle.LifecycleCallbacks;
 import listeners.BillingCallback;

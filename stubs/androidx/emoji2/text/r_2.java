@@ -7,7 +7,7 @@ import androidx.core.provider.FontsContractCompat;
 
 import app.emoji.widget.FontHelper;
 import callbacks.DateFormatter;
-import fonts.FontResult;
+import typeface.FontResult;
 
 /**
  * Stand-in for emoji2's FontRequest metadata loader (emoji2 is not in the build): X = context,

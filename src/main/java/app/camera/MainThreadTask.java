@@ -30,7 +30,7 @@ import drag.DragHelper;
 import endicon.ClearIconDelegate;
 import endicon.DropdownIconDelegate;
 import flow.FlowStep;
-import fonts.FontResult;
+import typeface.FontResult;
 import helpers.AlertDialogHelper;
 import holders.ValueHolder;
 import metadata.EmojiMetadata;
