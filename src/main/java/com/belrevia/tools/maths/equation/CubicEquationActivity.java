@@ -6,8 +6,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
-
 import app.base.ActivityHost;
 import app.camera.EdgeToEdgeHelper;
 
@@ -26,7 +24,6 @@ import static com.belrevia.tools.maths.equation.QuadraticEqActivity.formatComple
 public class CubicEquationActivity extends ActivityHost implements View.OnClickListener {
     public TextInputLayout[] coefficientLayouts;
     public TextView resultView;
-    public Toolbar toolbar;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

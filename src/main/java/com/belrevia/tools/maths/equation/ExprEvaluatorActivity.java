@@ -27,7 +27,6 @@ import java.text.DecimalFormat;
 public class ExprEvaluatorActivity extends ActivityHost implements View.OnClickListener {
     public EditText expressionInput;
     public TextView resultView;
-    public Toolbar toolbar;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -36,7 +35,7 @@ public class ExprEvaluatorActivity extends ActivityHost implements View.OnClickL
         EdgeToEdgeHelper.enable(this);
         expressionInput = findViewById(R.id.expression_input);
         resultView = findViewById(R.id.expression_result);
-        toolbar = findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         w(toolbar);
         setTitle("");
         v().c0();

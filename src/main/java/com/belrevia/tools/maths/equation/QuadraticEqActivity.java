@@ -32,7 +32,6 @@ public class QuadraticEqActivity extends ActivityHost implements View.OnClickLis
     public TextInputLayout[] coefficientLayouts;
     public TextView resultView;
     public ImageView resultImage;
-    public Toolbar toolbar;
     public ActionHandler graphHandler;
 
     @Override
@@ -65,13 +64,11 @@ public class QuadraticEqActivity extends ActivityHost implements View.OnClickLis
         if (screen instanceof QuadraticEqActivity) {
             QuadraticEqActivity quadratic = (QuadraticEqActivity) screen;
             quadratic.coefficientLayouts = layouts;
-            quadratic.toolbar = toolbar;
             quadratic.resultView = screen.findViewById(R.id.equation_result);
             quadratic.resultImage = screen.findViewById(R.id.equation_graph);
         } else {
             CubicEquationActivity cubic = (CubicEquationActivity) screen;
             cubic.coefficientLayouts = layouts;
-            cubic.toolbar = toolbar;
             cubic.resultView = screen.findViewById(R.id.equation_result);
             screen.findViewById(R.id.equation_graph).setVisibility(View.GONE);
         }

@@ -7,7 +7,7 @@ import dialogs.AlertDialogBuilder;
 
 import theme.ActivityThemeHelper;
 
-import app.clicks.ButtonClickListener;
+import click.ButtonClickListener;
 
 import app.units.UnitItemClickListener;
 
