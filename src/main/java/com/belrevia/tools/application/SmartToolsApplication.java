@@ -6,8 +6,11 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import org.litepal.LitePal;
+
 /**
- * The app's Application: keeps the app context, the ad preferences and the app-open ad manager.
+ * The app's Application: keeps the app context, the ad preferences and the app-open ad manager,
+ * and opens the notes' LitePal database.
  */
 public class SmartToolsApplication extends Application {
     public static Context appContext;
@@ -20,5 +23,6 @@ public class SmartToolsApplication extends Application {
         appContext = getApplicationContext();
         adPrefs = getSharedPreferences("dgSmartToolsAdPrefsFile", 0);
         adManager = new AdManager();
+        LitePal.initialize(this);
     }
 }
