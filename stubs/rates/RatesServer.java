@@ -8,7 +8,6 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -18,7 +17,7 @@ import java.util.Locale;
  * HTTP server on this machine. Every GET answers with the rates JSON the app reads, built from a
  * rates file ("CODE units-per-US-dollar" lines in the app's currency order): each currency maps
  * to its comma-separated rates into every currency, plus "LAST_UPDATED" in milliseconds.
- * Point the app's "currency_rates_url" setting at it. Run: RatesServer [port] [rates file].
+ * Point the app's "currency_rates_url" setting at it.
  */
 public final class RatesServer {
 
@@ -55,12 +54,5 @@ public final class RatesServer {
             json.append('"');
         }
         return json.append('}').toString();
-    }
-
-    public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8765;
-        Path file = Paths.get(args.length > 1 ? args[1] : "stubs/rates/currency_rates.txt");
-        HttpServer server = start(port, file);
-        System.out.println("Rates at http://127.0.0.1:" + server.getAddress().getPort() + "/currency_rates.json");
     }
 }

@@ -27,7 +27,6 @@ public final class EdgeToEdgeHelper {
     public static String currentInput = "1";
     /** Plain value of the currency keypad input. */
     public static String lastResult = "1";
-    public static String defaultAmount = "1";
 
     /**
      * Lets the screen draw behind the system bars and pads its content by the bars' insets, so

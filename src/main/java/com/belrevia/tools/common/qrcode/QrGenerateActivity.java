@@ -169,6 +169,7 @@ public class QrGenerateActivity extends ActivityHost {
             savedPath = createImageFile();
             FileOutputStream fout = new FileOutputStream(savedPath);
             mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fout);
+            fout.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
