@@ -13,7 +13,7 @@ import java.util.Locale;
 
 /**
  * Stand-in for LitePal (not served): one SQLite database, a table per model class named after it,
- * an "id" primary key and a column per field of the class (lower-case name).
+ * an "id" primary key and a column per field of the class (lower-case name; String, int or long).
  */
 public final class LitePal {
     static Context context;
@@ -37,9 +37,8 @@ public final class LitePal {
         String name = type.getSimpleName().toLowerCase(Locale.ROOT);
         StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS " + name + " (id INTEGER PRIMARY KEY AUTOINCREMENT");
         for (Field field : columns(type)) {
-            Class<?> t = field.getType();
             sql.append(", ").append(field.getName().toLowerCase(Locale.ROOT))
-                    .append(t == String.class ? " TEXT" : t == float.class || t == double.class ? " REAL" : " INTEGER");
+                    .append(field.getType() == String.class ? " TEXT" : " INTEGER");
         }
         db().execSQL(sql.append(')').toString());
         return name;
@@ -62,21 +61,14 @@ public final class LitePal {
         ContentValues values = new ContentValues();
         for (Field field : columns(model.getClass())) {
             Object value = field.get(model);
-            if (onlySet && (value == null || value.equals(0) || value.equals(0L) || value.equals(0f)
-                    || value.equals(0d) || value.equals(false))) {
+            if (onlySet && (value == null || value.equals(0) || value.equals(0L))) {
                 continue;
             }
             String column = field.getName().toLowerCase(Locale.ROOT);
-            if (value == null) {
-                values.putNull(column);
-            } else if (value instanceof Boolean) {
-                values.put(column, (Boolean) value ? 1 : 0);
-            } else if (value instanceof Float || value instanceof Double) {
-                values.put(column, ((Number) value).doubleValue());
-            } else if (value instanceof Number) {
+            if (value instanceof Number) {
                 values.put(column, ((Number) value).longValue());
             } else {
-                values.put(column, value.toString());
+                values.put(column, (String) value);
             }
         }
         return values;
@@ -85,11 +77,7 @@ public final class LitePal {
     static void setId(Object model, long id) throws ReflectiveOperationException {
         Field field = model.getClass().getDeclaredField("id");
         field.setAccessible(true);
-        if (field.getType() == int.class) {
-            field.setInt(model, (int) id);
-        } else {
-            field.setLong(model, id);
-        }
+        field.setInt(model, (int) id);
     }
 
     /** Every row of the model's table, in id order. */
@@ -106,14 +94,8 @@ public final class LitePal {
                         field.set(model, cursor.getString(index));
                     } else if (t == int.class) {
                         field.setInt(model, cursor.getInt(index));
-                    } else if (t == long.class) {
+                    } else {
                         field.setLong(model, cursor.getLong(index));
-                    } else if (t == float.class) {
-                        field.setFloat(model, cursor.getFloat(index));
-                    } else if (t == double.class) {
-                        field.setDouble(model, cursor.getDouble(index));
-                    } else if (t == boolean.class) {
-                        field.setBoolean(model, cursor.getInt(index) != 0);
                     }
                 }
                 list.add(model);

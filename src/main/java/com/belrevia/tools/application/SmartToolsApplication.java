@@ -20,5 +20,6 @@ public class SmartToolsApplication extends Application {
         appContext = getApplicationContext();
         adPrefs = getSharedPreferences("dgSmartToolsAdPrefsFile", 0);
         adManager = new AdManager();
+        org.litepal.LitePal.initialize(this);
     }
 }

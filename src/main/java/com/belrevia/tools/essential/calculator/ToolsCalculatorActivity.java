@@ -70,7 +70,6 @@ public class ToolsCalculatorActivity extends ActivityHost implements View.OnClic
         if (intent.getBooleanExtra("is_arithmetic_operation", false)) {
             expression = BigDecimal.valueOf(intent.getDoubleExtra("unit_from_value", 0)).stripTrailingZeros().toPlainString();
             expression += "+−×÷".charAt(intent.getIntExtra("value_from_arithmetic", 1) - 1);
-            operatorCount = 1;
             inputView.setText(expression);
         }
     }
@@ -109,14 +108,11 @@ public class ToolsCalculatorActivity extends ActivityHost implements View.OnClic
                 return;
             }
             expression += key;
-            operatorCount++;
-            endsWithDigit = false;
         } else if (id == R.id.dec_point) {
             if (dotCount > 0 || expression.endsWith(")")) {
                 return;
             }
             expression += operandString.isEmpty() ? "0." : ".";
-            endsWithDigit = false;
         } else if (id == R.id.rparen) {
             if (bracketCount == 0 || !endsWithDigit) {
                 return;
@@ -125,17 +121,13 @@ public class ToolsCalculatorActivity extends ActivityHost implements View.OnClic
         } else if (id == R.id.lparen || id == R.id.fun_sin || id == R.id.fun_cos || id == R.id.fun_tan || id == R.id.fun_sqrt) {
             if (endsWithDigit) {
                 expression += "×";
-                operatorCount++;
             }
             expression += id == R.id.lparen ? "(" : key + "(";
-            endsWithDigit = false;
         } else {
             if (expression.endsWith(")")) {
                 return;
             }
             expression += key;
-            digitCount++;
-            endsWithDigit = true;
         }
         inputView.setText(expression);
     }
