@@ -73,9 +73,9 @@ public class ActivityHost extends AppCompatActivity {
             bar.setTitle(title);
         }
 
-        /** Hides the title; the screens draw their own on the toolbar. */
+        /** ActionBar.show(). */
         public void c0() {
-            bar.setDisplayShowTitleEnabled(false);
+            bar.show();
         }
 
         public void show() {

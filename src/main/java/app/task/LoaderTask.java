@@ -573,12 +573,12 @@ public final class LoaderTask extends AsyncTask {
                         return null;
                     }
                     // Both lists share one index, so allUnits.get(i) always describes
-                    // unitList.get(i). Every field is copied as is except the symbol; for example
-                    // "kg" becomes "[ kg ]".
+                    // unitList.get(i). Every field is copied as is except the icon, which is the
+                    // category's grid icon, and the symbol; for example "kg" becomes "[ kg ]".
                     ArrayList arrayList = searchActivity.allUnits;
                     int i67 = ((UnitItem) searchActivity.unitList.get(i)).categoryId;
                     int i68 = ((UnitItem) searchActivity.unitList.get(i)).unitIndex;
-                    int i69 = ((UnitItem) searchActivity.unitList.get(i)).iconResId;
+                    int i69 = ConversionListener.iconResIds[i67];
                     int i70 = ((UnitItem) searchActivity.unitList.get(i)).colorResId;
                     String str131 = ((UnitItem) searchActivity.unitList.get(i)).displayName;
                     String str132 = ((UnitItem) searchActivity.unitList.get(i)).unitName;

@@ -191,7 +191,6 @@ public abstract class AppHelpers implements ConversionListener {
         } else {
             inputBundle.putInt("to_unit_number", 1);
         }
-        inputBundle.putInt("to_unit_number", 0);
         inputBundle.putBoolean("is_from_widget", true);
         inputBundle.putBoolean("is_search", isSearchQuery);
         return inputBundle;
@@ -356,7 +355,6 @@ public abstract class AppHelpers implements ConversionListener {
                 } else {
                     temperatureInputBundle.putInt("to_unit_number", 1);
                 }
-                temperatureInputBundle.putInt("to_unit_number", 0);
                 temperatureInputBundle.putBoolean("is_search", isSearchQuery);
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
