@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Matrix;
+import android.graphics.Path;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -19,12 +21,31 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLegacyPath;
 import org.robolectric.shadows.ShadowSoundPool;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = PianoTest.OffsetPath.class)
 public class PianoTest {
+
+    /**
+     * Robolectric's default (legacy) Path.offset loses the shape it moves, and the native graphics
+     * that get it right have no Linux Arm build; the same move through transform keeps the shape.
+     */
+    @Implements(Path.class)
+    public static class OffsetPath extends ShadowLegacyPath {
+        @Implementation
+        @Override
+        protected void offset(float dx, float dy) {
+            Matrix move = new Matrix();
+            move.setTranslate(dx, dy);
+            transform(move);
+        }
+    }
+
 
     private static void touch(PianoView view, int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
