@@ -5,7 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -14,7 +18,22 @@ import org.robolectric.android.controller.ActivityController;
 public final class HomeScreen {
 
     public static MainActivity home() {
+        forgetFileProviderRoots();
         return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /**
+     * Each test has its own files folder, but FileProvider keeps the folders of the first test that
+     * shared a file in a static cache; clearing it lets later tests share from their own folders.
+     */
+    private static void forgetFileProviderRoots() {
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Taps the grid entry at the tool position and returns the Intent the home screen started. */
