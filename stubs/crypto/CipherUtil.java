@@ -1,8 +1,9 @@
 package crypto;
 
-/** AesCbcWithIntegrity's PRNG fix (R8 name): the library applies it only up to API 18, below minSdk 23. */
+/** AesCbcWithIntegrity's PRNG fix under its R8 name. */
 public final class CipherUtil {
 
     public static void prepare() {
+        com.tozny.crypto.android.AesCbcWithIntegrity.PrngFixes.apply();
     }
 }

@@ -1,6 +1,7 @@
 package app.elements;
 
 import com.belrevia.tools.R;
+import com.belrevia.tools.science.periodictable.content.PtElementUses;
 
 /**
  * Element facts by atomic number: index Z - 1 is the element with atomic number Z. Temperatures
@@ -546,7 +547,7 @@ public interface ElementDataSet {
     String[] abundances = notListed;
     String[] isotopeCounts = notListed;
     String[] sources = notListed;
-    String[] uses = notListed;
+    String[] uses = PtElementUses.PT_ELEMENT_USES;
     String[] reactivities = notListed;
     String[] spectra = notListed;
     String[] isotopeMasses = massNumbers;
