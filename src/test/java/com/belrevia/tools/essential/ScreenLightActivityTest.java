@@ -32,6 +32,7 @@ public class ScreenLightActivityTest {
     public void picksTheLightColour() {
         ScreenLightActivity light = HomeScreen.<ScreenLightActivity>open(30).get();
         assertTrue((light.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+        assertEquals(1f, light.getWindow().getAttributes().screenBrightness, 0f);
 
         for (int[] rgb : new int[][]{null, {255, 87, 34}}) {
             shadowOf(light).clickMenuItem(R.id.action_colour);

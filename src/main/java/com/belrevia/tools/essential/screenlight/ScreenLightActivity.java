@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
@@ -72,6 +73,10 @@ public class ScreenLightActivity extends ActivityHost {
             // -1 is the ARGB int for opaque white.
             this.toolbar.setTitleTextColor(-1);
             this.getWindow().addFlags(128);
+            // The light shines at full brightness; the window's own setting ends with the screen.
+            WindowManager.LayoutParams attributes = this.getWindow().getAttributes();
+            attributes.screenBrightness = 1f;
+            this.getWindow().setAttributes(attributes);
             this.previewView = this.findViewById(R.id.preview_view);
             getWindow().setStatusBarColor(ContextCompat.getColor(this,
                     R.color.white));
