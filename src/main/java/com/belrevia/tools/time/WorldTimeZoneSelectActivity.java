@@ -99,8 +99,7 @@ public class WorldTimeZoneSelectActivity extends ActivityHost implements R0_2 {
         String[] zones = TimeZone.getAvailableIDs();
         zoneRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         zoneList = new ArrayList();
-        // Each pass overwrites dateText and timeText, so after the loop they show the date and
-        // time for the last ID in the array.
+        // The header shows the date and time of the device's own zone.
         for(String zone : zones)
         {
             TimeZone tz = TimeZone.getTimeZone(zone);
@@ -126,8 +125,10 @@ public class WorldTimeZoneSelectActivity extends ActivityHost implements R0_2 {
                 Date dateAfter1 = dateFormat.parse(current1);
 
                 timeString = simpleDateFormat.format(dateAfter);
-                dateText.setText(dateFormat.format(dateAfter1));
-                timeText.setText(simpleDateFormat.format(dateAfter));
+                if (zone.equals(TimeZone.getDefault().getID())) {
+                    dateText.setText(dateFormat.format(dateAfter1));
+                    timeText.setText(simpleDateFormat.format(dateAfter));
+                }
             }
             catch (ParseException e)
             {
