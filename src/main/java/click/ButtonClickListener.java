@@ -3,6 +3,8 @@ package click;
 import android.content.Intent;
 import android.view.View;
 
+import com.belrevia.tools.R;
+import com.belrevia.tools.health.pedometer.NewPedometerActivity;
 import com.belrevia.tools.language.AppLanguageActivity;
 import com.belrevia.tools.language.AppLanguageListActivity;
 import com.belrevia.tools.maths.CombinationActivity;
@@ -15,8 +17,8 @@ import java.text.DecimalFormat;
 import helpers.AlertDialogHelper;
 
 /**
- * Button handler whose kind picks the screen: 1 app language (opens the language list), 2
- * combination (nCr), 3 permutation (nPr).
+ * Button handler whose kind picks the screen: 0 the pedometer's start button, 1 app language
+ * (opens the language list), 2 combination (nCr), 3 permutation (nPr).
  */
 public final class ButtonClickListener implements View.OnClickListener {
     public final Object target;
@@ -30,6 +32,30 @@ public final class ButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 0: {
+                // The first tap starts the timer, later taps pause and resume it together with the
+                // step sensor. While the controls are locked it only shows the hint.
+                NewPedometerActivity pedometer = (NewPedometerActivity) target;
+                if (pedometer.isSelectingDate) {
+                    pedometer.showUnsavedSnackbar();
+                } else if (!pedometer.hasUnsavedSteps) {
+                    // The sensor is registered in onResume, which follows the click from onCreate.
+                    pedometer.hasUnsavedSteps = true;
+                    pedometer.dialogListener.sendEmptyMessage(100);
+                    pedometer.startButton.setImageResource(R.drawable.ic_action_pause);
+                } else if (pedometer.isPaused) {
+                    pedometer.isPaused = false;
+                    pedometer.dialogListener.sendEmptyMessage(104);
+                    pedometer.startButton.setImageResource(R.drawable.ic_action_pause);
+                    pedometer.sensorManager.registerListener(pedometer, pedometer.stepDetector, 1);
+                } else {
+                    pedometer.isPaused = true;
+                    pedometer.dialogListener.sendEmptyMessage(103);
+                    pedometer.startButton.setImageResource(R.drawable.ic_action_play);
+                    pedometer.sensorManager.unregisterListener(pedometer);
+                }
+                break;
+            }
             case 1: {
                 AppLanguageActivity activity = (AppLanguageActivity) target;
                 activity.languageLauncher.launch(new Intent(activity, AppLanguageListActivity.class));

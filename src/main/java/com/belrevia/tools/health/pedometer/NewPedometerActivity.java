@@ -38,7 +38,7 @@ import n0.h;
 
 import dialogs.DialogPositiveListener;
 
-import stepcounter.ButtonClickListener;
+import click.ButtonClickListener;
 import stepcounter.CheckedChangeListener;
 import app.tools.clicks.DismissClickListener;
 import stepcounter.StepDetectorState;
