@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import com.belrevia.tools.R;
 
 /**
- * The ring size chart of res/values/arrays.xml: row k (1 to 17) of each column is one size, US 3 to
+ * The ring size chart of res/values/common_b.xml: row k (1 to 17) of each column is one size, US 3 to
  * 11 in half sizes; entry 0 is the column's name. RingActivity loads it before the list binds.
  */
 public final class RingTables {

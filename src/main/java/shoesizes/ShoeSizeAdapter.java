@@ -16,8 +16,9 @@ import java.util.ArrayList;
 
 /**
  * One shoe size chart in the table row layout: a header row, then one row per size with US, EU,
- * UK, inch and cm. type picks the chart of res/values/arrays.xml: 0 children, 1 infants, 2 women,
- * 3 men; each item there is one row, its five values separated by spaces.
+ * UK, inch and cm (the Japanese size). type picks the chart of res/values/common_b.xml: 0
+ * children, 1 infants, 2 women, 3 men; each item there is one row, its five values separated by
+ * spaces.
  */
 public final class ShoeSizeAdapter extends RecyclerView.Adapter<ShoeSizeAdapter.Row> {
     private static final int[] CHARTS = {R.array.shoe_sizes_children, R.array.shoe_sizes_infants,
@@ -43,7 +44,7 @@ public final class ShoeSizeAdapter extends RecyclerView.Adapter<ShoeSizeAdapter.
     @Override
     public void onBindViewHolder(@NonNull Row holder, int position) {
         boolean header = position == 0;
-        ShoeModal size = header ? new ShoeModal("US", "EU", "UK", "Inch", "cm") : sizes.get(position - 1);
+        ShoeModal size = header ? new ShoeModal("US", "EU", "UK", "Inch", "JP cm") : sizes.get(position - 1);
         String[] values = {size.getUs(), size.getEuro(), size.getUk(), size.getInches(), size.getCm()};
         for (int i = 0; i < 5; i++) {
             holder.cells[i].setText(values[i]);

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import com.belrevia.tools.R;
 
 /**
- * The clothing size charts of res/values/arrays.xml, one array per column: men's sizes (US, UK, FR,
+ * The clothing size charts of res/values/common_b.xml, one array per column: men's sizes (US, UK, FR,
  * IT, SML) for UnitListFragment and women's labels (US, UK, FR, DE, SML) for TimeZoneListFragment.
  * Row k (1 to 10) is one size; entry 0 is the column's name. ClothingActivity loads them first.
  */

@@ -40,6 +40,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -627,16 +628,39 @@ public final class ClickHandler implements View.OnClickListener {
                 LevelData.previousLevel = 0.0f;
                 LevelData.maxLevel = 0.0f;
             }
-            case 15 -> { // MagnifierActivity: pick an image
+            case 15 -> { // MagnifierActivity: pick an image after the storage permission check
                 MagnifierActivity toolInstance2 = (MagnifierActivity) target;
-                // GET_CONTENT needs no storage permission (Android 13 and later never grant
-                // READ_EXTERNAL_STORAGE), so the picker opens at once.
-                Intent intent =
-                        new Intent(Intent.ACTION_GET_CONTENT);
-                intent.setType("image/*");
+                String permission = Manifest.permission.READ_EXTERNAL_STORAGE;
+                String[] permissions = {permission};
+                // This follows the same permission pattern as recording, with
+                // READ_EXTERNAL_STORAGE, the same request code 202 and listener kind 2. Android 13
+                // and later never grant it, and GET_CONTENT needs none, so there the picker opens
+                // at once.
+                if (Build.VERSION.SDK_INT < 33 && ContextPermissions.checkSelfPermission(toolInstance2, permission) != PackageManager.PERMISSION_GRANTED) {
+                    if (PermissionUtils.shouldShowRationale(toolInstance2, permission)) {
+                        AlertDialogBuilder builder = new AlertDialogBuilder(toolInstance2);
+                        AlertDialogParams params = (AlertDialogParams) builder.params;
+                        params.title =
+                                toolInstance2.getResources().getString(R.string.permissions_file);
+                        params.message =
+                                toolInstance2.getResources().getString(R.string.permission_dialog);
 
-                // The picked image comes back under request code 1.
-                toolInstance2.startActivityForResult(intent, 1);
+                        builder.setPositiveButton(
+                                toolInstance2.getResources().getText(R.string.permission_deny),
+                                new PermissionRequestListener(toolInstance2, permissions, 2));
+                        builder.show();
+                    } else {
+                        PermissionUtils.requestPermissions(
+                                toolInstance2, permissions, 202);
+                    }
+                } else {
+                    Intent intent =
+                            new Intent(Intent.ACTION_GET_CONTENT);
+                    intent.setType("image/*");
+
+                    // The picked image comes back under request code 1.
+                    toolInstance2.startActivityForResult(intent, 1);
+                }
             }
             case 16 -> { // QrGenerateActivity: share the saved QR image
                 // saveBitmap is called before savedPath is read, so the path refers to the

@@ -233,9 +233,9 @@ public class CaseConverterActivity extends j_2 {
             boolean capitalizeNextChar = true;
             char[] characters = content.toCharArray();
             for (char currentChar : characters) {
-                // Character.isSpaceChar is false for tabs and newlines, so a word after a line
-                // break is not capitalized. Runs of spaces keep the flag set.
-                if (Character.isSpaceChar(currentChar)) {
+                // Spaces, tabs and line breaks all start a new word. Runs of them keep the flag
+                // set.
+                if (Character.isWhitespace(currentChar)) {
                     capitalizeNextChar = true;
                 } else if (capitalizeNextChar) {
                     currentChar = Character.toTitleCase(currentChar);

@@ -267,8 +267,8 @@ public  class TextCounterActivity  extends j_2 implements View.OnClickListener {
     }
 
     /**
-     * Counting starts at 1 and adds one for each space followed by a non-space, so "a  b" gives 2.
-     * Only ' ' separates words, so "a\nb" gives 1. Null lands in the catch and returns 0.
+     * Counting starts at 1 and adds one for each whitespace followed by a non-whitespace, so "a  b"
+     * and "a\nb" give 2. Null lands in the catch and returns 0.
      */
     private int getNoOfWords(String str) {
         int i, count = 1;
@@ -278,8 +278,8 @@ public  class TextCounterActivity  extends j_2 implements View.OnClickListener {
             // Stopping at length - 1 keeps charAt(i + 1) in range. A one-character string skips
             // the loop and returns 1.
             for (i = 0; i < length - 1; i++) {
-                if (str.charAt(i) == ' ')
-                    if (str.charAt(i + 1) != ' ') // this condition is for not counting more than one space
+                if (Character.isWhitespace(str.charAt(i)))
+                    if (!Character.isWhitespace(str.charAt(i + 1))) // this condition is for not counting more than one space
                         count++;
             }
         } catch (Exception e) {
