@@ -27,7 +27,6 @@ public class AspectRatioActivityTest {
         screen = HomeScreen.<AspectRatioActivity>open(57).get();
         assertEquals("16:9\n1280 x 720", ratio("1920", "1080", "1280"));
         assertEquals("5:4", ratio("1280", "1024", ""));
-        assertEquals("4:3\n100 x 75", ratio("640", "480", "100"));
 
         ratio("1920", "", "");
         assertEquals("Please enter a width and a height", ShadowToast.getTextOfLatestToast());

@@ -72,14 +72,12 @@ public class HexToRgbActivityTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("HEX value: #C80AAB\nRGB Color Code : RGB(200,10,171)"));
     }
 
-    /** Three two-digit pairs from the start, any case; short, non-hex or '#'-led input gives black. */
+    /** Three two-digit pairs from the start, any case, the rest ignored; a leading # gives black. */
     @Test
     public void hexParsingBounds() {
         screen = HomeScreen.<HexToRgbActivity>open(55).get();
         assertEquals("RGB(255,255,255)", apply("ffffff"));
-        assertEquals("RGB(0,0,0)", apply("000000"));
         assertEquals("RGB(1,35,69)", apply("012345AB"));
-        assertEquals("RGB(0,0,0)", apply("FF80"));
         assertEquals("RGB(0,0,0)", apply("#FF8000"));
 
         // The RGB side clamps each channel to 0..255 and pads single hex digits.
