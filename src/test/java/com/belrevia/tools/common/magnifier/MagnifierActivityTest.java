@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
+import android.graphics.Matrix;
 import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,20 +21,21 @@ import com.belrevia.tools.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MagnifierActivityTest {
 
-    private static int pixel(View view, int x, int y) {
-        Bitmap shot = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(shot));
-        return shot.getPixel(x, y);
+    /** Draws the view and returns the loupe circle it drew, or null if it drew none. */
+    private static ShadowCanvas.CirclePaintHistoryEvent loupe(View view) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888));
+        view.draw(canvas);
+        ShadowCanvas shadow = shadowOf(canvas);
+        return shadow.getCirclePaintHistoryCount() == 0 ? null : shadow.getDrawnCircle(0);
     }
 
     @Test
@@ -49,31 +50,40 @@ public class MagnifierActivityTest {
         shadowOf(magnifier).receiveResult(pick, Activity.RESULT_OK, null);
         assertEquals("Failed to open picture!", ShadowToast.getTextOfLatestToast());
 
-        // A picture red on its left half and blue on its right.
-        Bitmap halves = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        halves.eraseColor(Color.RED);
-        Paint blue = new Paint();
-        blue.setColor(Color.BLUE);
-        new Canvas(halves).drawRect(20, 0, 40, 30, blue);
-        File picture = new File(magnifier.getCacheDir(), "halves.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            halves.compress(Bitmap.CompressFormat.PNG, 100, out);
+        Bitmap picture = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.RED);
+        File file = new File(magnifier.getCacheDir(), "picture.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        shadowOf(magnifier).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        shadowOf(magnifier).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         MagnifierView view = magnifier.magnifierView;
         assertEquals(View.VISIBLE, view.getVisibility());
 
         ((SeekBar) magnifier.findViewById(R.id.factorSeekBar)).setProgress(4);
         ((SeekBar) magnifier.findViewById(R.id.radiusSeekBar)).setProgress(60);
         int middle = view.getWidth() / 2, y = view.getHeight() / 2;
-        assertEquals(Color.BLUE, pixel(view, middle + 20, y));
-        // Touched 10 px left of the red/blue edge, the loupe shows red 20 px right of the finger,
-        // since at 4x that spot shows the picture 5 px right of the finger.
+        assertNull(loupe(view));
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, middle - 10, y, 0));
-        assertEquals(Color.RED, pixel(view, middle + 10, y));
-        // Beyond the 60 px radius the picture is unmagnified.
-        assertEquals(Color.BLUE, pixel(view, middle + 60, y));
+        ShadowCanvas.CirclePaintHistoryEvent loupe = loupe(view);
+        // A circle of the set 60 px radius around the finger...
+        assertEquals(middle - 10, loupe.centerX, 0f);
+        assertEquals(y, loupe.centerY, 0f);
+        assertEquals(60, loupe.radius, 0f);
+        // ...showing the picture at 4x about the finger: the spot drawn 5 px right of the finger
+        // shows 20 px right of it in the loupe.
+        Matrix shown = new Matrix(view.getImageMatrix());
+        shown.postTranslate(view.getPaddingLeft(), view.getPaddingTop());
+        Matrix pictureAt = new Matrix();
+        shown.invert(pictureAt);
+        float[] spot = {middle - 5, y};
+        pictureAt.mapPoints(spot);
+        Matrix magnified = new Matrix();
+        loupe.paint.getShader().getLocalMatrix(magnified);
+        magnified.mapPoints(spot);
+        assertEquals(middle + 10, spot[0], 0.01f);
+        assertEquals(y, spot[1], 0.01f);
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, middle - 10, y, 0));
-        assertEquals(Color.BLUE, pixel(view, middle + 10, y));
+        assertNull(loupe(view));
     }
 }
