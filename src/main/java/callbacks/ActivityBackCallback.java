@@ -7,12 +7,10 @@ import com.belrevia.tools.essential.armeasure.ArMeasureActivity;
 /** System back on the AR measure screen (kind 2): asks before closing, like the toolbar arrow. */
 public final class ActivityBackCallback extends OnBackPressedCallback {
     public final ArMeasureActivity activity;
-    public final int kind;
 
     public ActivityBackCallback(ArMeasureActivity activity, int kind) {
         super(true);
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.controls;
 
-import com.belrevia.tools.R;
-
 import android.app.Dialog;
 import android.view.View;
 import android.view.Window;

@@ -1,7 +1,5 @@
 package com.belrevia.tools.safety.screenflash;
 
-import com.belrevia.tools.R;
-
 import app.camera.EdgeToEdgeHelper;
 import app.camera.StringUtils;
 

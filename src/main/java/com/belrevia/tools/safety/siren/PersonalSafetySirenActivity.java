@@ -1,7 +1,5 @@
 package com.belrevia.tools.safety.siren;
 
-import com.belrevia.tools.R;
-
 import app.tasks.TaskRunnable;
 
 import app.siren.internal.HoldTimeoutRunnable;
