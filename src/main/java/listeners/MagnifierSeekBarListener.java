@@ -4,7 +4,7 @@ import android.widget.SeekBar;
 
 import com.belrevia.tools.common.magnifier.MagnifierActivity;
 
-/** The magnifier's seek bars: kind 0 sets the zoom factor, 1 the loupe radius, both to the progress. */
+/** The magnifier's seek bars: kind 0 sets the zoom factor to the progress, at least 1, and 1 the loupe radius to it. */
 public final class MagnifierSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final MagnifierActivity activity;
     public final int kind;
@@ -17,7 +17,7 @@ public final class MagnifierSeekBarListener implements SeekBar.OnSeekBarChangeLi
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (kind == 0) {
-            activity.magnifierView.setMFactor(progress);
+            activity.magnifierView.setMFactor(Math.max(1, progress));
         } else {
             activity.magnifierView.setRadius(progress);
         }

@@ -54,7 +54,8 @@ public final class ArMeasureClickListener implements View.OnClickListener {
             case 5:
                 MeasureOverlayView measureOverlayView = activity.overlayView;
                 // In mode 2, Calibrate toggles editing of the ruler guides. The tap that ends
-                // editing copies the view's scale into the activity.
+                // editing sets the view's scale from the guides, which mark the card's 8.56 cm
+                // width, and copies it into the activity.
                 if (measureOverlayView.mode == 2) {
                     boolean aligningRuler = !measureOverlayView.editing;
                     measureOverlayView.editing = aligningRuler;
@@ -62,6 +63,7 @@ public final class ArMeasureClickListener implements View.OnClickListener {
                     activity.hintText.setText(activity.overlayView.editing ? "Drag guides to match credit card width (85.60 mm). Tap Calibrate again." : "Ruler calibrated.");
                     MeasureOverlayView rulerView = activity.overlayView;
                     if (!rulerView.editing) {
+                        rulerView.pixelsPerCm = Math.abs(rulerView.guideRightX - rulerView.guideLeftX) / 8.56f;
                         activity.pixelsPerCm = rulerView.pixelsPerCm;
                         return;
                     }

@@ -38,6 +38,8 @@ public class ProtractorTest {
         // Below the base line the arm stays on the scale's end.
         touch(protractor, MotionEvent.ACTION_MOVE, centreX + 100, centreY + 30);
         assertEquals("0°", angle.getText().toString());
+        touch(protractor, MotionEvent.ACTION_MOVE, centreX - 100, centreY + 30);
+        assertEquals("180°", angle.getText().toString());
     }
 
     private static void touch(android.view.View view, int action, float x, float y) {

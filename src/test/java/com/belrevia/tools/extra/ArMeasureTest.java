@@ -79,6 +79,15 @@ public class ArMeasureTest {
         line(screen.overlayView, new PointF(20, 40), new PointF(20 + 10 * cm, 40));
         assertEquals(List.of("10.00 cm  •  0 ft 3.9 in"), labels(screen.overlayView));
 
+        // Ruler mode: the guides dragged 480 px apart mark the credit card's 8.56 cm width.
+        screen.findViewById(R.id.rulerChip).performClick();
+        screen.findViewById(R.id.calibrateButton).performClick();
+        line(screen.overlayView, new PointF(200, 40), new PointF(20, 40));
+        screen.findViewById(R.id.calibrateButton).performClick();
+        screen.findViewById(R.id.measureChip).performClick();
+        line(screen.overlayView, new PointF(20, 40), new PointF(20 + 5 * 480 / 8.56f, 40));
+        assertEquals(List.of("5.00 cm  •  0 ft 2.0 in"), labels(screen.overlayView));
+
         // A custom size with nothing typed is refused.
         screen.findViewById(R.id.calibrateButton).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(3);

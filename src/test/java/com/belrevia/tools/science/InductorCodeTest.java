@@ -1,6 +1,7 @@
 package com.belrevia.tools.science;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.os.Looper;
@@ -34,6 +35,8 @@ public class InductorCodeTest {
         Activity screen = first.get();
         assertEquals("10μH, ± 20%", tap(screen, R.id.tv1));
         assertEquals("4.7μH, ± 20.0%", tap(screen, R.id.tv1, R.id.btn1_Yellow, R.id.btn2_Violet, R.id.btn3_Gold));
+        // The 3-band page offers only the multipliers it handles.
+        assertNull(screen.findViewById(R.id.btn3_Green));
         ((ViewPager) screen.findViewById(R.id.viewPager)).setCurrentItem(1);
         assertEquals("10mH, ± 10.0%", tap(screen, R.id.tv4,
                 R.id.btn1_four_Brown, R.id.btn2_four_Black, R.id.btn3_four_Orange, R.id.btn4_four_Silver));

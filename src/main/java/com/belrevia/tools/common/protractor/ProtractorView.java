@@ -33,7 +33,8 @@ public class ProtractorView extends View {
     public boolean onTouchEvent(MotionEvent event) {
         float centreX = getWidth() / 2f;
         float centreY = getHeight();
-        setAngle((int) Math.round(Math.toDegrees(Math.atan2(centreY - event.getY(), event.getX() - centreX))));
+        // Below the base line the arm stays on the scale's nearer end: 180° left of the centre, 0° right.
+        setAngle((int) Math.round(Math.toDegrees(Math.atan2(Math.max(0f, centreY - event.getY()), event.getX() - centreX))));
         return true;
     }
 

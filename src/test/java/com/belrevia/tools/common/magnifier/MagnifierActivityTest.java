@@ -83,6 +83,13 @@ public class MagnifierActivityTest {
         magnified.mapPoints(spot);
         assertEquals(middle + 10, spot[0], 0.01f);
         assertEquals(y, spot[1], 0.01f);
+        // The smallest zoom shows the picture unmagnified, not shrunk to nothing.
+        ((SeekBar) magnifier.findViewById(R.id.factorSeekBar)).setProgress(0);
+        spot = new float[]{middle - 5, y};
+        pictureAt.mapPoints(spot);
+        loupe(view).paint.getShader().getLocalMatrix(magnified);
+        magnified.mapPoints(spot);
+        assertEquals(middle - 5, spot[0], 0.01f);
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, middle - 10, y, 0));
         assertNull(loupe(view));
     }
