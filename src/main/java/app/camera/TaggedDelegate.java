@@ -681,13 +681,16 @@ public final class TaggedDelegate implements AsyncFunction, androidx.core.view.O
                 AudioTrack audioTrack = new AudioTrack(AudioManager.STREAM_MUSIC, sampleRate,
                         AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT, samples.length * 2,
                         AudioTrack.MODE_STATIC);
+                try {
                 // A static track needs its data written before play is called.
                 audioTrack.write(samples, 0, samples.length);
                 Log.d("Whistle", "Start playing audio track");
                 audioTrack.play();
                 // The service's worker thread waits out the one-second sound, then frees the track.
                 Thread.sleep(1000);
-                audioTrack.release();
+                } finally {
+                    audioTrack.release();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
