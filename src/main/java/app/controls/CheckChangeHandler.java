@@ -58,7 +58,7 @@ public final class CheckChangeHandler implements android.widget.CompoundButton.O
                 // on while nothing lights.
                 if (!torchActivity.hasFlash || torchActivity.cameraId == null) {
                     compoundButton.setChecked(false);
-                    torchActivity.showMessage("This device does not support flashlight", true);
+                    if (z) torchActivity.showMessage("This device does not support flashlight", true);
                     return;
                 } else if (h.checkSelfPermission(torchActivity, "android.permission.CAMERA") == 0) {
                     torchActivity.blinking = z;
