@@ -104,8 +104,9 @@ public final class MorseSender implements Runnable {
             if (useScreen) {
                 activity.runOnUiThread(new ScreenDialogRunner(activity, 0));
             }
+            boolean stopped = !activity.running;
             activity.running = false;
-            activity.runOnUiThread(new MorseStatusRunner(activity, repeat, 0));
+            activity.runOnUiThread(new MorseStatusRunner(activity, stopped, 0));
         }
     }
 }

@@ -32,8 +32,8 @@ public final class MorseStatusRunner implements Runnable {
         switch (i) {
             case 0:
                 ArrayMap arrayMap = MorseSignalActivity.MORSE_TABLE;
-                // MorseSender passes its repeat setting here, so a repeating send always reports
-                // "Stopped" and a single send "Done".
+                // MorseSender passes whether the send was stopped: "Stopped" after a stop or
+                // pause, "Done" after a full send.
                 Toast.makeText(morseSignalActivity, z ? "Stopped" : "Done", 0).show();
                 return;
             default:

@@ -126,4 +126,19 @@ public class MorseSignalTest {
         assertEquals("Stopped", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.dialog.isShowing());
     }
+
+    @Test
+    public void aSingleScreenFlashSendTappedPartwayIsStopped() throws InterruptedException {
+        MorseSignalActivity screen = Extra.open(MorseSignalActivity.class, 61).get();
+        Extra.ok();
+        ((EditText) screen.findViewById(R.id.morse_message_input)).setText("EEE");
+        screen.findViewById(R.id.button_send).performClick();
+        run(screen, () -> white(screen));
+        assertTrue(white(screen));
+
+        screen.overlayView.performClick();
+        run(screen, () -> false);
+        assertEquals("Stopped", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.dialog.isShowing());
+    }
 }
