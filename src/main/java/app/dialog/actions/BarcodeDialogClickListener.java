@@ -5,6 +5,7 @@ import app.camera.TaggedDelegate;
 
 import futures.TaskRunner;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -33,7 +34,11 @@ public final class BarcodeDialogClickListener implements DialogInterface.OnClick
                 // host.latch must wrap a BarCodeActivity, otherwise these casts throw.
                 final Uri uri = Uri.parse(((BarCodeActivity) ((TaggedDelegate) host.latch).taggedDelegate).resultText);
                 final Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                ((BarCodeActivity) ((TaggedDelegate) host.latch).taggedDelegate).startActivity(intent);
+                try {
+                    ((BarCodeActivity) ((TaggedDelegate) host.latch).taggedDelegate).startActivity(intent);
+                } catch (final ActivityNotFoundException e) {
+                    // No app can view this result; nothing is opened.
+                }
                 dialog.dismiss();
                 break;
             default:

@@ -1,6 +1,7 @@
 package com.belrevia.tools.common.barcode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,6 +72,15 @@ public class BarcodeScannerTest {
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("HELLO-42\n"));
         assertEquals(screen.getString(2131952049), ShadowToast.getTextOfLatestToast());
+
+        // A link no installed app can open: tapping open leaves the screen up and closes the dialog.
+        shadowOf(app).checkActivities(true);
+        screen.scanButton.performClick();
+        assertTrue(screen.scanner.decode(frame("www.example.com", BarcodeFormat.QR_CODE)));
+        assertEquals("www.example.com", Screens.dialogMessage());
+        tapPositive();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(screen.isFinishing());
     }
 
     @Test
