@@ -78,6 +78,10 @@ public class PeriodicTableTest {
         assertEquals("Helium", text(hydrogen, R.id.element_detail_name));
         assertEquals(View.VISIBLE, hydrogen.findViewById(R.id.previous_edge_nav).getVisibility());
 
+        Activity palladium = tapCell(table, 4 * 18 + 9);
+        assertEquals("Palladium", text(palladium, R.id.element_detail_name));
+        assertEquals("#006985", text(palladium, R.id.detail_color_label));
+
         // A blank cell and the lanthanoid placeholder open nothing.
         assertNull(tapCell(table, 1));
         assertNull(tapCell(table, 92));
