@@ -3,11 +3,11 @@ package app.graph;
 import android.media.AudioTrack;
 
 public final class ToneGenerator2 implements Runnable {
-    public double targetFrequency;
-    public double targetVolume;
-    public int waveform;
-    public Thread thread;
-    public boolean muted;
+    public volatile double targetFrequency;
+    public volatile double targetVolume;
+    public volatile int waveform;
+    public volatile Thread thread;
+    public volatile boolean muted;
     public AudioTrack audioTrack;
 
     public ToneGenerator2() {
