@@ -400,7 +400,10 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     colorView.setBackgroundColor(periodicTableActivity.getResources().getColor(periodicTableActivity.colors[position]));
 
                     // Cells in these inclusive position ranges hide their spacer view. Other cells
-                    // do not touch it here.
+                    // show it, since a recycled holder may have hidden it earlier.
+                    spacerView.setVisibility(View.VISIBLE);
+                    // Likewise the mass text gets back the default colour that positions 92 and 110 change.
+                    massView.setTextColor(symbolView.getTextColors());
                     if (position >= 1 && position <= 16) spacerView.setVisibility(View.INVISIBLE);
                     if (position >= 20 && position <= 29) spacerView.setVisibility(View.INVISIBLE);
                     if (position >= 38 && position <= 47) spacerView.setVisibility(View.INVISIBLE);
