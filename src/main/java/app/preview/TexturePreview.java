@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Hosts the camera preview in a TextureView. Each bind() replaces the container's only child and
- * releases the previous request before storing the new one.
+ * releases the previous request, if no surface was provided for it yet, before storing the new one.
  */
 public final class TexturePreview extends PreviewBase {
     public TextureView textureView;
@@ -129,6 +129,7 @@ public final class TexturePreview extends PreviewBase {
         SurfaceSetupListener listener = new SurfaceSetupListener(this, surface, future, request, 0);
         Executor executor = ContextExecutors.getMainExecutor(textureView.getContext());
         future.future.addListener(listener, executor);
+        sourceConfig = null;
         // The ready flag is set before listeners are notified, so they observe it as true.
         ready = true;
         notifyReady();
