@@ -164,12 +164,18 @@ public final class ActionClickListener implements View.OnClickListener {
 
                     TextInputEditText lengthField = (TextInputEditText) payload;
                     String input = lengthField.getText().toString();
-                    // Only an empty string gets the warning. Blank or non-numeric text fails
-                    // parseFloat and is caught below, with no toast.
+                    // An empty string gets the warning, and so does blank or non-numeric text
+                    // that fails parseFloat.
                     if (input.isEmpty()) {
                         warningToast.show();
                     } else {
-                        float length = Float.parseFloat(input);
+                        float length;
+                        try {
+                            length = Float.parseFloat(input);
+                        } catch (NumberFormatException e1) {
+                            warningToast.show();
+                            return;
+                        }
 
                         AppCompatRadioButton unitCheckBox = activity.findViewById(R.id.unit_checkbox);
                         boolean isInch = unitCheckBox.isChecked();

@@ -57,6 +57,9 @@ public class RulerTest {
         CalibrationActivity calibration = calibrate(HomeScreen.<RulerActivity>open(20).get());
         assertEquals(null, save(calibration, ""));
         assertEquals("Please input the length of the line.", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        assertEquals(null, save(calibration, "."));
+        assertEquals("Please input the length of the line.", ShadowToast.getTextOfLatestToast());
 
         RulerActivity ruler = save(calibration, "30");
         assertEquals(10f, dpmm(ruler), 0f);
