@@ -1,7 +1,9 @@
 package app.recording.list;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.util.Log;
+import android.widget.Toast;
 
 public final class DeleteConfirmListener implements DialogInterface.OnClickListener {
 
@@ -21,6 +23,10 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
             this.adapter.deleteRecording(position);
         } catch (Exception e) {
             Log.e("FileViewerAdapter", "exception", e);
+            if (dialog instanceof Dialog) {
+                Toast.makeText(((Dialog) dialog).getContext(), "Recording could not be deleted",
+                        Toast.LENGTH_SHORT).show();
+            }
         }
         dialog.cancel();
     }
