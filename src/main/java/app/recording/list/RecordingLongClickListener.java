@@ -39,8 +39,8 @@ public final class RecordingLongClickListener implements View.OnLongClickListene
                 this.adapter.context.getString(2131952176),
                 new DismissClickListener(8));
         builder.create().show();
-        // Returning false leaves the long press unconsumed, so the view may also deliver a normal
+        // Returning true consumes the long press, so the view does not also deliver a normal
         // click.
-        return false;
+        return true;
     }
 }
