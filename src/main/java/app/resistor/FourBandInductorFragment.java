@@ -193,10 +193,10 @@ public class FourBandInductorFragment extends Fragment implements View.OnClickLi
         else if (color3 == 10) inductance *= 1e-1;
         else if (color3 == 11) inductance *= 1e-2;
 
-        // Tolerance is read from the multiplierIndex field, not from a parameter. 0 gives 20, 10
-        // gives 5 and 11 gives 10. For 7, or any other value, tolerance keeps whatever it held
+        // Tolerance is read from the multiplierIndex field, not from a parameter. 0 and 7 give 20,
+        // 10 gives 5 and 11 gives 10. For any other value, tolerance keeps whatever it held
         // before, starting at 0.
-        if (multiplierIndex == 0) tolerance = 20;
+        if (multiplierIndex == 0 || multiplierIndex == 7) tolerance = 20;
         else if (multiplierIndex == 10) tolerance = 5;
         else if (multiplierIndex == 11) tolerance = 10;
     }
@@ -378,8 +378,7 @@ public class FourBandInductorFragment extends Fragment implements View.OnClickLi
         SharedPreferences sharedPreferences = getActivity().getSharedPreferences("ResistorFourValueFile", Context.MODE_PRIVATE);
         // These defaults apply only when the file has no saved value. They give 1 and 0 → 10, ×1
         // for the third band, and tolerance 20 from multiplier 0, shown as "10μH, ± 20%". No
-        // button sets multiplier 0, so the 20% tolerance only appears before the first multiplier
-        // click.
+        // button sets multiplier 0; the black button sets 7, which also gives 20%.
         firstBandIndex = sharedPreferences.getInt("color1", 1);
         secondBandIndex = sharedPreferences.getInt("color2", 0);
         thirdBandIndex = sharedPreferences.getInt("color3", 0);
@@ -509,9 +508,9 @@ public class FourBandInductorFragment extends Fragment implements View.OnClickLi
             }
         }
 
-        // This result always uses the μH label, whichever third band was restored.
+        // Third bands 2, 3 and 4 use the mH label, and the others use μH, as in onClick.
         StringBuilder builder = new StringBuilder();
-        StringUtils.appendFormatted(decimalFormat, inductance, builder, "μH, ± ");
+        StringUtils.appendFormatted(decimalFormat, inductance, builder, (thirdBandIndex >= 2 && thirdBandIndex <= 4) ? "mH, ± " : "μH, ± ");
         StringUtils.appendAndSetText(builder, tolerance, "%", resultView);
     }
 }
