@@ -338,7 +338,7 @@ public class ResistorFragment extends Fragment implements
 			StringUtils.applyColor(this, R.color.yellow, multiplierLabel);
 		}
 		
-		resultText.setText(StringUtils.formatWithLabel(valueFormat, resistance, new StringBuilder(), "μH, ± 20%"));
+		resultText.setText(StringUtils.formatWithLabel(valueFormat, resistance, new StringBuilder(), (multiplierIndex >= 2 && multiplierIndex <= 4) ? "mH, ± 20%" : "μH, ± 20%"));
 	}
 
     @Override
