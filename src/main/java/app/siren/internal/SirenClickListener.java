@@ -96,16 +96,18 @@ public final class SirenClickListener implements View.OnClickListener {
                     // tone generator is used.
                     if (a.sirenResId != 0) {
                         try {
-                            a.mediaPlayer = MediaPlayer.create(a, a.sirenResId);
+                            // Alarm usage is passed at creation, since the returned player is already prepared.
+                            a.mediaPlayer = MediaPlayer.create(a, a.sirenResId,
+                                    new android.media.AudioAttributes.Builder()
+                                            .setUsage(android.media.AudioAttributes.USAGE_ALARM)
+                                            .setContentType(android.media.AudioAttributes.CONTENT_TYPE_SONIFICATION)
+                                            .build(),
+                                    AudioManager.AUDIO_SESSION_ID_GENERATE);
                             MediaPlayer mp = a.mediaPlayer;
                             // MediaPlayer.create returns null when it cannot prepare the resource.
                             // Then started stays false and the generator takes over.
                             if (mp != null) {
-                                // Ensure alarm usage and full volume
-                                mp.setAudioAttributes(new android.media.AudioAttributes.Builder()
-                                        .setUsage(android.media.AudioAttributes.USAGE_ALARM)
-                                        .setContentType(android.media.AudioAttributes.CONTENT_TYPE_SONIFICATION)
-                                        .build());
+                                // Ensure full volume
                                 mp.setLooping(true);
                                 mp.setVolume(1f, 1f);
                                 // If a playback error happens later, this listener switches to the
