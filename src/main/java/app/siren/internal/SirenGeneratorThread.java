@@ -91,12 +91,15 @@ public final class SirenGeneratorThread extends Thread {
                     phase += dt;
                 }
                 try {
+                    if (track == null) {
+                        track = new AudioTrack(attrs, fmt, bufSize, AudioTrack.MODE_STREAM, AudioManager.AUDIO_SESSION_ID_GENERATE);
+                        track.play();
+                    }
                     // In MODE_STREAM this write blocks until the data fits, which paces the loop
                     // to playback.
                     int written = track.write(buf, 0, buf.length);
-                    // A negative count is an error code. The track is then released and stays null
-                    // for the rest of run(), so each later write ends in the catch below and
-                    // sleeps 20 ms.
+                    // A negative count is an error code. The track is then released and set to null,
+                    // the thread sleeps 20 ms, and the next block creates a new track.
                     if (written < 0) {
                         try {
                             if (track != null) {
