@@ -13,7 +13,7 @@ public abstract class BootstrapHolder {
         // Register a delegate with the default instance
         Dispatcher.INSTANCE.queue.register(
             ToolHelper.getDefaultInstance(),
-            new TaggedDelegate(new Backoff(4), 10)
+            bootstrap = new TaggedDelegate(new Backoff(4), 10)
         );
     }
 
