@@ -127,9 +127,14 @@ public final class ClickHandler implements View.OnClickListener {
                                 new AesCbcWithIntegrity.CipherTextIvMac(toolInstance2.inputKey.getText().toString()),
                                 AesCbcWithIntegrity.keys(toolInstance2.inputText.getText().toString()));
                     } catch (Exception exception) {
-                        // If decryption throws, cipherText stays null, greeting is set to null,
-                        // and the dialog below is still built.
+                        // If decryption throws, an error toast is shown and no result dialog
+                        // is built.
                         exception.printStackTrace();
+                        Toast.makeText(
+                                toolInstance2.getActivity(),
+                                toolInstance2.getResources().getString(R.string.error_dialog),
+                                Toast.LENGTH_SHORT).show();
+                        return;
                     }
 
                     toolInstance2.greeting = cipherText;
