@@ -1423,6 +1423,9 @@ public abstract class ToolHelper implements Component {
                             stringBufferOneCharacter.deleteCharAt(0);
                         }
                         if (stringBufferOneCharacter.toString().startsWith("#")) {
+                            if (stringBufferOneCharacter.length() == 1) {
+                                return stringBufferNormalText.toString();
+                            }
                             stringBufferOneCharacter.deleteCharAt(0);
                         }
                         if (stringBufferOneCharacter.toString().startsWith("\n")) {
@@ -1578,6 +1581,8 @@ public abstract class ToolHelper implements Component {
     public static File copyUriToTempFile(CompressorActivity compressorActivity, Uri uri) throws IOException {
         String displayName;
         InputStream openInputStream = compressorActivity.getContentResolver().openInputStream(uri);
+        FileOutputStream fileOutputStream = null;
+        try {
         boolean isContent = uri.getScheme().equals("content");
         String queriedName = null;
         // Content URIs use the provider's display name. Other schemes, or a provider giving no
@@ -1611,14 +1616,17 @@ public abstract class ToolHelper implements Component {
         String fileName = displayName;
         // The name is split at its last dot so the temp file keeps its extension: "photo.jpg"
         // gives prefix "photo" and suffix ".jpg". A name without a dot gets an empty suffix.
-        // File.createTempFile throws IllegalArgumentException when the prefix is shorter than
-        // three characters.
+        // File.createTempFile needs a prefix of at least three characters, so a shorter prefix is
+        // padded.
         int dotIndex = displayName.lastIndexOf(".");
         String suffix = "";
         String prefix = fileName;
         if (dotIndex != -1) {
             prefix = fileName.substring(0, dotIndex);
             suffix = fileName.substring(dotIndex);
+        }
+        if (prefix.length() < 3) {
+            prefix = prefix + "___";
         }
         String[] nameParts = {prefix, suffix};
         File file = File.createTempFile(nameParts[0], nameParts[1]);
@@ -1640,7 +1648,6 @@ public abstract class ToolHelper implements Component {
             }
         }
         target.deleteOnExit();
-        FileOutputStream fileOutputStream = null;
         try {
             fileOutputStream = new FileOutputStream(target);
         } catch (FileNotFoundException e2) {
@@ -1662,6 +1669,14 @@ public abstract class ToolHelper implements Component {
             fileOutputStream.close();
         }
         return target;
+        } finally {
+            if (openInputStream != null) {
+                openInputStream.close();
+            }
+            if (fileOutputStream != null) {
+                fileOutputStream.close();
+            }
+        }
     }
 
     /**

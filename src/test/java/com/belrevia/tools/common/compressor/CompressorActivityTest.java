@@ -66,5 +66,17 @@ public class CompressorActivityTest {
         Intent view = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("content", view.getData().getScheme());
+
+        // A picture with a two-letter name is picked and compressed the same way.
+        File shortName = new File(screen.getCacheDir(), "ab.jpg");
+        assertTrue(photo.renameTo(shortName));
+        ((ViewGroup) screen.findViewById(R.id.actual_image).getParent()).getChildAt(0).performClick();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(shortName)));
+        before = ((TextView) screen.findViewById(R.id.actual_size)).getText().toString();
+        assertTrue(before, before.matches("Size : [\\d.,]+ MB"));
+        screen.findViewById(R.id.bt_compress_image).performClick();
+        after = ((TextView) screen.findViewById(R.id.compressed_size)).getText().toString();
+        assertTrue(after, after.matches("Size : [\\d.,]+ [KM]B"));
     }
 }
