@@ -68,8 +68,8 @@ public interface MassConcentrationUnits2 {
             "gr/gal (UK)",       // gr/gal (UK)
             "lb/gal (US)",       // lb/gal (US)
             "lb/gal (UK)",       // lb/gal (UK)
-            "lb/gal (US)",       // lb/mgal (US)
-            "lb/gal (UK)",       // lb/mgal (UK)
+            "lb/mgal (US)",      // lb/mgal (US)
+            "lb/mgal (UK)",      // lb/mgal (UK)
             "lb/ft\u00B3",       // lb/(ft^3)
     };
 }

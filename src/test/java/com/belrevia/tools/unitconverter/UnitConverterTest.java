@@ -128,6 +128,14 @@ public class UnitConverterTest {
     }
 
     @Test
+    public void pickingPoundPerMillionGallonShowsItsOwnSymbol() {
+        UnitConvertActivity solution = converter(41);
+        assertEquals("Solution", solution.toolbar.getTitle().toString());
+        pick(solution, R.id.picking_from_unit, 71, "pound/million gallon (us)");
+        assertEquals("lb/mgal (US)", text(solution, R.id.from_unit_code));
+    }
+
+    @Test
     public void lengthConvertsAndSwapExchangesTheUnits() {
         UnitConvertActivity length = converter(2);
         type(length, "5");
