@@ -135,8 +135,8 @@ public final class ButtonClickListener implements View.OnClickListener {
     }
 
     /**
-     * n and r as whole numbers, or null after marking the field at fault: an empty field, or r
-     * greater than n.
+     * n and r as whole numbers, or null after marking the field at fault: an empty field or one
+     * that is not a number, or r greater than n.
      */
     private static double[] readNr(TextInputEditText nInput, TextInputEditText rInput,
                                    TextInputLayout nLayout, TextInputLayout rLayout) {
@@ -152,7 +152,19 @@ public final class ButtonClickListener implements View.OnClickListener {
             rLayout.setError("Enter r");
             return null;
         }
-        double[] nr = {Math.floor(Double.parseDouble(n)), Math.floor(Double.parseDouble(r))};
+        double[] nr = new double[2];
+        try {
+            nr[0] = Math.floor(Double.parseDouble(n));
+        } catch (NumberFormatException e) {
+            nLayout.setError("Enter n");
+            return null;
+        }
+        try {
+            nr[1] = Math.floor(Double.parseDouble(r));
+        } catch (NumberFormatException e) {
+            rLayout.setError("Enter r");
+            return null;
+        }
         if (nr[1] > nr[0]) {
             rLayout.setError("r must not be greater than n");
             return null;
