@@ -236,12 +236,12 @@ public class ElectricityBillActivity extends j_2 {
             str = ((getResources().getString(2131952052) + ": " + this.currencySymbol + decimalFormat.format(this.dailyCost) + "\n") + getResources().getString(2131952053) + ": " + this.currencySymbol + decimalFormat.format(this.monthlyCost) + "\n") + getResources().getString(2131952054) + ": " + this.currencySymbol + decimalFormat.format(this.yearlyCost);
             AlertDialogHelper.showAlert(this, getResources().getString(2131952949), str, getResources().getString(2131951942));
         } catch (Exception unused) {
-            // Fallback dialog with zero values
+            // Fallback dialog with the stored values
             str = com.google.android.gms.ads.internal.util.client.a_2.n(com.google.android.gms.ads.internal.util.client.a_2.n(getResources()
-                    .getString(2131952052) + ": 0\n").append(getResources().getString(2131952053)).append(": 0\n")
-                    .toString()).append(getResources().getString(2131952054)).append(": 0\n").toString();
-            // On any exception a second dialog is built here with its own title. It shows 0 for
-            // every line, not the stored costs.
+                    .getString(2131952052) + ": " + this.currencySymbol + decimalFormat.format(this.dailyCost) + "\n").append(getResources().getString(2131952053)).append(": " + this.currencySymbol + decimalFormat.format(this.monthlyCost) + "\n")
+                    .toString()).append(getResources().getString(2131952054)).append(": " + this.currencySymbol + decimalFormat.format(this.yearlyCost) + "\n").toString();
+            // On any exception a second dialog is built here with its own title. It shows the
+            // stored costs for every line.
             b_2 builder = new b_2(this);
             String title = getResources().getString(2131952240);
             d_2 params = (d_2) builder.Y;

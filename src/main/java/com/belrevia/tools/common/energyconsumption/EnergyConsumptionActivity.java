@@ -180,10 +180,10 @@ public class EnergyConsumptionActivity extends j_2 {
             str = ((getResources().getString(2131952052) + ": " + decimalFormat.format(this.dailyCost) + " kWh/day\n") + getResources().getString(2131952053) + ": " + decimalFormat.format(this.monthlyCost) + " kWh/month\n") + getResources().getString(2131952054) + ": " + decimalFormat.format(this.yearlyCost) + " kWh/year";
             AlertDialogHelper.showAlert(this, getResources().getString(2131952949), str, getResources().getString(2131951942));
         } catch (Exception unused) {
-            // Fallback dialog with zero values
+            // Fallback dialog with the stored values
             str = com.google.android.gms.ads.internal.util.client.a_2.n(com.google.android.gms.ads.internal.util.client.a_2.n(getResources()
-                    .getString(2131952258) + ": 0\n").append(getResources().getString(2131952259)).append(": 0\n")
-                    .toString()).append(getResources().getString(2131952260)).append(": 0\n").toString();
+                    .getString(2131952258) + ": " + decimalFormat.format(this.dailyCost) + " kWh/day\n").append(getResources().getString(2131952259)).append(": " + decimalFormat.format(this.monthlyCost) + " kWh/month\n")
+                    .toString()).append(getResources().getString(2131952260)).append(": " + decimalFormat.format(this.yearlyCost) + " kWh/year\n").toString();
             b_2 builder = new b_2(this);
             String title = getResources().getString(2131952261);
             d_2 params = (d_2) builder.Y;
