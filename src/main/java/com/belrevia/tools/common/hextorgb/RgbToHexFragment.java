@@ -232,7 +232,14 @@ public class RgbToHexFragment extends Fragment {
                 if (editable.toString().equals("")) {
                     editable.append('0');
                 }
-                int value = Integer.parseInt(editable.toString());
+                int value;
+                try {
+                    value = Integer.parseInt(editable.toString());
+                } catch (NumberFormatException e) {
+                    // Too many digits for an int: show the slider's maximum instead.
+                    editable.replace(0, editable.length(), String.valueOf(sbRed.getMax()));
+                    return;
+                }
                 // This moves the slider, whose listener writes the progress back into etRed and
                 // re-enters this watcher. SeekBar caps values above its max.
                 sbRed.setProgress(value);
@@ -259,7 +266,13 @@ public class RgbToHexFragment extends Fragment {
                 if (editable.toString().equals("")) {
                     editable.append('0');
                 }
-                int value = Integer.parseInt(editable.toString());
+                int value;
+                try {
+                    value = Integer.parseInt(editable.toString());
+                } catch (NumberFormatException e) {
+                    editable.replace(0, editable.length(), String.valueOf(sbGreen.getMax()));
+                    return;
+                }
                 sbGreen.setProgress(value);
                 etGreen.setSelection(etGreen.length());
                 convertHelper();
@@ -282,7 +295,13 @@ public class RgbToHexFragment extends Fragment {
                 if (editable.toString().equals("")) {
                     editable.append('0');
                 }
-                int value = Integer.parseInt(editable.toString());
+                int value;
+                try {
+                    value = Integer.parseInt(editable.toString());
+                } catch (NumberFormatException e) {
+                    editable.replace(0, editable.length(), String.valueOf(sbBlue.getMax()));
+                    return;
+                }
                 sbBlue.setProgress(value);
                 etBlue.setSelection(etBlue.length());
                 convertHelper();
