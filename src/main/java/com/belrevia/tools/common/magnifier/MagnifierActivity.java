@@ -64,13 +64,14 @@ public class MagnifierActivity extends ActivityHost {
                     Toast.makeText(this, "Failed to open picture!", 0).show();
                     return;
                 }
-                // If the copy throws, imageFile stays null. getAbsolutePath then throws, and the
-                // outer catch finishes the activity.
+                // If the copy throws, the user is told and no picture is shown.
                 File imageFile = null;
                 try {
                     imageFile = copyUriToFile(this, result.getData());
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(this, "Failed to open picture!", 0).show();
+                    return;
                 }
                 this.magnifierView.setVisibility(0);
                 // Each new picture starts at a factor of 2, the same as the factor seek bar's
@@ -78,6 +79,8 @@ public class MagnifierActivity extends ActivityHost {
                 this.magnifierView.setMFactor(2);
                 this.magnifierView.setImageBitmap(BitmapFactory.decodeFile(imageFile.getAbsolutePath()));
             } catch (Exception e2) {
+                Log.e("MagnifierActivity", "Failed to load picture", e2);
+                Toast.makeText(this, "Failed to open picture!", 0).show();
                 finish();
             }
         }
@@ -155,82 +158,94 @@ public class MagnifierActivity extends ActivityHost {
         // The stream is opened before the name lookup, so an unreadable URI fails before any file
         // is created.
         inputStream = context.getContentResolver().openInputStream(inputUri);
-        // Only content URIs are queried for a display name. Other schemes, and content URIs
-        // without one, fall back to the last path segment.
-        if (inputUri.getScheme().equals("content")) {
-            Cursor cursor = context.getContentResolver().query(inputUri, null, null, null, null);
-            try {
-                if (cursor != null && cursor.moveToFirst()) {
-                    fileName = cursor.getString(cursor.getColumnIndex("_display_name"));
-                }
-            } catch (Exception e) {
-                e.printStackTrace();
-            } finally {
-                if (cursor != null) {
-                    cursor.close();
-                }
-            }
-        }
-        if (fileName == null) {
-            fileName = inputUri.getPath();
-            int cut = fileName.lastIndexOf(File.separator);
-            if (cut != -1) {
-                fileName = fileName.substring(cut + 1);
-            }
-        }
-        // Strips any directory parts from the name so the copy stays in the temp directory.
-        fileName = new File(fileName).getName();
-        // The name is split at its last dot. "photo.jpg" gives "photo" and ".jpg"; "README" gives
-        // "README" and "". File.createTempFile needs a prefix of at least three characters.
-        String[] fileParts = new String[]{"", ""};
-        int mid = fileName.lastIndexOf(".");
-        if (mid != -1) {
-            fileParts[0] = fileName.substring(0, mid);
-            fileParts[1] = fileName.substring(mid);
-        } else {
-            fileParts[0] = fileName;
-        }
-        tempFile = File.createTempFile(fileParts[0], fileParts[1]);
-        // The copy is placed under the plain name next to the random temp file. If the canonical
-        // parent directories differ, the temp file itself is used.
-        File destFile = new File(tempFile.getParent(), fileName);
-        File tempDir = tempFile.getCanonicalFile().getParentFile();
-        if (tempDir == null || !tempDir.equals(destFile.getCanonicalFile().getParentFile())) {
-            destFile = tempFile;
-        }
-        if (!destFile.equals(tempFile)) {
-            // Any older file with the same name is deleted so the rename can take its place.
-            if (destFile.exists() && destFile.delete()) {
-                Log.d("CompressorFileUtil", "Delete old " + fileName + " file");
-            }
-            if (tempFile.renameTo(destFile)) {
-                Log.d("CompressorFileUtil", "Rename file to " + fileName);
-            }
-        }
-        // The file is deleted only when the JVM exits.
-        destFile.deleteOnExit();
         try {
-            outputStream = new FileOutputStream(destFile);
-        } catch (FileNotFoundException e2) {
-            e2.printStackTrace();
-        }
-        if (inputStream != null) {
-            byte[] buffer = new byte[4096];
-            int bytesRead;
-            // Copies in 4096-byte chunks until read returns -1.
-            while (-1 != (bytesRead = inputStream.read(buffer))) {
-                outputStream.write(buffer, 0, bytesRead);
+            // Only content URIs are queried for a display name. Other schemes, and content URIs
+            // without one, fall back to the last path segment.
+            if (inputUri.getScheme().equals("content")) {
+                Cursor cursor = context.getContentResolver().query(inputUri, null, null, null, null);
+                try {
+                    if (cursor != null && cursor.moveToFirst()) {
+                        fileName = cursor.getString(cursor.getColumnIndex("_display_name"));
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                } finally {
+                    if (cursor != null) {
+                        cursor.close();
+                    }
+                }
             }
-            inputStream.close();
+            if (fileName == null) {
+                fileName = inputUri.getPath();
+                int cut = fileName.lastIndexOf(File.separator);
+                if (cut != -1) {
+                    fileName = fileName.substring(cut + 1);
+                }
+            }
+            // Strips any directory parts from the name so the copy stays in the temp directory.
+            fileName = new File(fileName).getName();
+            // The name is split at its last dot. "photo.jpg" gives "photo" and ".jpg"; "README" gives
+            // "README" and "". File.createTempFile needs a prefix of at least three characters.
+            String[] fileParts = new String[]{"", ""};
+            int mid = fileName.lastIndexOf(".");
+            if (mid != -1) {
+                fileParts[0] = fileName.substring(0, mid);
+                fileParts[1] = fileName.substring(mid);
+            } else {
+                fileParts[0] = fileName;
+            }
+            if (fileParts[0].length() < 3) {
+                fileParts[0] = fileParts[0] + "___";
+            }
+            tempFile = File.createTempFile(fileParts[0], fileParts[1]);
+            // The copy is placed under the plain name next to the random temp file. If the canonical
+            // parent directories differ, the temp file itself is used.
+            File destFile = new File(tempFile.getParent(), fileName);
+            File tempDir = tempFile.getCanonicalFile().getParentFile();
+            if (tempDir == null || !tempDir.equals(destFile.getCanonicalFile().getParentFile())) {
+                destFile = tempFile;
+            }
+            if (!destFile.equals(tempFile)) {
+                // Any older file with the same name is deleted so the rename can take its place.
+                if (destFile.exists() && destFile.delete()) {
+                    Log.d("CompressorFileUtil", "Delete old " + fileName + " file");
+                }
+                if (tempFile.renameTo(destFile)) {
+                    Log.d("CompressorFileUtil", "Rename file to " + fileName);
+                }
+            }
+            // The file is deleted only when the JVM exits.
+            destFile.deleteOnExit();
+            try {
+                outputStream = new FileOutputStream(destFile);
+            } catch (FileNotFoundException e2) {
+                e2.printStackTrace();
+            }
+            if (inputStream != null) {
+                byte[] buffer = new byte[4096];
+                int bytesRead;
+                // Copies in 4096-byte chunks until read returns -1.
+                while (-1 != (bytesRead = inputStream.read(buffer))) {
+                    outputStream.write(buffer, 0, bytesRead);
+                }
+                inputStream.close();
+            }
+            if (outputStream != null) {
+                outputStream.close();
+            }
+            return destFile;
+        } finally {
+            if (inputStream != null) {
+                inputStream.close();
+            }
+            if (outputStream != null) {
+                outputStream.close();
+            }
         }
-        if (outputStream != null) {
-            outputStream.close();
-        }
-        return destFile;
     }
 
     public final void bindViews() {
-        toolbar = (Toolbar) findViewById(2131363269);
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
         magnifierView = (MagnifierView) findViewById(R.id.imageMagnifier);
         container = (LinearLayout) findViewById(R.id.container);
         factorSeekBar = (SeekBar) findViewById(R.id.factorSeekBar);

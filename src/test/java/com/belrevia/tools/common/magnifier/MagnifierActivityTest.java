@@ -1,6 +1,7 @@
 package com.belrevia.tools.common.magnifier;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class MagnifierActivityTest {
@@ -92,5 +94,12 @@ public class MagnifierActivityTest {
         assertEquals(middle - 5, spot[0], 0.01f);
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, middle - 10, y, 0));
         assertNull(loupe(view));
+
+        // A picture with a two-letter name is shown too.
+        File shortName = new File(magnifier.getCacheDir(), "ab.png");
+        Files.copy(file.toPath(), shortName.toPath());
+        shadowOf(magnifier).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(shortName)));
+        assertFalse(magnifier.isFinishing());
+        assertEquals(View.VISIBLE, view.getVisibility());
     }
 }
