@@ -673,6 +673,9 @@ public final class ClickHandler implements View.OnClickListener {
                 final Context toolInstance2 = (QrGenerateActivity) target;
                 ((QrGenerateActivity) toolInstance2)
                         .saveBitmap(((QrGenerateActivity) toolInstance2).qrBitmap);
+                if (((QrGenerateActivity) toolInstance2).savedPath == null) {
+                    return;
+                }
                 File imagePath = new File(((QrGenerateActivity) toolInstance2).savedPath);
                 // The authority is the package name plus ".com.belrevia.tools.provider". FileProvider.getUriForFile
                 // throws IllegalArgumentException when no provider with that authority covers the

@@ -161,8 +161,8 @@ public class QrGenerateActivity extends ActivityHost {
     }
 
     /**
-     * Writes the bitmap as JPEG at quality 100 to a freshly named path. savedPath is assigned
-     * before the write, so it names the target even if writing fails. Errors are only logged.
+     * Writes the bitmap as JPEG at quality 100 to a freshly named path. If opening or writing
+     * fails, the error is logged and savedPath is set to null.
      */
     public final void saveBitmap(Bitmap mBitmap) {
         try {
@@ -172,6 +172,7 @@ public class QrGenerateActivity extends ActivityHost {
             fout.close();
         } catch (Exception e) {
             e.printStackTrace();
+            savedPath = null;
         }
     }
 
@@ -224,6 +225,9 @@ public class QrGenerateActivity extends ActivityHost {
 
             // The file is written first because the snackbar's open action needs savedPath.
             saveBitmap(qrBitmap);
+            if (savedPath == null) {
+                return super.onOptionsItemSelected(item);
+            }
 
             final File savedFile = new File(savedPath);
 
@@ -290,7 +294,7 @@ public class QrGenerateActivity extends ActivityHost {
 
         } else {
 
-            folder = new File(getFilesDir() + "/" + getExternalFilesDir(Environment.DIRECTORY_PICTURES), currentTimestamp() + ".jpeg");
+            folder = new File(getFilesDir(), currentTimestamp() + ".jpeg");
 
         }
 

@@ -83,6 +83,12 @@ public class QrGeneratorTest {
         Uri uri = share.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.belrevia.tools.com.belrevia.tools.provider", uri.getAuthority());
         assertEquals(saved.getName(), uri.getLastPathSegment());
+
+        // Without external storage the code is still saved, in the app's own files.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
+        code.saveButton.performClick();
+        saved = new File(code.savedPath);
+        assertTrue(saved.getPath(), saved.length() > 0);
     }
 
     /** The contact and event payloads: one labelled line per field, in form order. */
