@@ -254,16 +254,16 @@ public class CaseConverterActivity extends j_2 {
     }
     
     /**
-     * Upper-cases only the first character and keeps the rest as typed. Empty input makes
-     * charAt(0) throw, which closes the screen.
+     * Upper-cases only the first character and keeps the rest as typed. Empty input gives an
+     * empty result.
      */
     public static void convertCapitalizeFirst(CaseConverterActivity activity) {
         try {
             String content = AppHelpers.getTrimmedText(activity.inputText);
-            String firstLetter = String.valueOf(content.charAt(0));
+            String firstLetter = content.isEmpty() ? "" : String.valueOf(content.charAt(0));
             firstLetter = firstLetter.toUpperCase();
             activity.resultCard.setVisibility(View.VISIBLE);
-            activity.resultText.setText(firstLetter + content.substring(1));
+            activity.resultText.setText(content.isEmpty() ? content : firstLetter + content.substring(1));
         } catch (Exception e) {
             e.printStackTrace();
             activity.finish();
