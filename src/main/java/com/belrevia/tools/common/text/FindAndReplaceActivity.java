@@ -101,7 +101,7 @@ public class FindAndReplaceActivity extends j_2 implements View.OnClickListener 
         if (clickedView.getId() == R.id.apply_button) {
 
             //Clicked on Replace Button
-            if (AppHelpers.isTextEmpty(findInput) || AppHelpers.isTextEmpty(replaceInput)
+            if (AppHelpers.isTextEmpty(findInput)
                     || AppHelpers.isTextEmpty(sourceInput)) {
                 //Error checking
 

@@ -126,8 +126,7 @@ public class TextToolsTest {
         tool.findViewById(R.id.copy_button).performClick();
         assertEquals("dog dog\ncondog", tool.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
         type(R.id.second_input, "");
-        tool.findViewById(R.id.apply_button).performClick();
-        assertEquals("Please fill in all fields", ShadowToast.getTextOfLatestToast());
+        assertEquals(" \ncon", click(R.id.apply_button, R.id.result_text));
     }
 
     /** Plain mode matches case; whole words only there; symbols are literal in both modes. */
