@@ -260,23 +260,25 @@ public  class TextCounterActivity  extends j_2 implements View.OnClickListener {
         try {
             // split drops trailing empty strings, so "a\nb\n" gives 2. An empty string still gives
             // 1 because splitting it yields one empty element. Null leaves the count at 0.
-            lineCount = str.split("[\n|\r]").length;
+            lineCount = str.split("\r\n|[\n\r]").length;
         } catch (Exception e) {
         }
         return lineCount;
     }
 
     /**
-     * Counting starts at 1 and adds one for each whitespace followed by a non-whitespace, so "a  b"
-     * and "a\nb" give 2. Null lands in the catch and returns 0.
+     * Counting adds one for a non-whitespace first character and one for each whitespace followed
+     * by a non-whitespace, so "a  b" and "a\nb" give 2. Null lands in the catch and returns 0.
      */
     private int getNoOfWords(String str) {
-        int i, count = 1;
+        int i, count = 0;
         int length;
         try {
             length = str.length();
+            if (length > 0 && !Character.isWhitespace(str.charAt(0)))
+                count++;
             // Stopping at length - 1 keeps charAt(i + 1) in range. A one-character string skips
-            // the loop and returns 1.
+            // the loop and returns 1 unless it is whitespace.
             for (i = 0; i < length - 1; i++) {
                 if (Character.isWhitespace(str.charAt(i)))
                     if (!Character.isWhitespace(str.charAt(i + 1))) // this condition is for not counting more than one space

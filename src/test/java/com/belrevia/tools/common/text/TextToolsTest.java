@@ -195,6 +195,9 @@ public class TextToolsTest {
         type(R.id.code_tool_input_editText, "hello world\nsecond  line");
         assertEquals("Total Characters : 21\nTotal number of Lines : 2\nTotal number of Words : 4\n",
                 click(R.id.code_tool_process, R.id.code_tool_output_string_textview));
+        type(R.id.code_tool_input_editText, " one|two\r\nthree");
+        assertEquals("Total Characters : 14\nTotal number of Lines : 2\nTotal number of Words : 2\n",
+                click(R.id.code_tool_process, R.id.code_tool_output_string_textview));
         type(R.id.code_tool_input_editText, "");
         tool.findViewById(R.id.code_tool_process).performClick();
         assertEquals("No text entered", ShadowToast.getTextOfLatestToast());
