@@ -458,7 +458,9 @@ public class ArMeasureActivity extends j_2 implements SensorEventListener {
     ContentValues values = new ContentValues();
     values.put(MediaStore.Images.Media.DISPLAY_NAME, name);
     values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
-    values.put(MediaStore.Images.Media.RELATIVE_PATH, "Pictures/SmartTools");
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+      values.put(MediaStore.Images.Media.RELATIVE_PATH, "Pictures/SmartTools");
+    }
     ContentResolver cr = getContentResolver();
     Uri uri = cr.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
     if (uri == null) { showMessage("Save failed", "MediaStore insert returned null"); return; }
