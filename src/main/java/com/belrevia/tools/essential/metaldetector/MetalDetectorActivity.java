@@ -441,6 +441,9 @@ public class MetalDetectorActivity extends j_2 implements SensorEventListener {
                     }
                 }
             }
+        } else {
+            // No beeping now, so give focus back and let other audio return to full volume.
+            releaseAudioFocus();
         }
     }
 
