@@ -157,6 +157,9 @@ public class CurrencyActivity extends j_2 implements View.OnClickListener, Curre
                 if (!isPrimaryAvailable) {
                     String strUrl2 = "https://firebasestorage.googleapis.com/v0/b/YOUR_SECONDARY_FIREBASE_BUCKET/o/currency_rates.json?alt=media";
                     Log.i(LOG_TAG, "Trying to connect to secondary currency URL");
+                    if (httpURLConnection != null) {
+                        httpURLConnection.disconnect();
+                    }
                     url = new URL(strUrl2);
                     httpURLConnection = (HttpURLConnection) url.openConnection();
                 }
