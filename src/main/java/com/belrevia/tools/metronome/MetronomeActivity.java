@@ -31,6 +31,9 @@ public class MetronomeActivity extends AppCompatActivity {
      * -1 means nothing is loaded. Beats stay silent until load assigns an id.
      */
     private int beatSoundId = -1;
+    private Handler adHandler;
+    private Runnable adRunnable;
+    private ProgressDialog adDialog;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -49,6 +52,7 @@ public class MetronomeActivity extends AppCompatActivity {
             progressDialog.setCancelable(false);
             progressDialog.setMessage(getResources().getString(R.string.full_screen_ad_hint));
             progressDialog.show();
+            adDialog = progressDialog;
 
             final Handler handler = new Handler();
             Runnable runnable = new Runnable() {
@@ -68,6 +72,8 @@ public class MetronomeActivity extends AppCompatActivity {
             // The handler belongs to the main thread, so the runnable runs on the UI thread. Any
             // exception there is swallowed.
             handler.postDelayed(runnable, 2400);
+            adHandler = handler;
+            adRunnable = runnable;
         }
     }
 
@@ -116,6 +122,12 @@ public class MetronomeActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        if (adHandler != null) {
+            adHandler.removeCallbacks(adRunnable);
+        }
+        if (adDialog != null && adDialog.isShowing()) {
+            adDialog.dismiss();
+        }
         // Release first, then null the field. BeatPlayerRunnable checks for null, so a beat
         // arriving after destroy plays nothing.
         soundPool.release();

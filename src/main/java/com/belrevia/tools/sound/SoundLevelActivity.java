@@ -44,6 +44,8 @@ public class SoundLevelActivity extends Activity {
 	public Speedometer speedometer;
 	
 	public int tickCount = 0;
+	private Handler adHandler;
+	private ProgressDialog adDialog;
 
 	// handles the updated data
 	public final Handler uiHandler = new Handler() {
@@ -135,7 +137,9 @@ public class SoundLevelActivity extends Activity {
             dialog.setCancelable(false);
             dialog.setMessage(getResources().getString(R.string.full_screen_ad_hint));
             dialog.show();
-            new Handler().postDelayed(new Runnable() {
+            adDialog = dialog;
+            adHandler = new Handler();
+            adHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     try {
@@ -251,6 +255,12 @@ public class SoundLevelActivity extends Activity {
 			soundThread = null;
 		}
 		recorder.stop();
+		if (adHandler != null) {
+			adHandler.removeCallbacksAndMessages(null);
+		}
+		if (adDialog != null && adDialog.isShowing()) {
+			adDialog.dismiss();
+		}
 		super.onDestroy();
 	}
 }
