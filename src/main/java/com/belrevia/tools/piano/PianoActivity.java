@@ -40,6 +40,8 @@ public class PianoActivity extends Activity implements OnSharedPreferenceChangeL
 	private KeyboardView keyboard;
 	protected String rowsPref, damperPref, octavesPref,orientPref;
 	private boolean volUpPressed, volDownPressed;
+	private ProgressDialog progressDialog;
+	private Handler adHandler;
 
 	/** Called when the activity is first created. */
 	@Override
@@ -81,14 +83,15 @@ public class PianoActivity extends Activity implements OnSharedPreferenceChangeL
 
 	private void showFullScreenAd() {
 		if (AdManager.shouldShowAd()) {
-			ProgressDialog progressDialog = new ProgressDialog(this);
+			progressDialog = new ProgressDialog(this);
 			progressDialog.setIndeterminate(true);
 			progressDialog.setCancelable(false);
 			progressDialog.setMessage(getResources().getString(R.string.full_screen_ad_hint));
 			progressDialog.show();
 			// The non-cancelable progress dialog stays up for 2400 ms, then it is dismissed and
 			// the ad is shown. Any exception thrown there is swallowed.
-			new Handler().postDelayed(new Runnable() {
+			adHandler = new Handler();
+			adHandler.postDelayed(new Runnable() {
 				@Override
 				public void run() {
 					try {
@@ -105,6 +108,13 @@ public class PianoActivity extends Activity implements OnSharedPreferenceChangeL
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		prefs.unregisterOnSharedPreferenceChangeListener(this);
+		if (adHandler != null) {
+			adHandler.removeCallbacksAndMessages(null);
+		}
+		if (progressDialog != null && progressDialog.isShowing()) {
+			progressDialog.dismiss();
+		}
 		// Frees the bitmap and the SoundPool held by the view.
 		keyboard.release();
 	}
@@ -281,9 +291,9 @@ public class PianoActivity extends Activity implements OnSharedPreferenceChangeL
 				// Play note
 				Iterator<Integer> iterator = play_notes.iterator();
 				pressedIndices.clear();
+				pressedIndices.addAll(currentNotes);
 				while (iterator.hasNext()) {
 					int i = iterator.next();
-					pressedIndices.add(i);
 					try {
 						int streamId = soundPool.play(soundIds.get(i), 1, 1, 1, 0,
 								1);
@@ -315,6 +325,10 @@ public class PianoActivity extends Activity implements OnSharedPreferenceChangeL
 		 * h/4 tall and each row is h/2.
 		 */
 		private void layoutKeys() {
+			leftKeyPath.reset();
+			rightKeyPath.reset();
+			blackKeyPath.reset();
+			middleKeyPath.reset();
 			leftKeyPath.moveTo(0, 0);
 			leftKeyPath.lineTo(width * 17f / 168f, 0);
 			leftKeyPath.lineTo(width * 17f / 168f, height / 4f);
