@@ -101,7 +101,7 @@ public final class MorseSender implements Runnable {
             // This cleanup runs on every exit, including exceptions: light off, overlay hidden,
             // running cleared, status toast shown.
             activity.setTorch(false, useScreen);
-            if (useScreen) {
+            if (useScreen || activity.useScreenFlash) {
                 activity.runOnUiThread(new ScreenDialogRunner(activity, 0));
             }
             boolean stopped = !activity.running;

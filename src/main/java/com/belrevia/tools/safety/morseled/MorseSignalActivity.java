@@ -20,6 +20,7 @@ import app.controls.CheckChangeHandler;
 import app.controls.ClickHandler;
 import app.controls.DialogClickHandler;
 import app.controls.MorseStatusRunner;
+import app.controls.ScreenDialogRunner;
 
 import com.belrevia.tools.R;
 import com.google.android.material.chip.ChipGroup;
@@ -53,7 +54,7 @@ public class MorseSignalActivity extends j_2 {
     public CheckBox modeCheckBox;
     public volatile boolean running = false;
     public Thread signalThread;
-    public boolean useScreenFlash = false;
+    public volatile boolean useScreenFlash = false;
     public boolean hasFlash = false;
     public String cameraId;
     public CameraManager cameraManager;
@@ -111,13 +112,17 @@ public class MorseSignalActivity extends j_2 {
 
     /** Called from the sending thread: lights or darkens the torch, or the screen overlay. */
     public final void setTorch(boolean on, boolean screen) {
-        if (screen) {
+        if (screen || useScreenFlash) {
             runOnUiThread(new MorseStatusRunner(this, on, 1));
             return;
         }
         try {
             cameraManager.setTorchMode(cameraId, on);
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            // The torch cannot be switched; carry on by flashing the screen instead.
+            useScreenFlash = true;
+            runOnUiThread(new ScreenDialogRunner(this, 1));
+            runOnUiThread(new MorseStatusRunner(this, on, 1));
         }
     }
 
