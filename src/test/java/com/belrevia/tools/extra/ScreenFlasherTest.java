@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.CheckBox;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -93,6 +94,7 @@ public class ScreenFlasherTest {
         screen.findViewById(R.id.flasher_stop_button).performClick();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.flasher_idle_layout).getVisibility());
         assertEquals(Color.BLACK, ((ColorDrawable) screen.findViewById(R.id.flasher_left_overlay).getBackground()).getColor());
+        assertEquals(WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE, screen.getWindow().getAttributes().screenBrightness, 0f);
         assertEquals(Arrays.asList(), spans(screen, 5000));
     }
 

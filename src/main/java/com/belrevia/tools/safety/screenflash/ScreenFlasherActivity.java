@@ -88,9 +88,10 @@ public class ScreenFlasherActivity extends j_2 {
     public boolean maxBrightness = false;
     public boolean stopRequested = false;
     /**
-     * -1 means no brightness has been saved, so there is nothing to restore.
+     * Window brightness saved before forcing full. -1 is the window default (no override).
      */
     public float savedBrightness = -1.0F;
+    private boolean brightnessSaved = false;
     public final int redColor = Color.parseColor("#FF0000");
     public final int greenColor = Color.parseColor("#00C853");
     public final int yellowColor = Color.parseColor("#FFFF00");
@@ -461,16 +462,18 @@ public class ScreenFlasherActivity extends j_2 {
                 if (this.maxBrightness) {
                     // Saved before the override so disabling can restore it.
                     this.savedBrightness = layoutParams.screenBrightness;
+                    this.brightnessSaved = true;
                     layoutParams.screenBrightness = 1.0F;
                     this.getWindow().setAttributes(layoutParams);
                 }
             } else if (this.maxBrightness) {
-                // Restores only a saved value of 0 or more. Resetting to -1 afterwards makes
-                // repeated disable calls no-ops.
-                if (this.savedBrightness >= 0.0F) {
+                // Restores only a value that was saved, including the -1 default. Clearing the
+                // saved flag afterwards makes repeated disable calls no-ops.
+                if (this.brightnessSaved) {
                     layoutParams.screenBrightness = this.savedBrightness;
                     this.getWindow().setAttributes(layoutParams);
                     this.savedBrightness = -1.0F;
+                    this.brightnessSaved = false;
                 }
             }
         } catch (Throwable ignored) {
