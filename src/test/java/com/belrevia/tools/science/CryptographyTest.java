@@ -2,6 +2,7 @@ package com.belrevia.tools.science;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -87,10 +88,15 @@ public class CryptographyTest {
         assertEquals("hello", decrypt(screen, hello, key));
         assertEquals("two words", decrypt(screen, world, key));
 
-        // A wrong key fails the MAC check: the dialog opens with no text.
+        // A wrong key fails the MAC check: a toast says so and no dialog opens.
         screen.findViewById(R.id.bt_generate_key).performClick();
         assertNotEquals(key, text(screen, R.id.et_existing_key));
-        assertEquals("", decrypt(screen, hello, text(screen, R.id.et_existing_key)));
+        ShadowDialog.reset();
+        type(screen, R.id.et_paste_encrypt, hello);
+        type(screen, R.id.et_decryption_key, text(screen, R.id.et_existing_key));
+        screen.findViewById(R.id.bt_decryption_text).performClick();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals("Unable to decrypt. Check the encrypted text and the key.", ShadowToast.getTextOfLatestToast());
 
         type(screen, R.id.et_decryption_key, "");
         screen.findViewById(R.id.bt_decryption_text).performClick();

@@ -135,6 +135,10 @@ public class CryptographyDecryptFragment extends Fragment {
                     // Stores the result in the field that the dialog and its buttons read, so this
                     // assignment must come before the dialog is shown.
                     strDecryptKey = decryptText();
+                    if (strDecryptKey == null) {
+                        Toast.makeText(getActivity(), "Unable to decrypt. Check the encrypted text and the key.", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     showDecryptionAlertDialog();
                 } else {
                     try {
