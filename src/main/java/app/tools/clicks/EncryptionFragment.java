@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -96,6 +97,10 @@ public class EncryptionFragment extends Fragment {
     public final void showResultDialog() {
 
         try {
+            if (resultText == null) {
+                Toast.makeText(getActivity(), getResources().getString(2131952340), Toast.LENGTH_SHORT).show();
+                return;
+            }
             AlertDialogBuilder dialog = new AlertDialogBuilder(getActivity());
             AlertDialogParams params = (AlertDialogParams) dialog.params;
 

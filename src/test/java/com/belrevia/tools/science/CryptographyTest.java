@@ -109,6 +109,15 @@ public class CryptographyTest {
         Activity screen = first.get();
         screen.findViewById(R.id.bt_encrypt_text).performClick();
         assertEquals("Enter a key or generate one", ShadowToast.getTextOfLatestToast());
+        // A typed key that is not a key opens no dialog; the toast asks for a key again.
+        ShadowDialog.reset();
+        ShadowToast.reset();
+        type(screen, R.id.et_existing_key, "not a key");
+        type(screen, R.id.et_encrypt, "typed");
+        screen.findViewById(R.id.bt_encrypt_text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals("Enter a key or generate one", ShadowToast.getTextOfLatestToast());
 
         String typed = AesCbcWithIntegrity.keyString(AesCbcWithIntegrity.generateKey());
         type(screen, R.id.et_existing_key, typed);

@@ -172,6 +172,10 @@ public class CryptographyEncryptFragment extends Fragment {
      */
     public void showEncryptAlertDialog() {
         try {
+            if (strGeneratedEncryptedText == null) {
+                Toast.makeText(getActivity(), getResources().getString(R.string.existing_key_hint), Toast.LENGTH_SHORT).show();
+                return;
+            }
             MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(getActivity());
             materialAlertDialogBuilder.setTitle(getActivity().getResources().getString(R.string.encrypted_text));
             materialAlertDialogBuilder.setMessage(strGeneratedEncryptedText);
