@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.widget.TextView;
@@ -63,6 +65,11 @@ public class VibrationMeterTest {
         screen.findViewById(R.id.saveBtn).performClick();
         assertEquals("Saved to Pictures/Fentevio", ShadowToast.getTextOfLatestToast());
         assertTrue(Extra.savedPng().matches("Pictures/Fentevio/vibro_\\d{8}_\\d{6}\\.png"));
+
+        // A storage grant (request 2001) with no save waiting says nothing about a denial.
+        screen.onRequestPermissionsResult(2001, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals("Saved to Pictures/Fentevio", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

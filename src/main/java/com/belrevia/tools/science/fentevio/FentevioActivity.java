@@ -45,6 +45,7 @@ import g.j_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -288,6 +289,8 @@ public class FentevioActivity extends j_2 implements SensorEventListener {
                     try (OutputStream os = getContentResolver().openOutputStream(uri)) {
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
                     }
+                } else {
+                    throw new IOException("Could not create media entry");
                 }
             } else {
                 File picturesDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Fentevio");
@@ -320,10 +323,11 @@ public class FentevioActivity extends j_2 implements SensorEventListener {
             // grantResults is empty when the request is interrupted, which is treated as denied
             // here.
             if (grantResults.length > 0 &&
-                    grantResults[0] == PackageManager.PERMISSION_GRANTED &&
-                    pendingSave) {
+                    grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
-                saveScreenshot();
+                if (pendingSave) {
+                    saveScreenshot();
+                }
             } else {
                 Toast.makeText(this,
                         "Storage permission denied.",
