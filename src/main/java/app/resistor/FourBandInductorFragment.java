@@ -389,8 +389,7 @@ public class FourBandInductorFragment extends Fragment implements View.OnClickLi
         calculate(firstBandIndex, secondBandIndex, thirdBandIndex);
         // The index-to-colour mapping here must stay identical to the one in onClick, or a
         // restored band shows a different colour from the one the user picked. An index with no
-        // matching case leaves the view's colour unchanged. The multiplier view is not recoloured
-        // on resume.
+        // matching case leaves the view's colour unchanged.
         switch (firstBandIndex) {
             case 0: {
                 StringUtils.applyColor(this, 2131100763, firstBandView);
@@ -504,6 +503,21 @@ public class FourBandInductorFragment extends Fragment implements View.OnClickLi
             }
             case 11: {
                 StringUtils.applyColor(this, 2131100772, thirdBandView);
+                break;
+            }
+        }
+
+        switch (multiplierIndex) {
+            case 7: {
+                StringUtils.applyColor(this, 2131100763, multiplierView);
+                break;
+            }
+            case 10: {
+                StringUtils.applyColor(this, 2131100766, multiplierView);
+                break;
+            }
+            case 11: {
+                StringUtils.applyColor(this, 2131100772, multiplierView);
                 break;
             }
         }

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.belrevia.tools.HomeScreen;
@@ -46,6 +48,9 @@ public class InductorCodeTest {
         assertEquals("4.7μH, ± 20%", tap(screen, R.id.tv1));
         ((ViewPager) screen.findViewById(R.id.viewPager)).setCurrentItem(1);
         assertEquals("10mH, ± 10.0%", tap(screen, R.id.tv4));
+        // The restored silver tolerance band shows its colour again.
+        ColorDrawable band4 = (ColorDrawable) screen.findViewById(R.id.tv_four_Color4).getBackground();
+        assertEquals(ContextCompat.getColor(screen, R.color.resistor_silver), band4 == null ? 0 : band4.getColor());
     }
 
     @Test

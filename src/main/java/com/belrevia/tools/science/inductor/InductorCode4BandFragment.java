@@ -220,6 +220,18 @@ public class InductorCode4BandFragment extends Fragment implements View.OnClickL
                 break;
         }
 
+        switch (color4) {
+            case 0:
+                tvCol4.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.resistor_black));
+                break;
+            case 10:
+                tvCol4.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.resistor_gold));
+                break;
+            case 11:
+                tvCol4.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.resistor_silver));
+                break;
+        }
+
         // tolerance is a float, so it prints with one decimal, e.g. "20.0".
         String unit = (color3 == COLOR_RED || color3 == COLOR_ORANGE || color3 == COLOR_YELLOW) ? "mH" : "\u03BCH";
         tvOut.setText(df.format(value) + unit + ", \u00B1 "+ tolerance + "%");
