@@ -30,6 +30,7 @@ import com.belrevia.tools.morse.detector.NormalMorseDetector;
 public class MorseActivity extends AppCompatActivity {
 
     Toolbar toolbar;
+    private TextWatcher normalMorseWatcher;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -136,10 +137,13 @@ public class MorseActivity extends AppCompatActivity {
         });
 
         EditText editTextNormalMorse = (EditText) findViewById(R.id.editTextNormalMorse);
+        if (normalMorseWatcher != null) {
+            editTextNormalMorse.removeTextChangedListener(normalMorseWatcher);
+        }
         // One converter instance serves every edit.
         final NormalMorseConvertThread normalMorseConvertThread = new NormalMorseConvertThread(this);
 
-        editTextNormalMorse.addTextChangedListener(new TextWatcher() {
+        normalMorseWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -155,7 +159,8 @@ public class MorseActivity extends AppCompatActivity {
                 // synchronously on the UI thread, which is what allows it to touch views.
                 normalMorseConvertThread.run();
             }
-        });
+        };
+        editTextNormalMorse.addTextChangedListener(normalMorseWatcher);
         super.onStart();
     }
 

@@ -34,6 +34,7 @@ public class MorseActivity extends AppCompatActivity {
 
     public Toolbar toolbar;
     public SharedPreferences prefs;
+    private TextWatcher normalMorseWatcher;
 
     /**
      * "Message" is the clip's label, not its content.
@@ -154,9 +155,12 @@ public class MorseActivity extends AppCompatActivity {
         });
 
         EditText editTextNormalMorse = (EditText) findViewById(R.id.editTextNormalMorse);
+        if (normalMorseWatcher != null) {
+            editTextNormalMorse.removeTextChangedListener(normalMorseWatcher);
+        }
         // One translator instance serves every edit seen by this watcher.
         MorseTranslateThread morseTranslateThread = new MorseTranslateThread(this);
-        editTextNormalMorse.addTextChangedListener(new TextWatcher() {
+        normalMorseWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -173,7 +177,8 @@ public class MorseActivity extends AppCompatActivity {
                 // the UI thread inside the watcher. That is what lets it touch views.
                 morseTranslateThread.run();
             }
-        });
+        };
+        editTextNormalMorse.addTextChangedListener(normalMorseWatcher);
         super.onStart();
 
     }
