@@ -33,7 +33,7 @@ public class Stopwatch {
         long elapsedTimeInMs;
 
         if (running) {
-            elapsedTimeInMs = ((System.currentTimeMillis() - startTime) / 100) % 1000;
+            elapsedTimeInMs = (System.currentTimeMillis() - startTime) % 1000;
         } else {
             elapsedTimeInMs = 0;
         }
