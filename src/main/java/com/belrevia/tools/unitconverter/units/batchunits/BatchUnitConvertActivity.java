@@ -89,7 +89,6 @@ public class BatchUnitConvertActivity extends j_2 implements ConversionListener 
         if (requestCode == 11 && resultCode == -1) {
             decimalFormat = UnitsHelper.getNumberDecimalFormatValue(this.numberFormatPrefs.getInt("number_format_choice", 1), this.decimalPrefs.getInt("decimal_places_value", 3));
             conversionAdapter.notifyDataSetChanged();
-            throw null;
         }
     }
 
