@@ -85,6 +85,6 @@ public interface ConcentrationUnits {
     };
 
     String[] symbols = {
-            "mmol/L", "µmol/L", "g/dL", "g/100mL", "g", "g/L", "mg/mL"
+            "mmol/L", "µmol/L", "g/dL", "g/100mL", "g%", "g/L", "mg/mL"
     };
 }
