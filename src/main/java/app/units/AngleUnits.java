@@ -251,10 +251,9 @@ public interface AngleUnits {
     };
 
     /**
-     * Symbols are not unique: "°" is used for both Degree and Right angle, and Gon's symbol is
-     * "-". Look units up by index, never by symbol.
+     * Gon's symbol is "-". Look units up by index, never by symbol.
      */
     String[] symbols = {
-            "°", "rad", "g", "-", "min", "sec", "sign", "mil", "r", "circle", "turn", "quadrant", "°", "sextant"
+            "°", "rad", "g", "-", "min", "sec", "sign", "mil", "r", "circle", "turn", "quadrant", "right angle", "sextant"
     };
 }
