@@ -75,8 +75,8 @@ public interface ConcentrationSolution {
             "gr/gal (UK)",
             "lb/gal (US)",
             "lb/gal (UK)",
-            "lb/gal (US)",
-            "lb/gal (UK)",
+            "lb/million gal (US)",
+            "lb/million gal (UK)",
             "lb/ft³"
     };
 }
