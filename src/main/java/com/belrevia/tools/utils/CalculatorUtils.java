@@ -122,9 +122,7 @@ public class CalculatorUtils {
             String inputValue = strInputValue == null ? "" : strInputValue;
 
             if (inputValue.contains("÷") || inputValue.contains("×") || inputValue.contains("-") || inputValue.contains("+")) {
-                if (isLastCharacterOfString(strFirstInputValueEnglish, ".")) {//If the first value contains decimal only, fill it with zero
-                    strFirstInputValueEnglish = strFirstInputValueEnglish + "0";
-                } else if (strLastCharInput.equalsIgnoreCase("÷") || strLastCharInput.equalsIgnoreCase("×") || strLastCharInput.equalsIgnoreCase("-") || strLastCharInput.equalsIgnoreCase("+")) {
+                if (strLastCharInput.equalsIgnoreCase("÷") || strLastCharInput.equalsIgnoreCase("×") || strLastCharInput.equalsIgnoreCase("-") || strLastCharInput.equalsIgnoreCase("+")) {
                     if (isLastCharacterOfString(inputValue, "÷") || isLastCharacterOfString(inputValue, "×") || isLastCharacterOfString(inputValue, "-") || isLastCharacterOfString(inputValue, "+")) {
                         inputValue = inputValue.substring(0, inputValue.length() - 1) + strLastCharInput;//If the operator has been changed, replace it with the new operator
                     }
@@ -163,15 +161,18 @@ public class CalculatorUtils {
                         textView_result_calculator_input.setText(calculateResult(strFirstInputValueEnglish, strSecondInputValueEnglish, inputValue));
                     }
                 } else if (strLastCharInput.equalsIgnoreCase("del")) {
-                    // If removing the last character leaves an operator at the end, the second
-                    // operand resets to "0". Otherwise one character is trimmed from it too.
+                    // If removing the last character leaves an operator at the end, or removes the
+                    // operator itself, the second operand resets to "0". Otherwise one character is
+                    // trimmed from it too.
                     inputValue = inputValue.substring(0, inputValue.length() - 1);
                     if (isLastCharacterOfString(inputValue, "+") || isLastCharacterOfString(inputValue, "-") || isLastCharacterOfString(inputValue, "×") || isLastCharacterOfString(inputValue, "÷")) {
+                        strSecondInputValueEnglish = "0";
+                    } else if (!inputValue.contains("÷") && !inputValue.contains("×") && !inputValue.contains("-") && !inputValue.contains("+")) {
                         strSecondInputValueEnglish = "0";
                     } else {
                         strSecondInputValueEnglish = strSecondInputValueEnglish.substring(0, strSecondInputValueEnglish.length() - 1);
                     }
-                    textView_result_calculator_input.setText(calculateResult(strFirstInputValueEnglish, strSecondInputValueEnglish, inputValue));
+                    textView_result_calculator_input.setText(calculateResult(strFirstInputValueEnglish, strSecondInputValueEnglish, strInputValue));
                 } else {
                     inputValue = inputValue + strLastCharInput;//Append the digit to the second value
                     strSecondInputValueEnglish = strSecondInputValueEnglish + lastCharInputEnglish;
