@@ -2,9 +2,11 @@ package com.belrevia.tools.utils;
 
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
@@ -24,11 +26,9 @@ public class SnackBarUtils {
                 }
             });
             View v1 = snackbar.getView();
-            // The cast requires the bar's parent to use FrameLayout params; any other parent
+            // The bar's parent must use FrameLayout or CoordinatorLayout params; any other parent
             // throws ClassCastException here.
-            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) v1.getLayoutParams();
-            params.gravity = Gravity.TOP;
-            v1.setLayoutParams(params);
+            moveToTop(v1);
             snackbar.show();
         } else {
             final Snackbar snackbar = Snackbar.make(cooardinatorLayout, strMsg, BaseTransientBottomBar.LENGTH_LONG);
@@ -39,9 +39,7 @@ public class SnackBarUtils {
                 }
             });
             View v1 = snackbar.getView();
-            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) v1.getLayoutParams();
-            params.gravity = Gravity.TOP;
-            v1.setLayoutParams(params);
+            moveToTop(v1);
             snackbar.show();
         }
     }
@@ -77,9 +75,7 @@ public class SnackBarUtils {
         });
         if (toProvideFocus) {  // Moves the snackbar to the top
             View v1 = snackbar.getView();
-            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) v1.getLayoutParams();
-            params.gravity = Gravity.TOP;
-            v1.setLayoutParams(params);
+            moveToTop(v1);
         }
         snackbar.show();
     }
@@ -98,10 +94,18 @@ public class SnackBarUtils {
         });
         if (toProvideFocus) {  // Moves the snackbar to the top
             View v1 = snackbar.getView();
-            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) v1.getLayoutParams();
-            params.gravity = Gravity.TOP;
-            v1.setLayoutParams(params);
+            moveToTop(v1);
         }
         snackbar.show();
+    }
+
+    private static void moveToTop(View v1) {
+        ViewGroup.LayoutParams lp = v1.getLayoutParams();
+        if (lp instanceof CoordinatorLayout.LayoutParams) {
+            ((CoordinatorLayout.LayoutParams) lp).gravity = Gravity.TOP;
+        } else {
+            ((FrameLayout.LayoutParams) lp).gravity = Gravity.TOP;
+        }
+        v1.setLayoutParams(lp);
     }
 }
