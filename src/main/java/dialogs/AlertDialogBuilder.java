@@ -19,9 +19,15 @@ public class AlertDialogBuilder extends MaterialAlertDialogBuilder {
 
     @Override
     public AlertDialog create() {
-        setTitle(params.title);
-        setMessage(params.message);
-        setNeutralButton(params.neutralButtonText, params.neutralButtonListener);
+        if (params.title != null) {
+            setTitle(params.title);
+        }
+        if (params.message != null) {
+            setMessage(params.message);
+        }
+        if (params.neutralButtonText != null) {
+            setNeutralButton(params.neutralButtonText, params.neutralButtonListener);
+        }
         if (params.view != null) {
             setView(params.view);
         } else if (params.viewLayoutResId != 0) {
