@@ -194,7 +194,9 @@ public final class ArMeasureClickListener implements View.OnClickListener {
                         archiveActivity.prefs.edit().putString("cal_H", sb.toString()).putFloat("cal_w", calWidth).putFloat("cal_h", calHeight).putFloat("cal_pitch", pitch).putFloat("cal_roll", roll).apply();
                     }
                     measureOverlayView.invalidate();
-                    activity.hintText.setText("Plane calibrated. Measure anywhere on this plane.");
+                    if (measureOverlayView.calibrated) {
+                        activity.hintText.setText("Plane calibrated. Measure anywhere on this plane.");
+                    }
                     activity.setFrozen(false);
                     return;
                 }

@@ -129,5 +129,7 @@ public class ArMeasureTest {
         line(screen.overlayView, new PointF(card[1].x, card[1].y), new PointF(card[0].x, card[0].y));
         screen.findViewById(R.id.calibrateButton).performClick();
         assertEquals("The quadrilateral is degenerate. Please adjust the 4 corners and try again.", Extra.message());
+        Extra.ok();
+        assertEquals("Align 4 corners to the rectangle, then tap Calibrate.", hint(screen));
     }
 }
