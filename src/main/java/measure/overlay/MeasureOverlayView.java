@@ -273,13 +273,15 @@ public final class MeasureOverlayView extends View {
             float cx = getWidth() / 2.0f;
             float cy = getHeight() / 2.0f;
 
-            // This reuses linePaint, so the green colour and 4 px width remain on it for later
-            // segment draws.
+            // This reuses linePaint, so its yellow colour and 6 px width are set back afterwards
+            // for later segment draws.
             Paint markerPaint = this.linePaint;
             markerPaint.setColor(-16711936);
             markerPaint.setStrokeWidth(4.0f);
             canvas.drawCircle(cx, cy, 8.0f, markerPaint);
             canvas.drawLine(cx - 120.0f, cy, cx + 120.0f, cy, markerPaint);
+            markerPaint.setColor(-256);
+            markerPaint.setStrokeWidth(6.0f);
 
             // Build level text
             StringBuilder sb = new StringBuilder("Angle vs horizon: ");
@@ -346,6 +348,8 @@ public final class MeasureOverlayView extends View {
             for (PointF corner : this.corners) {
                 canvas.drawCircle(corner.x, corner.y, 22.0f, this.guidePaint);
             }
+            this.guidePaint.setColor(-16711681);
+            this.guidePaint.setStrokeWidth(3.0f);
         }
 
         // Calibration warning
