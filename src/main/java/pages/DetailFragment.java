@@ -31,4 +31,13 @@ public class DetailFragment extends Fragment {
         list.setAdapter(adapter);
         return list;
     }
+
+    @Override
+    public void onDestroyView() {
+        View view = getView();
+        if (view != null && RecordingDatabase.adapter == ((RecyclerView) view).getAdapter()) {
+            RecordingDatabase.adapter = null;
+        }
+        super.onDestroyView();
+    }
 }
