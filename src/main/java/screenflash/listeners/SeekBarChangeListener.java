@@ -106,6 +106,9 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                                 fragment.mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(fragment, 1));
                             } catch (IOException e) {
                                 Log.e("PlaybackFragment", "prepare() failed");
+                                fragment.mediaPlayer.release();
+                                fragment.mediaPlayer = null;
+                                break;
                             }
 
                             // Keep the screen on during playback
