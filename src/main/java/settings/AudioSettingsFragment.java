@@ -10,6 +10,9 @@ import com.belrevia.tools.R;
  */
 public class AudioSettingsFragment extends PreferenceFragment {
 
+    public AudioSettingsFragment() {
+    }
+
     public AudioSettingsFragment(int kind) {
     }
 

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -152,8 +153,16 @@ public class AudioRecorderTest {
 
         // The menu opens the settings screen.
         shadowOf(screen).clickMenuItem(R.id.action_settings);
-        AudioSettingsActivity settings = Robolectric.buildActivity(AudioSettingsActivity.class,
-                shadowOf(screen).getNextStartedActivity()).setup().get();
+        ActivityController<AudioSettingsActivity> settingsScreen = Robolectric.buildActivity(AudioSettingsActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup();
+        AudioSettingsActivity settings = settingsScreen.get();
+        assertEquals(settings.getString(R.string.pref_high_quality_title),
+                ((android.preference.PreferenceFragment) settings.getFragmentManager()
+                        .findFragmentById(R.id.settingsFrame)).findPreference("pref_high_quality").getTitle());
+        // Rotating the settings screen keeps it and its preference.
+        settingsScreen.recreate();
+        settings = settingsScreen.get();
+        assertFalse(settings.isFinishing());
         assertEquals(settings.getString(R.string.pref_high_quality_title),
                 ((android.preference.PreferenceFragment) settings.getFragmentManager()
                         .findFragmentById(R.id.settingsFrame)).findPreference("pref_high_quality").getTitle());
