@@ -55,7 +55,12 @@ public class ToggleHost extends Fragment implements View.OnClickListener {
             return;
         }
         String countText = countInput.getText().toString().trim();
-        count = countText.isEmpty() ? 1 : Long.parseLong(countText);
+        try {
+            count = countText.isEmpty() ? 1 : Long.parseLong(countText);
+        } catch (NumberFormatException e) {
+            countInput.setError("Enter a whole number");
+            return;
+        }
         if (max < min) {
             maxInput.setError("Max must not be less than min");
             return;

@@ -56,6 +56,10 @@ public class RandomTest {
         type(screen, R.id.random_max, "-3");
         screen.findViewById(R.id.random_generate).performClick();
         assertEquals("Max must not be less than min", ((EditText) screen.findViewById(R.id.random_max)).getError().toString());
+
+        type(screen, R.id.random_count, "99999999999999999999");
+        screen.findViewById(R.id.random_generate).performClick();
+        assertEquals("Enter a whole number", ((EditText) screen.findViewById(R.id.random_count)).getError().toString());
     }
 
     @Test
