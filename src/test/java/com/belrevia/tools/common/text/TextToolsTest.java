@@ -126,8 +126,7 @@ public class TextToolsTest {
         tool.findViewById(R.id.copy_button).performClick();
         assertEquals("dog dog\ncondog", tool.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
         type(R.id.second_input, "");
-        tool.findViewById(R.id.apply_button).performClick();
-        assertEquals("Please fill in all fields", ShadowToast.getTextOfLatestToast());
+        assertEquals(" \ncon", click(R.id.apply_button, R.id.result_text));
     }
 
     /** Plain mode matches case; whole words only there; symbols are literal in both modes. */
@@ -195,6 +194,9 @@ public class TextToolsTest {
         open(6);
         type(R.id.code_tool_input_editText, "hello world\nsecond  line");
         assertEquals("Total Characters : 21\nTotal number of Lines : 2\nTotal number of Words : 4\n",
+                click(R.id.code_tool_process, R.id.code_tool_output_string_textview));
+        type(R.id.code_tool_input_editText, " one|two\r\nthree");
+        assertEquals("Total Characters : 14\nTotal number of Lines : 2\nTotal number of Words : 2\n",
                 click(R.id.code_tool_process, R.id.code_tool_output_string_textview));
         type(R.id.code_tool_input_editText, "");
         tool.findViewById(R.id.code_tool_process).performClick();
