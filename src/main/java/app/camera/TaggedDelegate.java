@@ -1,5 +1,6 @@
 package app.camera;
 
+import androidx.core.content.ContextCompat;
 import A.P_2;
 import A.T_2;
 import A.Y_2;
@@ -568,7 +569,7 @@ public final class TaggedDelegate implements AsyncFunction, androidx.core.view.O
         // Off the main thread, the whole call is reposted to the main executor and this pass
         // returns.
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            n0.h.getMainExecutor(((PreviewView) this.taggedDelegate).getContext()).execute(new c_2(17, this, request));
+            ContextCompat.getMainExecutor(((PreviewView) this.taggedDelegate).getContext()).execute(new c_2(17, this, request));
             return;
         }
         Log.d("PreviewView", "Surface requested by Preview.");
@@ -580,7 +581,7 @@ public final class TaggedDelegate implements AsyncFunction, androidx.core.view.O
         synchronized (transformInfo) {
             transformInfo.b = rect;
         }
-        request.b(n0.h.getMainExecutor(((PreviewView) this.taggedDelegate).getContext()),
+        request.b(ContextCompat.getMainExecutor(((PreviewView) this.taggedDelegate).getContext()),
                 new G.X_2(this, camera, request, 1));
         PreviewView previewView = (PreviewView) this.taggedDelegate;
         U.i_2 implementation = previewView.s2;
@@ -605,7 +606,7 @@ public final class TaggedDelegate implements AsyncFunction, androidx.core.view.O
         PreviewView currentView = (PreviewView) this.taggedDelegate;
         F1.F_2 streamObserver = new F1.F_2(camera.p(), currentView.w2, currentView.s2);
         ((PreviewView) this.taggedDelegate).x2.set(streamObserver);
-        camera.a().b(n0.h.getMainExecutor(((PreviewView) this.taggedDelegate).getContext()), streamObserver);
+        camera.a().b(ContextCompat.getMainExecutor(((PreviewView) this.taggedDelegate).getContext()), streamObserver);
         ((PreviewView) this.taggedDelegate).s2.e(request, new G.X_2(this, streamObserver, camera, 2));
         PreviewView hostView = (PreviewView) this.taggedDelegate;
         // t2 is added only if it is not already a child, so repeated requests do not add it twice.

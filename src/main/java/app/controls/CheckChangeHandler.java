@@ -8,7 +8,7 @@ import com.belrevia.tools.essential.torch.TorchActivity;
 import com.belrevia.tools.safety.morseled.MorseSignalActivity;
 import com.google.android.material.chip.Chip;
 
-import n0.h;
+import androidx.core.content.ContextCompat;
 
 /**
  * One checked-change listener shared by three kinds of widget. Mode 0 expects a
@@ -60,7 +60,7 @@ public final class CheckChangeHandler implements android.widget.CompoundButton.O
                     compoundButton.setChecked(false);
                     if (z) torchActivity.showMessage("This device does not support flashlight", true);
                     return;
-                } else if (h.checkSelfPermission(torchActivity, "android.permission.CAMERA") == 0) {
+                } else if (ContextCompat.checkSelfPermission(torchActivity, "android.permission.CAMERA") == 0) {
                     torchActivity.blinking = z;
                     if (z) {
                         int i = torchActivity.blinkMode;

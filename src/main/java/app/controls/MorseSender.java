@@ -2,7 +2,7 @@ package app.controls;
 
 import com.belrevia.tools.safety.morseled.MorseSignalActivity;
 
-import n0.h;
+import androidx.core.content.ContextCompat;
 
 /**
  * Sends one message on a background thread. The timing unit is 150 ms; letters are looked up in
@@ -28,7 +28,7 @@ public final class MorseSender implements Runnable {
         String message = this.message;
         boolean repeat = this.repeat;
         // This is decided once per send. Changing permission or the flag mid-send has no effect.
-        boolean canUseTorch = !activity.useScreenFlash && activity.hasFlash && activity.cameraId != null && h.checkSelfPermission(activity, android.Manifest.permission.CAMERA) == 0;
+        boolean canUseTorch = !activity.useScreenFlash && activity.hasFlash && activity.cameraId != null && ContextCompat.checkSelfPermission(activity, android.Manifest.permission.CAMERA) == 0;
         // Fall back to a full-screen flash when the camera torch cannot be used.
         boolean useScreen = !canUseTorch;
         if (useScreen) {

@@ -1,5 +1,6 @@
 package app.tools.clicks;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -82,8 +83,8 @@ public class EncryptionFragment extends Fragment {
         try {
             Field field = TextInputLayout.class.getDeclaredField("z3");
             field.setAccessible(true);
-            field.set(this.textLayout, n0.h.getColor(this.getActivity(), 2131100884));
-            field.set(this.keyLayout, n0.h.getColor(this.getActivity(), 2131100884));
+            field.set(this.textLayout, ContextCompat.getColor(this.getActivity(), 2131100884));
+            field.set(this.keyLayout, ContextCompat.getColor(this.getActivity(), 2131100884));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,5 +1,6 @@
 package app.tools.clicks;
 
+import androidx.core.content.ContextCompat;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,8 +47,8 @@ public class WelcomeFragment extends Fragment {
         try {
             Field f = TextInputLayout.class.getDeclaredField("z3");
             f.setAccessible(true);
-            f.set(this.inputTextLayout, n0.h.getColor(this.getActivity(), 2131100884));
-            f.set(this.inputKeyLayout, n0.h.getColor(this.getActivity(), 2131100884));
+            f.set(this.inputTextLayout, ContextCompat.getColor(this.getActivity(), 2131100884));
+            f.set(this.inputKeyLayout, ContextCompat.getColor(this.getActivity(), 2131100884));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,5 +1,6 @@
 package app.unitconverter.util;
 
+import androidx.core.content.ContextCompat;
 import A.z_2;
 
 import android.animation.Animator;
@@ -1498,7 +1499,7 @@ public abstract class AppHelpers implements ConversionListener {
         Integer color;
         if (value != null) {
             int resourceId = value.resourceId;
-            color = resourceId != 0 ? n0.h.getColor(context, resourceId) : value.data;
+            color = resourceId != 0 ? ContextCompat.getColor(context, resourceId) : value.data;
         } else {
             color = null;
         }
@@ -1515,7 +1516,7 @@ public abstract class AppHelpers implements ConversionListener {
         Context context = view.getContext();
         TypedValue typedValue = a.a_2.T(view.getContext(), colorAttributeResId, view.getClass().getCanonicalName());
         if (typedValue.resourceId != 0) {
-            return n0.h.getColor(context, typedValue.resourceId);
+            return ContextCompat.getColor(context, typedValue.resourceId);
         } else {
             return typedValue.data;
         }

@@ -24,7 +24,7 @@ import java.text.DecimalFormat;
 
 import g.j_2;
 
-import n0.h;
+import androidx.core.content.ContextCompat;
 
 /**
  * Reduces a width and height to their aspect ratio (1920 x 1080 gives 16:9) and, given a new
@@ -44,7 +44,7 @@ public class AspectRatioActivity extends j_2 implements View.OnClickListener {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_aspect_ratio);
             EdgeToEdgeHelper.enable(this);
-            getWindow().setStatusBarColor(h.getColor(this, R.color.tools_color_aspect_ratio));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.tools_color_aspect_ratio));
             toolbar = findViewById(R.id.toolbar);
             widthInput = findViewById(R.id.ratio_width_input);
             heightInput = findViewById(R.id.ratio_height_input);

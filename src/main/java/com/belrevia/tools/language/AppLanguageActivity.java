@@ -26,7 +26,7 @@ import click.ButtonClickListener;
 
 import language.LanguageResultCallback;
 
-import n0.h;
+import androidx.core.content.ContextCompat;
 
 import u0.j_2;
 import u0.k_2;
@@ -209,7 +209,7 @@ public class AppLanguageActivity extends ActivityHost {
         }
 
         getWindow().setStatusBarColor(
-                h.getColor(
+                ContextCompat.getColor(
                         this,
                         R.color.colorPrimaryDark)
         );

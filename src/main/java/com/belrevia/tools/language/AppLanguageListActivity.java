@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.ActivityHost;
 
-import n0.h;
+import androidx.core.content.ContextCompat;
 
 /**
  * Hosts the language list. The adapter is given this activity itself rather than the arrays.
@@ -184,7 +184,7 @@ public class AppLanguageListActivity extends ActivityHost {
         }
 
         getWindow().setStatusBarColor(
-                h.getColor(
+                ContextCompat.getColor(
                         this,
                         R.color.colorPrimaryDark)
         );

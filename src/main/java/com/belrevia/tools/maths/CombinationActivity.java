@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.base.ActivityHost;
 
-import n0.h;
+import androidx.core.content.ContextCompat;
 
 import click.ButtonClickListener;
 
@@ -71,7 +71,7 @@ public class CombinationActivity extends ActivityHost {
             toolbar.setTitleTextColor(Color.WHITE);
 
             getWindow().setStatusBarColor(
-                    h.getColor(
+                    ContextCompat.getColor(
                             this,
                             R.color.colorPrimaryDark)
             );
@@ -87,11 +87,11 @@ public class CombinationActivity extends ActivityHost {
                 java.lang.reflect.Field mColorErrorField =
                         TextInputLayout.class.getDeclaredField("z3");
                 mColorErrorField.setAccessible(true);
-                mColorErrorField.set(firstLayout,h.getColor(
+                mColorErrorField.set(firstLayout,ContextCompat.getColor(
                         this,
                         R.color.md_theme_onErrorContainer
                 ));
-                mColorErrorField.set(secondLayout,h.getColor(
+                mColorErrorField.set(secondLayout,ContextCompat.getColor(
                         this,
                         R.color.md_theme_onErrorContainer
                 ));

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.base.ActivityHost;
 
-import n0.h;
+import androidx.core.content.ContextCompat;
 
 import counter.CounterButtonListener;
 
@@ -81,7 +81,7 @@ public class CounterActivity extends ActivityHost {
             toolbar.setTitleTextColor(Color.WHITE);
 
             getWindow().setStatusBarColor(
-                    h.getColor(
+                    ContextCompat.getColor(
                             this,
                             R.color.colorPrimaryDark)
             );

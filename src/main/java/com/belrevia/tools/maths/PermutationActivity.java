@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.base.ActivityHost;
 
-import n0.h;
+import androidx.core.content.ContextCompat;
 
 import click.ButtonClickListener;
 
@@ -61,7 +61,7 @@ public class PermutationActivity extends ActivityHost {
 
 
             getWindow().setStatusBarColor(
-                    h.getColor(
+                    ContextCompat.getColor(
                             this,
                             R.color.colorPrimaryDark)
             );
@@ -92,11 +92,11 @@ public class PermutationActivity extends ActivityHost {
                 java.lang.reflect.Field mColorErrorField =
                         TextInputLayout.class.getDeclaredField("z3");
                 mColorErrorField.setAccessible(true);
-                mColorErrorField.set(firstLayout,h.getColor(
+                mColorErrorField.set(firstLayout,ContextCompat.getColor(
                         this,
                         R.color.md_theme_onErrorContainer
                 ));
-                mColorErrorField.set(secondLayout,h.getColor(
+                mColorErrorField.set(secondLayout,ContextCompat.getColor(
                         this,
                         R.color.md_theme_onErrorContainer
                 ));

@@ -26,7 +26,7 @@ import g.j_2;
 
 import listeners.ConversionListener;
 
-import n0.h;
+import androidx.core.content.ContextCompat;
 
 /**
  * Home screen that lists unit categories in a three-column grid. It also opens a unit screen
@@ -89,7 +89,7 @@ public class UnitConverterHomeActivity extends j_2 implements ConversionListener
             v().Y(true);
             v().a0(R.drawable.toolbar_arrow_left);
             toolbar.setTitleTextColor(-1);
-            getWindow().setStatusBarColor(h.getColor(this, R.color.color_report_header));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.color_report_header));
         } catch (Exception e) {
             e.printStackTrace();
             finish();

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import g.j_2;
 
-import n0.h;
+import androidx.core.content.ContextCompat;
 
 /**
  * Screen that shows a list through MultiListAdapter; it implements WebSourceRequest and passes
@@ -57,7 +57,7 @@ public class AwgActivity extends j_2 implements WebSourceRequest {
 
             EdgeToEdgeHelper.enable(this);
 
-            getWindow().setStatusBarColor(h.getColor(this, 2131100791));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131100791));
 
             // toolbar
             toolbar = findViewById(2131363270);

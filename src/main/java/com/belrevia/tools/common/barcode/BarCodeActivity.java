@@ -25,7 +25,7 @@ import com.google.android.material.button.MaterialButton;
 
 import g.j_2;
 
-import n0.h;
+import androidx.core.content.ContextCompat;
 
 import m0.e_2;
 
@@ -85,7 +85,7 @@ public class BarCodeActivity extends j_2 {
             } catch (Exception ignored) {
             }
 
-            getWindow().setStatusBarColor(h.getColor(this, 2131100791));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131100791));
 
             scanButton.setOnClickListener(new ClickHandler(this, 5));
 
@@ -101,7 +101,7 @@ public class BarCodeActivity extends j_2 {
 
         // When the permission is granted the scanner starts at once; otherwise e_2.b picks between
         // an explanation dialog and a direct request.
-        if (h.checkSelfPermission(calledActivity, Manifest.permission.CAMERA)
+        if (ContextCompat.checkSelfPermission(calledActivity, Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED) {
             if (e_2.b(calledActivity, Manifest.permission.CAMERA)) {
                 // The dialog's positive button hands the same permission array to

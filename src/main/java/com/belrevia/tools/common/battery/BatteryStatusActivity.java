@@ -22,7 +22,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import g.j_2;
 
-import n0.h;
+import androidx.core.content.ContextCompat;
 
 /**
  * Battery details screen fed by an ActivityReceiver registered for ACTION_BATTERY_CHANGED.
@@ -59,7 +59,7 @@ public class BatteryStatusActivity extends j_2 {
 
             EdgeToEdgeHelper.enable(this);
 
-            getWindow().setStatusBarColor(h.getColor(this, 2131100791));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131100791));
 
             // bind views
             bindViews();

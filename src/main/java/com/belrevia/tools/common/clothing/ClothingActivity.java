@@ -26,7 +26,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import g.j_2;
 
-import n0.h;
+import androidx.core.content.ContextCompat;
 
 /**
  * Tabbed screen: a ViewPager with a SectionsPagerAdapter and a TabLayout tied to it.
@@ -51,7 +51,7 @@ public class ClothingActivity extends j_2 {
 
             EdgeToEdgeHelper.enable(this);
 
-            getWindow().setStatusBarColor(h.getColor(this, 2131100791));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131100791));
 
             // views
             viewPager = findViewById(2131363526);
@@ -131,7 +131,7 @@ public class ClothingActivity extends j_2 {
         viewPager.setAdapter(adapter);
         // tabs layout
         tabLayout.setupWithViewPager(viewPager);
-        tabLayout.setSelectedTabIndicatorColor(h.getColor(this, 2131100825));
+        tabLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(this, 2131100825));
         // Tabs 0 and 1 exist only after setupWithViewPager, so labels must be set after it; only
         // these two get text here.
         tabLayout.getTabAt(0).setText(getResources().getString(2131951926));

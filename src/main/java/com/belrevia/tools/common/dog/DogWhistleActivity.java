@@ -23,7 +23,7 @@ import com.google.android.material.button.MaterialButton;
 
 import g.j_2;
 
-import n0.h;
+import androidx.core.content.ContextCompat;
 
 /**
  * Whistle screen; a button starts the whistle and a receiver listens for
@@ -69,7 +69,7 @@ public class DogWhistleActivity extends j_2 {
             toolbar.setTitleTextColor(Color.WHITE);
 
             // remove system window theme
-            getWindow().setStatusBarColor(h.getColor(this, 2131100791));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131100791));
 
             // activity theme helper
             ActivityThemeHelper.apply(this);

@@ -36,7 +36,7 @@ import java.lang.reflect.Field;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 
-import n0.h;
+import androidx.core.content.ContextCompat;
 
 /**
  * Screen that shows daily, monthly and yearly cost figures in a dialog. showBill only formats
@@ -130,7 +130,7 @@ public class ElectricityBillActivity extends j_2 {
             // -1 is 0xFFFFFFFF as an ARGB int, which is opaque white.
             toolbar.setTitleTextColor(-1);
 
-            getWindow().setStatusBarColor(h.getColor(this, 2131100791));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131100791));
 
             // Needs the string arrays that loadDefaults has already loaded.
             setupDropdowns();
@@ -277,13 +277,13 @@ public class ElectricityBillActivity extends j_2 {
             // The colour is set as a boxed Integer, so a field of an incompatible type throws
             // IllegalArgumentException. A failure partway leaves the earlier layouts tinted and
             // the later ones not.
-            declaredField.set(this.unitsLayout, h.getColor(this, 2131100884));
-            declaredField.set(this.rateLayout, h.getColor(this, 2131100884));
-            declaredField.set(this.monthsLayout, h.getColor(this, 2131100884));
-            declaredField.set(this.fixedChargeLayout, h.getColor(this, 2131100884));
-            declaredField.set(this.taxLayout, h.getColor(this, 2131100884));
-            declaredField.set(this.surchargeLayout, h.getColor(this, 2131100884));
-            declaredField.set(this.discountLayout, h.getColor(this, 2131100884));
+            declaredField.set(this.unitsLayout, ContextCompat.getColor(this, 2131100884));
+            declaredField.set(this.rateLayout, ContextCompat.getColor(this, 2131100884));
+            declaredField.set(this.monthsLayout, ContextCompat.getColor(this, 2131100884));
+            declaredField.set(this.fixedChargeLayout, ContextCompat.getColor(this, 2131100884));
+            declaredField.set(this.taxLayout, ContextCompat.getColor(this, 2131100884));
+            declaredField.set(this.surchargeLayout, ContextCompat.getColor(this, 2131100884));
+            declaredField.set(this.discountLayout, ContextCompat.getColor(this, 2131100884));
         } catch (Exception e) {
             e.printStackTrace();
         }

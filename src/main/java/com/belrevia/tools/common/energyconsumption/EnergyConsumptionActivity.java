@@ -36,7 +36,7 @@ import java.lang.reflect.Field;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 
-import n0.h;
+import androidx.core.content.ContextCompat;
 
 /**
  * Same structure as the bill screen, but the results are shown as kWh per day, month and year with
@@ -110,7 +110,7 @@ public class EnergyConsumptionActivity extends j_2 {
 
             toolbar.setTitleTextColor(-1);
 
-            getWindow().setStatusBarColor(h.getColor(this, 2131100791));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131100791));
 
             setupDropdowns();
 
@@ -220,10 +220,10 @@ public class EnergyConsumptionActivity extends j_2 {
             // Writes the colour into a private TextInputLayout field by reflection
             Field declaredField = TextInputLayout.class.getDeclaredField("defaultStrokeColor");
             declaredField.setAccessible(true);
-            declaredField.set(this.powerLayout, h.getColor(this, 2131100884));
-            declaredField.set(this.hoursLayout, h.getColor(this, 2131100884));
-            declaredField.set(this.monthsLayout, h.getColor(this, 2131100884));
-            declaredField.set(this.daysLayout, h.getColor(this, 2131100884));
+            declaredField.set(this.powerLayout, ContextCompat.getColor(this, 2131100884));
+            declaredField.set(this.hoursLayout, ContextCompat.getColor(this, 2131100884));
+            declaredField.set(this.monthsLayout, ContextCompat.getColor(this, 2131100884));
+            declaredField.set(this.daysLayout, ContextCompat.getColor(this, 2131100884));
         } catch (Exception e) {
             e.printStackTrace();
         }

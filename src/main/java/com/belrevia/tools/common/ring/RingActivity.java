@@ -27,7 +27,7 @@ import com.belrevia.tools.R;
 
 import g.j_2;
 
-import n0.h;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows a vertical list backed by MultiListAdapter; this activity is passed to the adapter as its
@@ -48,7 +48,7 @@ public class RingActivity extends j_2 implements WebSourceRequest {
             EdgeToEdgeHelper.enable(this);
             
             // Set status bar color to match the content background
-            getWindow().setStatusBarColor(h.getColor(this, R.color.colorContentBack));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.colorContentBack));
             
             // These lookups must come before initViews, which writes to headerText and attaches
             // the adapter to recyclerView.

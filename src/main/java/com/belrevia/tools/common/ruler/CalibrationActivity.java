@@ -16,7 +16,7 @@ import g.j_2;
 
 import java.lang.reflect.Field;
 
-import n0.h;
+import androidx.core.content.ContextCompat;
 
 public class CalibrationActivity extends j_2{
     @Override
@@ -34,7 +34,7 @@ public class CalibrationActivity extends j_2{
         try {
             Field declaredField = TextInputLayout.class.getDeclaredField("z3");
             declaredField.setAccessible(true);
-            declaredField.set(textInputLayout, Integer.valueOf(h.getColor(this, R.color.inputTextline)));
+            declaredField.set(textInputLayout, Integer.valueOf(ContextCompat.getColor(this, R.color.inputTextline)));
         } catch (Exception e) {
             e.printStackTrace();
         }

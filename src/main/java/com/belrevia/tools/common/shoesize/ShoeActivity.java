@@ -21,7 +21,7 @@ import shoesizes.ShoeSizeListener;
 
 import g.j_2;
 
-import n0.h;
+import androidx.core.content.ContextCompat;
 
 /**
  * Hosts four shoe size lists, each with its own adapter; this activity is the ShoeSizeListener for
@@ -43,7 +43,7 @@ public class ShoeActivity extends j_2 implements ShoeSizeListener {
             EdgeToEdgeHelper.enable(this);
             
             // Set status bar color to match the content background
-            getWindow().setStatusBarColor(h.getColor(this, R.color.colorContentBack));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.colorContentBack));
             
             // initViews must run first, because setupAdapters and the toolbar block both use the
             // fields it fills.

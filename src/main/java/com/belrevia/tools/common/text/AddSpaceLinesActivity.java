@@ -36,7 +36,7 @@ import app.tools.clicks.DismissClickListener;
 
 import java.lang.reflect.Field;
 
-import n0.h;
+import androidx.core.content.ContextCompat;
 
 /**
  * Inserts padding around delimiters in a text, either spaces or newlines as chosen by
@@ -70,7 +70,7 @@ public class AddSpaceLinesActivity extends j_2 implements View.OnClickListener {
             EdgeToEdgeHelper.enable(this);
             
             // Set status bar color to match the content background
-            getWindow().setStatusBarColor(h.getColor(this, R.color.colorContentBack));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.colorContentBack));
             
             initViews();
 
@@ -275,10 +275,10 @@ public class AddSpaceLinesActivity extends j_2 implements View.OnClickListener {
         try {
             Field f = TextInputLayout.class.getDeclaredField("defaultStrokeColor");
             f.setAccessible(true);
-            f.set(editTextField, h.getColor(this, R.color.inputTextline));
-            f.set(delimitInputField, h.getColor(this, R.color.inputTextline));
-            f.set(delimitLineInputField, h.getColor(this, R.color.inputTextline));
-            f.set(spaceCountField, h.getColor(this, R.color.inputTextline));
+            f.set(editTextField, ContextCompat.getColor(this, R.color.inputTextline));
+            f.set(delimitInputField, ContextCompat.getColor(this, R.color.inputTextline));
+            f.set(delimitLineInputField, ContextCompat.getColor(this, R.color.inputTextline));
+            f.set(spaceCountField, ContextCompat.getColor(this, R.color.inputTextline));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -41,7 +41,7 @@ import theme.ActivityThemeHelper;
 
 import java.lang.reflect.Field;
 
-import n0.h;
+import androidx.core.content.ContextCompat;
 
 // Text Case Converter Activity
 public class CaseConverterActivity extends j_2 {
@@ -71,7 +71,7 @@ public class CaseConverterActivity extends j_2 {
             EdgeToEdgeHelper.enable(this);
             
             // Set status bar color to match the content background
-            getWindow().setStatusBarColor(h.getColor(this, R.color.colorContentBack));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.colorContentBack));
             
             // Order matters. setupInputLayoutsAndOptions fills caseTypeNames, which the dropdown
             // adapter below needs, and both setup calls use views found by initViews.
@@ -131,8 +131,8 @@ public class CaseConverterActivity extends j_2 {
             // only logged and the options are still built.
             Field f = TextInputLayout.class.getDeclaredField("defaultStrokeColor");
             f.setAccessible(true);
-            f.set(inputLayout, h.getColor(this, R.color.inputTextline));
-            f.set(inputLayoutSecondary, h.getColor(this, R.color.inputTextline));
+            f.set(inputLayout, ContextCompat.getColor(this, R.color.inputTextline));
+            f.set(inputLayoutSecondary, ContextCompat.getColor(this, R.color.inputTextline));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -36,7 +36,7 @@ import java.lang.reflect.Field;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import n0.h;
+import androidx.core.content.ContextCompat;
 
 /**
  * Screen that replaces every match of the find text in the source text and shows the result with
@@ -63,7 +63,7 @@ public class FindAndReplaceActivity extends j_2 implements View.OnClickListener 
             super.onCreate(savedInstanceState);
             setContentView(R.layout.find_and_replace_activity_layout);
             EdgeToEdgeHelper.applyEdgeToEdge(this);
-            getWindow().setStatusBarColor(h.getColor(this, R.color.default_color));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.default_color));
             // Must follow setContentView, or every lookup returns null and the listener calls
             // below throw.
             bindViews();
@@ -275,9 +275,9 @@ public class FindAndReplaceActivity extends j_2 implements View.OnClickListener 
             // the exception is caught and the layouts keep their default stroke.
             Field defaultStrokeColor = quantityLayoutClass.getDeclaredField("defaultStrokeColor");
             defaultStrokeColor.setAccessible(true);
-            defaultStrokeColor.set(findLayout, h.getColor(this, R.color.input_layout_stroke_color));
-            defaultStrokeColor.set(replaceLayout, h.getColor(this, R.color.input_layout_stroke_color));
-            defaultStrokeColor.set(sourceLayout, h.getColor(this, R.color.input_layout_stroke_color));
+            defaultStrokeColor.set(findLayout, ContextCompat.getColor(this, R.color.input_layout_stroke_color));
+            defaultStrokeColor.set(replaceLayout, ContextCompat.getColor(this, R.color.input_layout_stroke_color));
+            defaultStrokeColor.set(sourceLayout, ContextCompat.getColor(this, R.color.input_layout_stroke_color));
         } catch (Exception e) {
             e.printStackTrace();
         }

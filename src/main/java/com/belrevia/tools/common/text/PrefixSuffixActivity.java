@@ -33,7 +33,7 @@ import g.j_2;
 
 import java.lang.reflect.Field;
 
-import n0.h;
+import androidx.core.content.ContextCompat;
 
 /**
  * Screen that wraps the input text between a prefix and a suffix, with copy and share actions on
@@ -56,7 +56,7 @@ public class PrefixSuffixActivity extends j_2 implements View.OnClickListener {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.prefix_suffix_activity_layout);
             EdgeToEdgeHelper.applyEdgeToEdge(this);
-            getWindow().setStatusBarColor(h.getColor(this, R.color.default_color));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.default_color));
             // Must follow setContentView, because listeners and tinting below use these fields.
             bindViews();
 
@@ -222,9 +222,9 @@ public class PrefixSuffixActivity extends j_2 implements View.OnClickListener {
             // and the stroke stays default.
             Field defaultStrokeColor = quantityLayoutClass.getDeclaredField("defaultStrokeColor");
             defaultStrokeColor.setAccessible(true);
-            defaultStrokeColor.set(prefixLayout, h.getColor(this, R.color.input_layout_stroke_color));
-            defaultStrokeColor.set(suffixLayout, h.getColor(this, R.color.input_layout_stroke_color));
-            defaultStrokeColor.set(textLayout, h.getColor(this, R.color.input_layout_stroke_color));
+            defaultStrokeColor.set(prefixLayout, ContextCompat.getColor(this, R.color.input_layout_stroke_color));
+            defaultStrokeColor.set(suffixLayout, ContextCompat.getColor(this, R.color.input_layout_stroke_color));
+            defaultStrokeColor.set(textLayout, ContextCompat.getColor(this, R.color.input_layout_stroke_color));
         } catch (Exception e) {
             e.printStackTrace();
         }

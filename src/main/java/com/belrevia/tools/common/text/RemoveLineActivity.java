@@ -35,7 +35,7 @@ import java.lang.reflect.Field;
 import java.util.HashSet;
 import java.util.Set;
 
-import n0.h;
+import androidx.core.content.ContextCompat;
 
 /**
  * Screen with three line tools on one input: drop blank lines, strip spaces and newlines, and drop
@@ -63,7 +63,7 @@ public class RemoveLineActivity extends j_2 implements View.OnClickListener {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.remove_line_activity_layout);
             EdgeToEdgeHelper.applyEdgeToEdge(this);
-            getWindow().setStatusBarColor(h.getColor(this, R.color.default_color));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.default_color));
             // Must run after setContentView and before the listeners are attached.
             bindViews();
 
@@ -81,7 +81,7 @@ public class RemoveLineActivity extends j_2 implements View.OnClickListener {
                 Class<?> latexLayoutClass = TextInputLayout.class;
                 Field defaultStrokeColor = latexLayoutClass.getDeclaredField("defaultStrokeColor");
                 defaultStrokeColor.setAccessible(true);
-                defaultStrokeColor.set(inputLayout, h.getColor(this, R.color.input_layout_stroke_color));
+                defaultStrokeColor.set(inputLayout, ContextCompat.getColor(this, R.color.input_layout_stroke_color));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -37,7 +37,7 @@ import app.tools.clicks.DismissClickListener;
 
 import theme.ActivityThemeHelper;
 
-import n0.h;
+import androidx.core.content.ContextCompat;
 
 import java.lang.reflect.Field;
 
@@ -70,7 +70,7 @@ public  class RemoveSpaceActivity  extends j_2 implements View.OnClickListener {
             setContentView(R.layout.notes_tool);
             EdgeToEdgeHelper.apply(this);
             Window window = this.getWindow();
-            window.setStatusBarColor(h.getColor(RemoveSpaceActivity.this, R.color.skin));
+            window.setStatusBarColor(ContextCompat.getColor(RemoveSpaceActivity.this, R.color.skin));
             // Views must be looked up before the listeners are attached, because the fields stay
             // null until initViews runs.
             initViews();
@@ -85,7 +85,7 @@ public  class RemoveSpaceActivity  extends j_2 implements View.OnClickListener {
                 //TextInputLayout
                 Field f = TextInputLayout.class.getDeclaredField("defaultStrokeColor");
                 f.setAccessible(true);
-                f.set(inputLayout, h.getColor(RemoveSpaceActivity.this, R.color.skin_light));
+                f.set(inputLayout, ContextCompat.getColor(RemoveSpaceActivity.this, R.color.skin_light));
             } catch (Exception e) {
                 e.printStackTrace();
             }

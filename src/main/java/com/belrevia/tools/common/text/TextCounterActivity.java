@@ -37,7 +37,7 @@ import app.tools.clicks.DismissClickListener;
 
 import theme.ActivityThemeHelper;
 
-import n0.h;
+import androidx.core.content.ContextCompat;
 
 import java.lang.reflect.Field;
 
@@ -72,7 +72,7 @@ public  class TextCounterActivity  extends j_2 implements View.OnClickListener {
             setContentView(R.layout.code_tool);
             EdgeToEdgeHelper.apply(this);
             Window window = this.getWindow();
-            window.setStatusBarColor(h.getColor(TextCounterActivity.this, R.color.skin));
+            window.setStatusBarColor(ContextCompat.getColor(TextCounterActivity.this, R.color.skin));
             // initViews must run before the listeners are attached, or the button fields are still
             // null.
             initViews();
@@ -85,7 +85,7 @@ public  class TextCounterActivity  extends j_2 implements View.OnClickListener {
                 //TextInputLayout
                 Field f = TextInputLayout.class.getDeclaredField("defaultStrokeColor");
                 f.setAccessible(true);
-                f.set(inputLayout, h.getColor(TextCounterActivity.this, R.color.skin_light));
+                f.set(inputLayout, ContextCompat.getColor(TextCounterActivity.this, R.color.skin_light));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -22,7 +22,7 @@ import com.belrevia.tools.R;
 
 import g.j_2;
 
-import n0.h;
+import androidx.core.content.ContextCompat;
 
 public class TextToolsListActivity extends j_2  {
 
@@ -49,7 +49,7 @@ public class TextToolsListActivity extends j_2  {
             setContentView(R.layout.multi_tools_layout);
             EdgeToEdgeHelper.apply(this);
             Window window = this.getWindow();
-            window.setStatusBarColor(h.getColor(TextToolsListActivity.this, R.color.skin));
+            window.setStatusBarColor(ContextCompat.getColor(TextToolsListActivity.this, R.color.skin));
             mToolbar = findViewById(R.id.toolbar);
             recyclerView = findViewById(R.id.settings_recycler_view);
             adapter = new MultiListAdapter(this, this);

@@ -28,7 +28,7 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
 
-import n0.h;
+import androidx.core.content.ContextCompat;
 
 import org.litepal.LitePal;
 
@@ -100,7 +100,7 @@ public class NotesDetailActivity extends j_2 {
 			v().a0(R.drawable.close_white);
 
 			toolbar.setTitleTextColor(Color.WHITE);
-			getWindow().setStatusBarColor(h.getColor(this, R.color.colorPrimary));
+			getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimary));
 
 			initDate();
 

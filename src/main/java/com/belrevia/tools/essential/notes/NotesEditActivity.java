@@ -41,7 +41,7 @@ import java.util.GregorianCalendar;
 import handlers.DatePickerListener;
 import handlers.DialogListener;
 
-import n0.h;
+import androidx.core.content.ContextCompat;
 
 import dates.DateFormatter;
 
@@ -94,7 +94,7 @@ public class NotesEditActivity extends j_2 {
 			v().a0(R.drawable.close_white);
 
 			toolbar.setTitleTextColor(Color.WHITE);
-			getWindow().setStatusBarColor(h.getColor(this, R.color.colorPrimary));
+			getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimary));
 
 			datePickerDialog = new DatePickerDialog(this, new DatePickerListener(this, 1), calendar.get(GregorianCalendar.YEAR), calendar.get(GregorianCalendar.MONTH),
 			        calendar.get(GregorianCalendar.DAY_OF_MONTH));
@@ -102,8 +102,8 @@ public class NotesEditActivity extends j_2 {
 			try {
 				Field defaultColor = TextInputLayout.class.getDeclaredField("z3");
 				defaultColor.setAccessible(true);
-				defaultColor.set(titleLayout, h.getColor(this, R.color.colorAccent));
-				defaultColor.set(notesLayout, h.getColor(this, R.color.colorAccent));
+				defaultColor.set(titleLayout, ContextCompat.getColor(this, R.color.colorAccent));
+				defaultColor.set(notesLayout, ContextCompat.getColor(this, R.color.colorAccent));
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

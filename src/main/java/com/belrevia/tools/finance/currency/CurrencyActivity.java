@@ -31,7 +31,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.text.DecimalFormat;
 
-import n0.h;
+import androidx.core.content.ContextCompat;
 import currency.ui.CurrencyConstants;
 
 import app.tools.util.ToolHelper;
@@ -393,8 +393,8 @@ public class CurrencyActivity extends j_2 implements View.OnClickListener, Curre
             Field field = TextInputLayout.class.getDeclaredField("z3");
             field.setAccessible(true);
 
-            field.set(fromInputLayout, h.getColor(this, R.color.refresh_ui_color_background));
-            field.set(toInputLayout, h.getColor(this, R.color.refresh_ui_color_background));
+            field.set(fromInputLayout, ContextCompat.getColor(this, R.color.refresh_ui_color_background));
+            field.set(toInputLayout, ContextCompat.getColor(this, R.color.refresh_ui_color_background));
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -846,7 +846,7 @@ public class CurrencyActivity extends j_2 implements View.OnClickListener, Curre
             setContentView(2131558502);
             EdgeToEdgeHelper.enableEdgeToEdge(this);
             bindViews();
-            getWindow().setStatusBarColor(h.getColor(this, 2131100791));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131100791));
             // Clear stored currency preferences
             clearPreferences();
             favoritesPreferences = getSharedPreferences("decimalValuePrefsFile", 0);

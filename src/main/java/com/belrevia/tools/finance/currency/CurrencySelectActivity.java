@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 import m.R0_2;
 
-import n0.h;
+import androidx.core.content.ContextCompat;
 
 public class CurrencySelectActivity extends j_2 implements R0_2, CurrencyConstants
 {
@@ -109,7 +109,7 @@ public class CurrencySelectActivity extends j_2 implements R0_2, CurrencyConstan
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_currency_select);
             e_2.e(this);
-            getWindow().setStatusBarColor(h.getColor(this, R.color.status_bar));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.status_bar));
             toolbar = findViewById(R.id.header);
             recyclerView = findViewById(R.id.towersview);
             // Toolbar setup errors are ignored so the list still loads without the custom app bar.

@@ -27,7 +27,7 @@ import g.j_2;
 import java.lang.reflect.Field;
 import java.text.DecimalFormat;
 
-import n0.h;
+import androidx.core.content.ContextCompat;
 
 import listeners.ItemSelectListener;
 
@@ -86,7 +86,7 @@ public class BmiActivity extends j_2
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_bmi);
             e_2.e(this);
-            getWindow().setStatusBarColor(h.getColor(this, R.color.status_bar));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.status_bar));
             // Must run before anything below that touches the input fields or dropdowns, which are
             // null until bound.
             bindViews();
@@ -186,13 +186,13 @@ public class BmiActivity extends j_2
             // their default color. A failure on one set call also skips the ones after it.
             Field field = TextInputLayout.class.getDeclaredField("z3");
             field.setAccessible(true);
-            field.set(weightLayout, h.getColor(this, R.color.primary_text_color));
-            field.set(heightLayout, h.getColor(this, R.color.primary_text_color));
-            field.set(ageLayout, h.getColor(this, R.color.primary_text_color));
-            field.set(hipLayout, h.getColor(this, R.color.primary_text_color));
-            field.set(waistLayout, h.getColor(this, R.color.primary_text_color));
-            field.set(bodyFatLayout, h.getColor(this, R.color.primary_text_color));
-            field.set(neckLayout, h.getColor(this, R.color.primary_text_color));
+            field.set(weightLayout, ContextCompat.getColor(this, R.color.primary_text_color));
+            field.set(heightLayout, ContextCompat.getColor(this, R.color.primary_text_color));
+            field.set(ageLayout, ContextCompat.getColor(this, R.color.primary_text_color));
+            field.set(hipLayout, ContextCompat.getColor(this, R.color.primary_text_color));
+            field.set(waistLayout, ContextCompat.getColor(this, R.color.primary_text_color));
+            field.set(bodyFatLayout, ContextCompat.getColor(this, R.color.primary_text_color));
+            field.set(neckLayout, ContextCompat.getColor(this, R.color.primary_text_color));
         } catch (Exception e) {
             e.printStackTrace();
         }

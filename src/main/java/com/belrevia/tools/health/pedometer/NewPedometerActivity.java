@@ -34,7 +34,7 @@ import g.j_2;
 
 import java.text.DecimalFormat;
 
-import n0.h;
+import androidx.core.content.ContextCompat;
 
 import dialogs.DialogPositiveListener;
 
@@ -151,7 +151,7 @@ public class NewPedometerActivity extends j_2 implements SensorEventListener
             v().Y(true);
             v().a0(R.drawable.ic_appbar_back);
             toolbar.setTitleTextColor(-1);
-            getWindow().setStatusBarColor(h.getColor(this, R.color.status_bar));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.status_bar));
             startButton.setOnClickListener(new ButtonClickListener(this, 0));
             keepScreenOnSwitch.setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
             autoStartSwitch.setOnCheckedChangeListener(new CheckedChangeListener(this, 1));

@@ -22,7 +22,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import g.j_2;
 
-import n0.h;
+import androidx.core.content.ContextCompat;
 
 /**
  * Hosts the encrypt and decrypt pages as two tabs over a ViewPager. Leaving by back or by the home
@@ -48,7 +48,7 @@ public class CryptographyActivity extends j_2 {
             setContentView(R.layout.activity_cryptography);
 
             EdgeToEdgeHelper.e(this);
-            getWindow().setStatusBarColor(h.getColor(this, R.color.md_theme_background));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.md_theme_background));
 
             viewPager = findViewById(R.id.viewPager);
             tabLayout = findViewById(R.id.tabs);
@@ -102,7 +102,7 @@ public class CryptographyActivity extends j_2 {
         viewPager.setAdapter(sectionsPagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
 
-        tabLayout.setSelectedTabIndicatorColor(h.getColor(this, R.color.md_theme_secondaryContainer));
+        tabLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(this, R.color.md_theme_secondaryContainer));
 
         // Titles are set after setupWithViewPager because that call rebuilds the tabs from the
         // adapter and would drop titles set earlier.

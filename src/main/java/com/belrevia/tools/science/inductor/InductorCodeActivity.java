@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import g.j_2;
 
-import n0.h;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows the inductor, capacitor and colors pages as three tabs over a ViewPager. Leaving by back
@@ -51,7 +51,7 @@ public class InductorCodeActivity extends j_2 {
             setContentView(R.layout.activity_inductorcode_main);
 
             EdgeToEdgeHelper.e(this);
-            getWindow().setStatusBarColor(h.getColor(this, R.color.md_theme_background));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.md_theme_background));
 
             viewPager = findViewById(R.id.viewPager);
             tabLayout = findViewById(R.id.tabs);
@@ -103,11 +103,11 @@ public class InductorCodeActivity extends j_2 {
         viewPager.setAdapter(sectionsPagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
 
-        tabLayout.setSelectedTabIndicatorColor(h.getColor(this, R.color.inductor_tab_indicator));
+        tabLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(this, R.color.inductor_tab_indicator));
 
         // A single-color state list gives selected and unselected tab text the same color, so only
         // the indicator marks the current tab.
-        tabLayout.setTabTextColors(ColorStateList.valueOf(h.getColor(this, R.color.md_theme_onSecondary)));
+        tabLayout.setTabTextColors(ColorStateList.valueOf(ContextCompat.getColor(this, R.color.md_theme_onSecondary)));
 
         // Titles come after setupWithViewPager, which rebuilds the tabs from the adapter and would
         // drop titles set earlier.

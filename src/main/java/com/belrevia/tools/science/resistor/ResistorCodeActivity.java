@@ -22,7 +22,7 @@ import com.belrevia.tools.R;
 
 import g.j_2;
 
-import n0.h;
+import androidx.core.content.ContextCompat;
 
 /**
  * Screen for reading a four-band resistor color code. Each band is held as an int code: digits
@@ -82,131 +82,131 @@ public class ResistorCodeActivity extends j_2 implements View.OnClickListener {
         // The first band has no black button, so a click never sets the first digit to 0.
         if (view.getId() == R.id.digit1Button1) {
             digit1Value = 1;
-            digit1View.setBackgroundColor(h.getColor(this, R.color.brown));
+            digit1View.setBackgroundColor(ContextCompat.getColor(this, R.color.brown));
         } else if (view.getId() == R.id.digit1Button2) {
             digit1Value = 2;
-            digit1View.setBackgroundColor(h.getColor(this, R.color.red));
+            digit1View.setBackgroundColor(ContextCompat.getColor(this, R.color.red));
         } else if (view.getId() == R.id.digit1Button3) {
             digit1Value = 3;
-            digit1View.setBackgroundColor(h.getColor(this, R.color.orange));
+            digit1View.setBackgroundColor(ContextCompat.getColor(this, R.color.orange));
         } else if (view.getId() == R.id.digit1Button4) {
             digit1Value = 4;
-            digit1View.setBackgroundColor(h.getColor(this, R.color.yellow));
+            digit1View.setBackgroundColor(ContextCompat.getColor(this, R.color.yellow));
         } else if (view.getId() == R.id.digit1Button5) {
             digit1Value = 5;
-            digit1View.setBackgroundColor(h.getColor(this, R.color.green));
+            digit1View.setBackgroundColor(ContextCompat.getColor(this, R.color.green));
         } else if (view.getId() == R.id.digit1Button6) {
             digit1Value = 6;
-            digit1View.setBackgroundColor(h.getColor(this, R.color.blue));
+            digit1View.setBackgroundColor(ContextCompat.getColor(this, R.color.blue));
         } else if (view.getId() == R.id.digit1Button7) {
             digit1Value = 7;
-            digit1View.setBackgroundColor(h.getColor(this, R.color.violet));
+            digit1View.setBackgroundColor(ContextCompat.getColor(this, R.color.violet));
         } else if (view.getId() == R.id.digit1Button8) {
             digit1Value = 8;
-            digit1View.setBackgroundColor(h.getColor(this, R.color.grey));
+            digit1View.setBackgroundColor(ContextCompat.getColor(this, R.color.grey));
         } else if (view.getId() == R.id.digit1Button9) {
             digit1Value = 9;
-            digit1View.setBackgroundColor(h.getColor(this, R.color.white));
+            digit1View.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
         }
 
         if (view.getId() == R.id.digit2Button0) {
             digit2Value = 0;
-            digit2View.setBackgroundColor(h.getColor(this, R.color.black));
+            digit2View.setBackgroundColor(ContextCompat.getColor(this, R.color.black));
         } else if (view.getId() == R.id.digit2Button1) {
             digit2Value = 1;
-            digit2View.setBackgroundColor(h.getColor(this, R.color.brown));
+            digit2View.setBackgroundColor(ContextCompat.getColor(this, R.color.brown));
         } else if (view.getId() == R.id.digit2Button2) {
             digit2Value = 2;
-            digit2View.setBackgroundColor(h.getColor(this, R.color.red));
+            digit2View.setBackgroundColor(ContextCompat.getColor(this, R.color.red));
         } else if (view.getId() == R.id.digit2Button3) {
             digit2Value = 3;
-            digit2View.setBackgroundColor(h.getColor(this, R.color.orange));
+            digit2View.setBackgroundColor(ContextCompat.getColor(this, R.color.orange));
         } else if (view.getId() == R.id.digit2Button4) {
             digit2Value = 4;
-            digit2View.setBackgroundColor(h.getColor(this,R.color.yellow));
+            digit2View.setBackgroundColor(ContextCompat.getColor(this,R.color.yellow));
         } else if (view.getId() == R.id.digit2Button5) {
             digit2Value = 5;
-            digit2View.setBackgroundColor(h.getColor(this,R.color.green));
+            digit2View.setBackgroundColor(ContextCompat.getColor(this,R.color.green));
         } else if (view.getId() == R.id.digit2Button6) {
             digit2Value = 6;
-            digit2View.setBackgroundColor(h.getColor(this,R.color.blue));
+            digit2View.setBackgroundColor(ContextCompat.getColor(this,R.color.blue));
         } else if (view.getId() == R.id.digit2Button7) {
             digit2Value = 7;
-            digit2View.setBackgroundColor(h.getColor(this,R.color.violet));
+            digit2View.setBackgroundColor(ContextCompat.getColor(this,R.color.violet));
         } else if (view.getId() == R.id.digit2Button8) {
             digit2Value = 8;
-            digit2View.setBackgroundColor(h.getColor(this,R.color.grey));
+            digit2View.setBackgroundColor(ContextCompat.getColor(this,R.color.grey));
         } else if (view.getId() == R.id.digit2Button9) {
             digit2Value = 9;
-            digit2View.setBackgroundColor(h.getColor(this,R.color.white));
+            digit2View.setBackgroundColor(ContextCompat.getColor(this,R.color.white));
         }
 
         // Codes 10 and 11 select gold and silver. How each code scales the value is decided by
         // ResistorCalculator, not here.
         if (view.getId() == R.id.multiplierButton0) {
             multiplierValue = 0;
-            multiplierView.setBackgroundColor(h.getColor(this,R.color.black));
+            multiplierView.setBackgroundColor(ContextCompat.getColor(this,R.color.black));
         } else if (view.getId() == R.id.multiplierButton1) {
             multiplierValue = 1;
-            multiplierView.setBackgroundColor(h.getColor(this,R.color.brown));
+            multiplierView.setBackgroundColor(ContextCompat.getColor(this,R.color.brown));
         } else if (view.getId() == R.id.multiplierButton2) {
             multiplierValue = 2;
-            multiplierView.setBackgroundColor(h.getColor(this,R.color.red));
+            multiplierView.setBackgroundColor(ContextCompat.getColor(this,R.color.red));
         } else if (view.getId() == R.id.multiplierButton3) {
             multiplierValue = 3;
-            multiplierView.setBackgroundColor(h.getColor(this,R.color.orange));
+            multiplierView.setBackgroundColor(ContextCompat.getColor(this,R.color.orange));
         } else if (view.getId() == R.id.multiplierButton4) {
             multiplierValue = 4;
-            multiplierView.setBackgroundColor(h.getColor(this,R.color.yellow));
+            multiplierView.setBackgroundColor(ContextCompat.getColor(this,R.color.yellow));
         } else if (view.getId() == R.id.multiplierButton5) {
             multiplierValue = 5;
-            multiplierView.setBackgroundColor(h.getColor(this,R.color.green));
+            multiplierView.setBackgroundColor(ContextCompat.getColor(this,R.color.green));
         } else if (view.getId() == R.id.multiplierButton6) {
             multiplierValue = 6;
-            multiplierView.setBackgroundColor(h.getColor(this,R.color.blue));
+            multiplierView.setBackgroundColor(ContextCompat.getColor(this,R.color.blue));
         } else if (view.getId() == R.id.multiplierButton7) {
             multiplierValue = 7;
-            multiplierView.setBackgroundColor(h.getColor(this,R.color.violet));
+            multiplierView.setBackgroundColor(ContextCompat.getColor(this,R.color.violet));
         } else if (view.getId() == R.id.multiplierButton8) {
             multiplierValue = 8;
-            multiplierView.setBackgroundColor(h.getColor(this,R.color.grey));
+            multiplierView.setBackgroundColor(ContextCompat.getColor(this,R.color.grey));
         } else if (view.getId() == R.id.multiplierButton9) {
             multiplierValue = 9;
-            multiplierView.setBackgroundColor(h.getColor(this,R.color.white));
+            multiplierView.setBackgroundColor(ContextCompat.getColor(this,R.color.white));
         } else if (view.getId() == R.id.multiplierButton10) {
             multiplierValue = 10;
-            multiplierView.setBackgroundColor(h.getColor(this,R.color.gold));
+            multiplierView.setBackgroundColor(ContextCompat.getColor(this,R.color.gold));
         } else if (view.getId() == R.id.multiplierButton11) {
             multiplierValue = 11;
-            multiplierView.setBackgroundColor(h.getColor(this,R.color.silver));
+            multiplierView.setBackgroundColor(ContextCompat.getColor(this,R.color.silver));
         }
 
         // Only codes 1, 2, 5, 6, 7, 8, 10 and 11 have tolerance buttons; 0, 3, 4 and 9 are never
         // set by a click.
         if (view.getId() == R.id.toleranceButton1) {
             toleranceValue = 1;
-            toleranceView.setBackgroundColor(h.getColor(this,R.color.brown));
+            toleranceView.setBackgroundColor(ContextCompat.getColor(this,R.color.brown));
         } else if (view.getId() == R.id.toleranceButton2) {
             toleranceValue = 2;
-            toleranceView.setBackgroundColor(h.getColor(this,R.color.red));
+            toleranceView.setBackgroundColor(ContextCompat.getColor(this,R.color.red));
         } else if (view.getId() == R.id.toleranceButton5) {
             toleranceValue = 5;
-            toleranceView.setBackgroundColor(h.getColor(this,R.color.green));
+            toleranceView.setBackgroundColor(ContextCompat.getColor(this,R.color.green));
         } else if (view.getId() == R.id.toleranceButton6) {
             toleranceValue = 6;
-            toleranceView.setBackgroundColor(h.getColor(this,R.color.blue));
+            toleranceView.setBackgroundColor(ContextCompat.getColor(this,R.color.blue));
         } else if (view.getId() == R.id.toleranceButton7) {
             toleranceValue = 7;
-            toleranceView.setBackgroundColor(h.getColor(this,R.color.violet));
+            toleranceView.setBackgroundColor(ContextCompat.getColor(this,R.color.violet));
         } else if (view.getId() == R.id.toleranceButton8) {
             toleranceValue = 8;
-            toleranceView.setBackgroundColor(h.getColor(this,R.color.grey));
+            toleranceView.setBackgroundColor(ContextCompat.getColor(this,R.color.grey));
         } else if (view.getId() == R.id.toleranceButton10) {
             toleranceValue = 10;
-            toleranceView.setBackgroundColor(h.getColor(this,R.color.gold));
+            toleranceView.setBackgroundColor(ContextCompat.getColor(this,R.color.gold));
         } else if (view.getId() == R.id.toleranceButton11) {
             toleranceValue = 11;
-            toleranceView.setBackgroundColor(h.getColor(this,R.color.silver));
+            toleranceView.setBackgroundColor(ContextCompat.getColor(this,R.color.silver));
         }
         // This runs after every click, even one that changed no band, so the text always reflects
         // the four current codes.
@@ -325,7 +325,7 @@ public class ResistorCodeActivity extends j_2 implements View.OnClickListener {
         this.v().a0(R.drawable.arrow);
         toolbar.setTitleTextColor(Color.WHITE);
         Window window = this.getWindow();
-        window.setStatusBarColor(h.getColor(this, R.color.backgroundDark));
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.backgroundDark));
 
         ActivityThemeHelper.apply(this);
     }
@@ -377,105 +377,105 @@ public class ResistorCodeActivity extends j_2 implements View.OnClickListener {
         // view's previous background.
         switch (digit1Value) {
             case 1:
-                digit1View.setBackgroundColor(h.getColor(this,R.color.brown));
+                digit1View.setBackgroundColor(ContextCompat.getColor(this,R.color.brown));
                 break;
             case 2:
-                digit1View.setBackgroundColor(h.getColor(this,R.color.red));
+                digit1View.setBackgroundColor(ContextCompat.getColor(this,R.color.red));
                 break;
             case 3:
-                digit1View.setBackgroundColor(h.getColor(this, R.color.orange));
+                digit1View.setBackgroundColor(ContextCompat.getColor(this, R.color.orange));
                 break;
             case 4:
-                digit1View.setBackgroundColor(h.getColor(this, R.color.yellow));
+                digit1View.setBackgroundColor(ContextCompat.getColor(this, R.color.yellow));
                 break;
             case 5:
-                digit1View.setBackgroundColor(h.getColor(this, R.color.green));
+                digit1View.setBackgroundColor(ContextCompat.getColor(this, R.color.green));
                 break;
             case 6:
-                digit1View.setBackgroundColor(h.getColor(this, R.color.blue));
+                digit1View.setBackgroundColor(ContextCompat.getColor(this, R.color.blue));
                 break;
             case 7:
-                digit1View.setBackgroundColor(h.getColor(this, R.color.violet));
+                digit1View.setBackgroundColor(ContextCompat.getColor(this, R.color.violet));
                 break;
             case 8:
-                digit1View.setBackgroundColor(h.getColor(this, R.color.grey));
+                digit1View.setBackgroundColor(ContextCompat.getColor(this, R.color.grey));
                 break;
             case 9:
-                digit1View.setBackgroundColor(h.getColor(this, R.color.white));
+                digit1View.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
                 break;
             default:
                 break;
         }
         switch (digit2Value) {
             case 0:
-                digit2View.setBackgroundColor(h.getColor(this, R.color.black));
+                digit2View.setBackgroundColor(ContextCompat.getColor(this, R.color.black));
                 break;
             case 1:
-                digit2View.setBackgroundColor(h.getColor(this, R.color.brown));
+                digit2View.setBackgroundColor(ContextCompat.getColor(this, R.color.brown));
                 break;
             case 2:
-                digit2View.setBackgroundColor(h.getColor(this, R.color.red));
+                digit2View.setBackgroundColor(ContextCompat.getColor(this, R.color.red));
                 break;
             case 3:
-                digit2View.setBackgroundColor(h.getColor(this, R.color.orange));
+                digit2View.setBackgroundColor(ContextCompat.getColor(this, R.color.orange));
                 break;
             case 4:
-                digit2View.setBackgroundColor(h.getColor(this, R.color.yellow));
+                digit2View.setBackgroundColor(ContextCompat.getColor(this, R.color.yellow));
                 break;
             case 5:
-                digit2View.setBackgroundColor(h.getColor(this, R.color.green));
+                digit2View.setBackgroundColor(ContextCompat.getColor(this, R.color.green));
                 break;
             case 6:
-                digit2View.setBackgroundColor(h.getColor(this, R.color.blue));
+                digit2View.setBackgroundColor(ContextCompat.getColor(this, R.color.blue));
                 break;
             case 7:
-                digit2View.setBackgroundColor(h.getColor(this, R.color.violet));
+                digit2View.setBackgroundColor(ContextCompat.getColor(this, R.color.violet));
                 break;
             case 8:
-                digit2View.setBackgroundColor(h.getColor(this, R.color.grey));
+                digit2View.setBackgroundColor(ContextCompat.getColor(this, R.color.grey));
                 break;
             case 9:
-                digit2View.setBackgroundColor(h.getColor(this, R.color.white));
+                digit2View.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
                 break;
             default:
                 break;
         }
         switch (multiplierValue) {
             case 0:
-                multiplierView.setBackgroundColor(h.getColor(this, R.color.black));
+                multiplierView.setBackgroundColor(ContextCompat.getColor(this, R.color.black));
                 break;
             case 1:
-                multiplierView.setBackgroundColor(h.getColor(this, R.color.brown));
+                multiplierView.setBackgroundColor(ContextCompat.getColor(this, R.color.brown));
                 break;
             case 2:
-                multiplierView.setBackgroundColor(h.getColor(this, R.color.red));
+                multiplierView.setBackgroundColor(ContextCompat.getColor(this, R.color.red));
                 break;
             case 3:
-                multiplierView.setBackgroundColor(h.getColor(this, R.color.orange));
+                multiplierView.setBackgroundColor(ContextCompat.getColor(this, R.color.orange));
                 break;
             case 4:
-                multiplierView.setBackgroundColor(h.getColor(this, R.color.yellow));
+                multiplierView.setBackgroundColor(ContextCompat.getColor(this, R.color.yellow));
                 break;
             case 5:
-                multiplierView.setBackgroundColor(h.getColor(this, R.color.green));
+                multiplierView.setBackgroundColor(ContextCompat.getColor(this, R.color.green));
                 break;
             case 6:
-                multiplierView.setBackgroundColor(h.getColor(this, R.color.blue));
+                multiplierView.setBackgroundColor(ContextCompat.getColor(this, R.color.blue));
                 break;
             case 7:
-                multiplierView.setBackgroundColor(h.getColor(this, R.color.violet));
+                multiplierView.setBackgroundColor(ContextCompat.getColor(this, R.color.violet));
                 break;
             case 8:
-                multiplierView.setBackgroundColor(h.getColor(this, R.color.grey));
+                multiplierView.setBackgroundColor(ContextCompat.getColor(this, R.color.grey));
                 break;
             case 9:
-                multiplierView.setBackgroundColor(h.getColor(this, R.color.white));
+                multiplierView.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
                 break;
             case 10:
-                multiplierView.setBackgroundColor(h.getColor(this, R.color.gold));
+                multiplierView.setBackgroundColor(ContextCompat.getColor(this, R.color.gold));
                 break;
             case 11:
-                multiplierView.setBackgroundColor(h.getColor(this, R.color.silver));
+                multiplierView.setBackgroundColor(ContextCompat.getColor(this, R.color.silver));
                 break;
             default:
                 break;
@@ -484,28 +484,28 @@ public class ResistorCodeActivity extends j_2 implements View.OnClickListener {
         // above 11 paint nothing.
         switch (toleranceValue) {
             case 1:
-                toleranceView.setBackgroundColor(h.getColor(this, R.color.brown));
+                toleranceView.setBackgroundColor(ContextCompat.getColor(this, R.color.brown));
                 break;
             case 2:
-                toleranceView.setBackgroundColor(h.getColor(this, R.color.red));
+                toleranceView.setBackgroundColor(ContextCompat.getColor(this, R.color.red));
                 break;
             case 5:
-                toleranceView.setBackgroundColor(h.getColor(this, R.color.green));
+                toleranceView.setBackgroundColor(ContextCompat.getColor(this, R.color.green));
                 break;
             case 6:
-                toleranceView.setBackgroundColor(h.getColor(this, R.color.blue));
+                toleranceView.setBackgroundColor(ContextCompat.getColor(this, R.color.blue));
                 break;
             case 7:
-                toleranceView.setBackgroundColor(h.getColor(this, R.color.violet));
+                toleranceView.setBackgroundColor(ContextCompat.getColor(this, R.color.violet));
                 break;
             case 8:
-                toleranceView.setBackgroundColor(h.getColor(this, R.color.grey));
+                toleranceView.setBackgroundColor(ContextCompat.getColor(this, R.color.grey));
                 break;
             case 10:
-                toleranceView.setBackgroundColor(h.getColor(this, R.color.gold));
+                toleranceView.setBackgroundColor(ContextCompat.getColor(this, R.color.gold));
                 break;
             case 11:
-                toleranceView.setBackgroundColor(h.getColor(this, R.color.silver));
+                toleranceView.setBackgroundColor(ContextCompat.getColor(this, R.color.silver));
                 break;
             default:
                 break;

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 
 import m.R0_2;
 
-import n0.h;
+import androidx.core.content.ContextCompat;
 
 /**
  * Searches every unit. The starting Intent must carry "tool_bar_color" and "status_color" colour
@@ -90,8 +90,8 @@ public class SearchUnitsActivity extends j_2 implements R0_2 {
         toolbar = findViewById(R.id.tool_bar);
         resultsRecyclerView = findViewById(R.id.results_recycler_view);
         Bundle extras = getIntent().getExtras();
-        toolbar.setBackgroundColor(h.getColor(this, extras.getInt("tool_bar_color")));
-        getWindow().setStatusBarColor(h.getColor(this, extras.getInt("status_color")));
+        toolbar.setBackgroundColor(ContextCompat.getColor(this, extras.getInt("tool_bar_color")));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, extras.getInt("status_color")));
         new LoaderTask(this, 1).execute(new Void[0]);
     }
 

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import m.R0_2;
 
-import n0.h;
+import androidx.core.content.ContextCompat;
 
 /**
  * Lets the user pick one unit from the parallel arrays passed in the extras. A text query narrows
@@ -164,8 +164,8 @@ public class UnitsSelectActivity extends j_2 implements R0_2, ConversionListener
         Bundle extras = getIntent().getExtras();
         this.extras = extras;
         getIntent().getBooleanExtra("is_from_flag", true);
-        this.toolbar.setBackgroundColor(h.getColor(this, extras.getInt("tool_bar_color")));
-        getWindow().setStatusBarColor(h.getColor(this, this.extras.getInt("status_color")));
+        this.toolbar.setBackgroundColor(ContextCompat.getColor(this, extras.getInt("tool_bar_color")));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, this.extras.getInt("status_color")));
         // The three arrays must be parallel. unitNames.length drives the loop, so a shorter id or
         // code array throws ArrayIndexOutOfBoundsException, and onCreate then closes the activity.
         this.unitNames = this.extras.getStringArray("array_unit_name");

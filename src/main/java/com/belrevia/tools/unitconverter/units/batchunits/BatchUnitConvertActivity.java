@@ -34,7 +34,7 @@ import listeners.ConversionListener;
 import java.lang.reflect.Field;
 import java.text.DecimalFormat;
 
-import n0.h;
+import androidx.core.content.ContextCompat;
 
 /**
  * Batch conversion screen with one numeric input. The labels show the unit at currentUnitIndex.
@@ -173,9 +173,9 @@ public class BatchUnitConvertActivity extends j_2 implements ConversionListener 
         // The converter saves its from unit under this key just before it opens this screen.
         currentUnitIndex = getSharedPreferences("UnitLasConvertUnit2.1.01", 0)
                 .getInt(this.extras.getString("last_converted_from"), 0);
-        toolbar.setBackgroundColor(h.getColor(this, toolbarColor));
-        getWindow().setStatusBarColor(h.getColor(this, this.extras.getInt("status_color")));
-        rootContainer.setBackgroundColor(h.getColor(this, this.extras.getInt("tool_bar_color")));
+        toolbar.setBackgroundColor(ContextCompat.getColor(this, toolbarColor));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, this.extras.getInt("status_color")));
+        rootContainer.setBackgroundColor(ContextCompat.getColor(this, this.extras.getInt("tool_bar_color")));
         showSelectedUnit();
         // If the reflective write fails, for example because the field name differs in the bundled
         // library, it is only logged and the screen still opens.
@@ -184,7 +184,7 @@ public class BatchUnitConvertActivity extends j_2 implements ConversionListener 
             Field declaredField = TextInputLayout.class.getDeclaredField("z3");
             int mask = 3 ^ 1;
             declaredField.setAccessible(true);
-            declaredField.set(this.inputLayout, h.getColor(this, R.color.color_text_primary));
+            declaredField.set(this.inputLayout, ContextCompat.getColor(this, R.color.color_text_primary));
         } catch (Exception e) {
             e.printStackTrace();
         }
