@@ -11,7 +11,7 @@ import javax.crypto.KeyGenerator;
 
 import app.camera.EdgeToEdgeHelper;
 import app.unitconverter.util.AppHelpers;
-import crypto.CipherUtil;
+import com.tozny.crypto.android.AesCbcWithIntegrity;
 
 /**
  * Button handler for EncryptionFragment. Action 0 generates and stores a key, 1 encrypts, 2 copies
@@ -72,11 +72,11 @@ public final class KeyActionClickListener implements android.view.View.OnClickLi
                 // key (44 chars), for 69 chars in all.
                 try {
                     KeyGenerator keyGenerator;
-                    CipherUtil.prepare();
+                    AesCbcWithIntegrity.PrngFixes.apply();
                     keyGenerator = KeyGenerator.getInstance("AES");
                     keyGenerator.init(128);
                     java.security.Key secretKey = keyGenerator.generateKey();
-                    CipherUtil.prepare();
+                    AesCbcWithIntegrity.PrngFixes.apply();
                     SecureRandom random = new SecureRandom();
                     byte[] key = new byte[32];
                     random.nextBytes(key);

@@ -1,6 +1,6 @@
 package com.belrevia.tools.flashlight.bus;
 
-import com.d.a.b;
+import com.squareup.otto.Bus;
 
 /**
  * Provides an event bus.
@@ -9,13 +9,13 @@ public final class BusProvider {
     /**
      * A single instance is created at class load and shared process-wide.
      */
-    private static final b BUS = new b();
+    private static final Bus BUS = new Bus();
 
     private BusProvider() {
         throw new AssertionError();
     }
 
-    public static b getBus() {
+    public static Bus getBus() {
         return BUS;
     }
 }
