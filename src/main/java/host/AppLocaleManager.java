@@ -19,7 +19,7 @@ public final class AppLocaleManager {
     public static j_2 requestedLocales;
 
     /** The platform LocaleManager (Android 13 and later). */
-    public static Object getSystemLocaleList() {
+    public static Object getLocaleManager() {
         return SmartToolsApplication.appContext.getSystemService("locale");
     }
 
@@ -27,7 +27,7 @@ public final class AppLocaleManager {
     public static void setApplicationLocales(String languageTag) {
         LocaleList locales = LocaleList.forLanguageTags(languageTag);
         if (Build.VERSION.SDK_INT >= 33) {
-            ((LocaleManager) getSystemLocaleList()).setApplicationLocales(locales);
+            ((LocaleManager) getLocaleManager()).setApplicationLocales(locales);
         } else {
             requestedLocales = new j_2(new k_2(locales));
             Resources resources = SmartToolsApplication.appContext.getResources();

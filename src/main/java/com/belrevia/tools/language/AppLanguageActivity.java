@@ -237,9 +237,9 @@ public class AppLanguageActivity extends ActivityHost {
 
                 // get current app locale - Android 13 +
                 @SuppressLint("WrongConstant")
-                Object result = AppLocaleManager.getSystemLocaleList();
-                if (result != null) {
-                    LocaleList currentLocales = LocaleListApi33.getLocales(result);
+                Object localeManager = AppLocaleManager.getLocaleManager();
+                if (localeManager != null) {
+                    LocaleList currentLocales = LocaleListApi33.getLocales(localeManager);
                     listCompat = new j_2(
                             new k_2(currentLocales));
                 } else {
