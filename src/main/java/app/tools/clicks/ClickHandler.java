@@ -1251,7 +1251,7 @@ public final class ClickHandler implements View.OnClickListener {
                             mContext2.getResources().getString(R.string.please_enter));
                     toolInstance2.weightLayout.setError(
                             mContext2.getResources().getString(R.string.empty_dialog));
-                } else if (InputValidationUtils.isEditTextInputZero(toolInstance2.weightInput)) {
+                } else if (InputValidationUtils.isEditTextInputNotPositive(toolInstance2.weightInput)) {
                     toolInstance2.weightInput.setFocusableInTouchMode(true);
                     toolInstance2.weightInput.requestFocus();
                     playFadeAnimation(mContext2, toolInstance2.weightInput);
@@ -1276,7 +1276,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 mContext1.getResources().getString(R.string.please_enter));
                         toolInstance2.waistLayout.setError(
                                 mContext1.getResources().getString(R.string.empty_dialog));
-                    } else if (InputValidationUtils.isEditTextInputZero(toolInstance2.waistInput)) {
+                    } else if (InputValidationUtils.isEditTextInputNotPositive(toolInstance2.waistInput)) {
                         toolInstance2.waistInput.setFocusableInTouchMode(true);
                         toolInstance2.waistInput.requestFocus();
                         playFadeAnimation(mContext1, toolInstance2.waistInput);
@@ -1302,7 +1302,7 @@ public final class ClickHandler implements View.OnClickListener {
                                         mContext.getResources().getString(R.string.empty_dialog));
                                 return;
                             }
-                            if (InputValidationUtils.isEditTextInputZero(toolInstance2.heightInput)) {
+                            if (InputValidationUtils.isEditTextInputNotPositive(toolInstance2.heightInput)) {
                                 toolInstance2.heightInput.setFocusableInTouchMode(true);
                                 toolInstance2.heightInput.requestFocus();
                                 playFadeAnimation(mContext, toolInstance2.heightInput);
@@ -1320,7 +1320,7 @@ public final class ClickHandler implements View.OnClickListener {
                             // the same time. A single filled field passes on to the zero-sum check
                             // below.
                             if (InputValidationUtils.isEditTextInputEmpty(toolInstance2.ageInput)
-                                    && InputValidationUtils.isEditTextInputZero(toolInstance2.hipInput)) {
+                                    && InputValidationUtils.isEditTextInputNotPositive(toolInstance2.hipInput)) {
                                 toolInstance2.ageInput.setFocusableInTouchMode(true);
                                 toolInstance2.ageInput.requestFocus();
                                 playFadeAnimation(mContext, toolInstance2.ageInput);

@@ -46,7 +46,7 @@ public class AppUtils {
             SnackBarUtils.showSnackBar(editTextFinance, context.getResources().getString(R.string.validation_finance_hint), context.getResources().getString(R.string.dismiss_text), true);
             textInputLayout.setError(context.getResources().getString(R.string.validation_finance_hint));
             return false;
-        } else if(InputValidationUtils.isEditTextInputZero(editTextFinance)){
+        } else if(InputValidationUtils.isEditTextInputNotPositive(editTextFinance)){
             editTextFinance.setFocusableInTouchMode(true);
             editTextFinance.requestFocus();
             CustomAnimationUtils.shakeAnimate(context, editTextFinance);
@@ -73,7 +73,7 @@ public class AppUtils {
                 SnackBarUtils.showSnackBar(editTextFinanceCm, context.getResources().getString(R.string.validation_finance_hint), context.getResources().getString(R.string.dismiss_text), true);
                 textInputLayoutCm.setError(context.getResources().getString(R.string.validation_finance_hint));
                 return false;
-            } else if(InputValidationUtils.isEditTextInputZero(editTextFinanceCm)){
+            } else if(InputValidationUtils.isEditTextInputNotPositive(editTextFinanceCm)){
                 editTextFinanceCm.setFocusableInTouchMode(true);
                 editTextFinanceCm.requestFocus();
                 CustomAnimationUtils.shakeAnimate(context, editTextFinanceCm);
@@ -87,7 +87,7 @@ public class AppUtils {
         } else{
             // The first imperial rejection needs both conditions to hold: the feet check for empty
             // and the inches check for zero.
-            if(InputValidationUtils.isEditTextInputEmpty(editTextFinanceFeet) && InputValidationUtils.isEditTextInputZero(editTextFinanceInches)){
+            if(InputValidationUtils.isEditTextInputEmpty(editTextFinanceFeet) && InputValidationUtils.isEditTextInputNotPositive(editTextFinanceInches)){
                 editTextFinanceFeet.setFocusableInTouchMode(true);
                 editTextFinanceFeet.requestFocus();
                 CustomAnimationUtils.shakeAnimate(context, editTextFinanceFeet);
@@ -129,7 +129,7 @@ public class AppUtils {
             SnackBarUtils.showSnackBar(editTextCurrentWeight, context.getResources().getString(R.string.validation_finance_hint), context.getResources().getString(R.string.dismiss_text), true);
             textInputLayoutCurrentWeight.setError(context.getResources().getString(R.string.validation_finance_hint));
             return false;
-        } else if(InputValidationUtils.isEditTextInputZero(editTextCurrentWeight)){
+        } else if(InputValidationUtils.isEditTextInputNotPositive(editTextCurrentWeight)){
             editTextCurrentWeight.setFocusableInTouchMode(true);
             editTextCurrentWeight.requestFocus();
             CustomAnimationUtils.shakeAnimate(context, editTextCurrentWeight);

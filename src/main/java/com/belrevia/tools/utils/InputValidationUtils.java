@@ -8,10 +8,10 @@ public class InputValidationUtils {
     }
 
     /**
-     * Despite the name, this is true for anything that does not parse to a value above zero,
-     * including negatives, blank text and non-numeric text.
+     * True for anything that does not parse to a value above zero, including negatives, blank
+     * text and non-numeric text.
      */
-    public static boolean isEditTextInputZero(EditText edInput) {
+    public static boolean isEditTextInputNotPositive(EditText edInput) {
         try {
 
             boolean blnResult = Double.parseDouble(edInput.getText().toString().trim()) > 0;
