@@ -81,12 +81,10 @@ public final class ColorTextWatcher implements TextWatcher {
      */
     @Override
     public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        int i4 = this.action;
     }
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        int i4 = this.action;
     }
 
     public ColorTextWatcher(SliderColorFragment sliderColorFragment, int i) {

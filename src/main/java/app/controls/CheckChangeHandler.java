@@ -1,6 +1,5 @@
 package app.controls;
 
-import android.util.ArrayMap;
 import android.view.KeyEvent;
 import android.widget.CompoundButton;
 
@@ -33,7 +32,6 @@ public final class CheckChangeHandler implements android.widget.CompoundButton.O
                 MorseSignalActivity morseSignalActivity = (MorseSignalActivity) target;
                 // Checking the box does nothing here. Only unchecking stops a signal in progress.
                 if (z) {
-                    ArrayMap arrayMap = MorseSignalActivity.MORSE_TABLE;
                     return;
                 }
                 // running is cleared before the interrupt because the sender swallows interrupts

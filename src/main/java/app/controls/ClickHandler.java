@@ -2,7 +2,6 @@ package app.controls;
 
 import android.text.Editable;
 import android.text.TextUtils;
-import android.util.ArrayMap;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -75,7 +74,6 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             default:
                 MorseSignalActivity morseSignalActivity2 = activity;
-                ArrayMap arrayMap = MorseSignalActivity.MORSE_TABLE;
                 // Tapping the full-screen overlay stops the send.
                 morseSignalActivity2.running = false;
                 Thread thread2 = morseSignalActivity2.signalThread;

@@ -35,12 +35,10 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 return;
             case 1:
                 Activity fentevioActivity = (FentevioActivity) target;
-                int i2 = FentevioActivity.DEFAULT_VALUE;
                 fentevioActivity.finish();
                 return;
             default:
                 Activity metalDetectorActivity = (MetalDetectorActivity) target;
-                int i3 = MetalDetectorActivity.DEFAULT_FLAGS;
                 metalDetectorActivity.finish();
                 return;
         }

@@ -1,6 +1,5 @@
 package app.controls;
 
-import android.util.ArrayMap;
 import android.view.View;
 import android.widget.Toast;
 
@@ -26,23 +25,19 @@ public final class MorseStatusRunner implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = mode;
-        boolean z = stopped;
-        MorseSignalActivity morseSignalActivity = activity;
-        switch (i) {
+        switch (mode) {
             case 0:
-                ArrayMap arrayMap = MorseSignalActivity.MORSE_TABLE;
                 // MorseSender passes whether the send was stopped: "Stopped" after a stop or
                 // pause, "Done" after a full send.
-                Toast.makeText(morseSignalActivity, z ? "Stopped" : "Done", 0).show();
+                Toast.makeText(activity, stopped ? "Stopped" : "Done", 0).show();
                 return;
             default:
-                View view = morseSignalActivity.overlayView;
+                View view = activity.overlayView;
                 // overlayView exists only after the screen-flash dialog has been built.
                 if (view == null) {
                     return;
                 }
-                view.setBackgroundColor(z ? -1 : -16777216);
+                view.setBackgroundColor(stopped ? -1 : -16777216);
                 return;
         }
     }

@@ -52,7 +52,6 @@ public final class ActionRunnable implements Runnable {
         switch (kind) {
             case 0:
                 MetalDetectorActivity activity = (MetalDetectorActivity) target;
-                final int activityRule = MetalDetectorActivity.DEFAULT_FLAGS;
                 Toast.makeText(activity, "Sound unavailable on this device.", 0).show();
                 return;
             case 1:

@@ -29,7 +29,6 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
         switch (focusType) {
             case 0:
                 MetalDetectorActivity mainTone = (MetalDetectorActivity) target;
-                final int mainToneRule = MetalDetectorActivity.DEFAULT_FLAGS;
                 // Stops the tone on permanent or transient loss. A duck request leaves it playing.
                 if (focusChange==AudioManager.AUDIOFOCUS_LOSS || focusChange==AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
                     try {
@@ -45,7 +44,6 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                 return;
             case 1:
                 MetalDetectorActivity detectionTone = (MetalDetectorActivity) target;
-                final int detectionToneRule = MetalDetectorActivity.DEFAULT_FLAGS;
                 // Loss codes are negative, so this stops the tone on every kind of loss, ducking
                 // included, and also on AUDIOFOCUS_NONE.
                 if (focusChange<=AudioManager.AUDIOFOCUS_NONE) {

@@ -21,11 +21,9 @@ public final class ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                int activityRule = MetalDetectorActivity.DEFAULT_FLAGS;
                 activity.onBackPressed();
                 return;
             case 1:
-                int activityRule2 = MetalDetectorActivity.DEFAULT_FLAGS;
                 activity.showAboutDialog();
                 return;
             default:
