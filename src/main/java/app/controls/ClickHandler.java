@@ -36,7 +36,7 @@ public final class ClickHandler implements View.OnClickListener {
                 MorseSignalActivity morseSignalActivity = activity;
                 // A second start is refused while running, so at most one sender thread exists.
                 if (morseSignalActivity.running) {
-                    Toast.makeText(morseSignalActivity, "Already signaling… uncheck to stop.", 0).show();
+                    Toast.makeText(morseSignalActivity, "Already signaling… uncheck to stop.", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Editable text = morseSignalActivity.messageInput.getText();

@@ -29,7 +29,7 @@ public final class MorseStatusRunner implements Runnable {
             case 0:
                 // MorseSender passes whether the send was stopped: "Stopped" after a stop or
                 // pause, "Done" after a full send.
-                Toast.makeText(activity, stopped ? "Stopped" : "Done", 0).show();
+                Toast.makeText(activity, stopped ? "Stopped" : "Done", Toast.LENGTH_SHORT).show();
                 return;
             default:
                 View view = activity.overlayView;

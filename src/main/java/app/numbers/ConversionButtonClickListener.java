@@ -101,7 +101,7 @@ public final class ConversionButtonClickListener implements View.OnClickListener
                                 // a failing toast only prints a stack trace.
                                 try {
                                     // Duration 1 is Toast.LENGTH_LONG.
-                                    Toast.makeText(this.activity, "Invalid Input, Expecting Binary number 0-1", 1).show();
+                                    Toast.makeText(this.activity, "Invalid Input, Expecting Binary number 0-1", Toast.LENGTH_LONG).show();
                                 } catch (Exception toastException) {
                                     toastException.printStackTrace();
                                 }
@@ -129,7 +129,7 @@ public final class ConversionButtonClickListener implements View.OnClickListener
                                 }
                             } catch (Exception e) {
                                 try {
-                                    Toast.makeText(this.activity, "Invalid Input, Expecting Octal number 0-7", 1).show();
+                                    Toast.makeText(this.activity, "Invalid Input, Expecting Octal number 0-7", Toast.LENGTH_LONG).show();
                                 } catch (Exception toastException) {
                                     toastException.printStackTrace();
                                 }
@@ -160,7 +160,7 @@ public final class ConversionButtonClickListener implements View.OnClickListener
                                 }
                             } catch (Exception e) {
                                 try {
-                                    Toast.makeText(this.activity, "Invalid Input, Expecting Hex number 0-10,A,B,C,D,E,F", 1).show();
+                                    Toast.makeText(this.activity, "Invalid Input, Expecting Hex number 0-10,A,B,C,D,E,F", Toast.LENGTH_LONG).show();
                                 } catch (Exception toastException) {
                                     toastException.printStackTrace();
                                 }

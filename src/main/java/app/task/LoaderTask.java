@@ -668,7 +668,7 @@ public final class LoaderTask extends AsyncTask {
                     if(activity.isJsonDataFetched){
                         activity.refreshSelection();
                         // Duration 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(activity.getApplicationContext(), "Currency values are updated", 0).show();
+                        Toast.makeText(activity.getApplicationContext(), "Currency values are updated", Toast.LENGTH_SHORT).show();
                     }
                 } catch(Exception e){
                     e.printStackTrace();

@@ -52,7 +52,7 @@ public final class ActionRunnable implements Runnable {
         switch (kind) {
             case 0:
                 MetalDetectorActivity activity = (MetalDetectorActivity) target;
-                Toast.makeText(activity, "Sound unavailable on this device.", 0).show();
+                Toast.makeText(activity, "Sound unavailable on this device.", Toast.LENGTH_SHORT).show();
                 return;
             case 1:
                 ResultCallback callback = (ResultCallback) target;

@@ -61,7 +61,7 @@ public class MagnifierActivity extends ActivityHost {
         if (requestCode == 1 && resultCode == -1) {
             try {
                 if (result == null) {
-                    Toast.makeText(this, "Failed to open picture!", 0).show();
+                    Toast.makeText(this, "Failed to open picture!", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // If the copy throws, the user is told and no picture is shown.
@@ -70,7 +70,7 @@ public class MagnifierActivity extends ActivityHost {
                     imageFile = copyUriToFile(this, result.getData());
                 } catch (IOException e) {
                     e.printStackTrace();
-                    Toast.makeText(this, "Failed to open picture!", 0).show();
+                    Toast.makeText(this, "Failed to open picture!", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 this.magnifierView.setVisibility(0);
@@ -80,7 +80,7 @@ public class MagnifierActivity extends ActivityHost {
                 this.magnifierView.setImageBitmap(BitmapFactory.decodeFile(imageFile.getAbsolutePath()));
             } catch (Exception e2) {
                 Log.e("MagnifierActivity", "Failed to load picture", e2);
-                Toast.makeText(this, "Failed to open picture!", 0).show();
+                Toast.makeText(this, "Failed to open picture!", Toast.LENGTH_SHORT).show();
                 finish();
             }
         }
