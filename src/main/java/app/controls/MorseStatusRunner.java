@@ -1,5 +1,6 @@
 package app.controls;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.Toast;
 
@@ -37,7 +38,7 @@ public final class MorseStatusRunner implements Runnable {
                 if (view == null) {
                     return;
                 }
-                view.setBackgroundColor(stopped ? -1 : -16777216);
+                view.setBackgroundColor(stopped ? Color.WHITE : Color.BLACK);
                 return;
         }
     }

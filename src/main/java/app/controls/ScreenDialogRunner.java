@@ -1,5 +1,6 @@
 package app.controls;
 
+import android.graphics.Color;
 import android.app.Dialog;
 import android.view.View;
 import android.view.Window;
@@ -38,7 +39,7 @@ public final class ScreenDialogRunner implements Runnable {
                 // The dialog and overlay view are created once and reused by later sends.
                 if (morseSignalActivity2.dialog == null) {
                     morseSignalActivity2.overlayView = new View(morseSignalActivity2);
-                    morseSignalActivity2.overlayView.setBackgroundColor(-16777216);
+                    morseSignalActivity2.overlayView.setBackgroundColor(Color.BLACK);
                     Dialog dialog2 = new Dialog(morseSignalActivity2, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
                     morseSignalActivity2.dialog = dialog2;
                     // The dialog is not cancelable, so Back does not close it. A tap on the

@@ -1,5 +1,6 @@
 package app.task;
 
+import android.graphics.Color;
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
 import android.view.View;
@@ -646,8 +647,7 @@ public final class LoaderTask extends AsyncTask {
                     searchActivity.v().c0();
                     searchActivity.v().Y(true);
                     searchActivity.v().a0(R.drawable.menu_nav_back_arrow);
-                    // -1 is the ARGB int 0xFFFFFFFF, opaque white.
-                    searchActivity.toolbar.setTitleTextColor(-1);
+                    searchActivity.toolbar.setTitleTextColor(Color.WHITE);
                     searchActivity.v().f0(searchActivity.getResources().getString(R.string.actionbar_title_search));
                     // The list is made visible last, after its adapter and the toolbar are set.
                     searchActivity.resultsRecyclerView.setVisibility(View.VISIBLE);

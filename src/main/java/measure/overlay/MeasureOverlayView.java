@@ -76,13 +76,11 @@ public final class MeasureOverlayView extends View {
         setWillNotDraw(false);
         this.linePaint.setStyle(Paint.Style.STROKE);
         this.linePaint.setStrokeWidth(6.0f);
-        // The colour ints are ARGB: -256 is opaque yellow, -16711681 cyan, -1 white and -16777216
-        // black.
-        this.linePaint.setColor(-256);
+        this.linePaint.setColor(Color.YELLOW);
         this.guidePaint.setStyle(Paint.Style.STROKE);
         this.guidePaint.setStrokeWidth(3.0f);
-        this.guidePaint.setColor(-16711681);
-        this.textPaint.setColor(-1);
+        this.guidePaint.setColor(Color.CYAN);
+        this.textPaint.setColor(Color.WHITE);
         this.textPaint.setTextSize(36.0f);
         this.textPaint.setShadowLayer(6.0f, 0.0f, 0.0f, -16777216);
         this.gridPaint.setColor(Color.argb(90, 255, 255, 255));
@@ -244,13 +242,13 @@ public final class MeasureOverlayView extends View {
             }
 
             // Ruler label with status
-            this.textPaint.setColor(-16777216);
+            this.textPaint.setColor(Color.BLACK);
             // textPaint is switched to black for this label and set back to white afterwards,
             // because every other label shares it.
             String rulerLabel = StringUtils.appendAndBuild(new StringBuilder("RULER • 1 cm grid (calibrated: "),
                     this.editing ? "Editing" : "OK", ")");
             canvas.drawText(rulerLabel, 20.0f, 50.0f, this.textPaint);
-            this.textPaint.setColor(-1);
+            this.textPaint.setColor(Color.WHITE);
 
         } else if (this.mode == 1) {
             // Draw saved segments
@@ -276,11 +274,11 @@ public final class MeasureOverlayView extends View {
             // This reuses linePaint, so its yellow colour and 6 px width are set back afterwards
             // for later segment draws.
             Paint markerPaint = this.linePaint;
-            markerPaint.setColor(-16711936);
+            markerPaint.setColor(Color.GREEN);
             markerPaint.setStrokeWidth(4.0f);
             canvas.drawCircle(cx, cy, 8.0f, markerPaint);
             canvas.drawLine(cx - 120.0f, cy, cx + 120.0f, cy, markerPaint);
-            markerPaint.setColor(-256);
+            markerPaint.setColor(Color.YELLOW);
             markerPaint.setStrokeWidth(6.0f);
 
             // Build level text
@@ -336,7 +334,7 @@ public final class MeasureOverlayView extends View {
             canvas.drawText(instruction, alignBgRect.left + 12.0f, alignBgRect.bottom - 10.0f, this.textPaint);
 
             // Draw corner guide lines
-            this.guidePaint.setColor(-256);
+            this.guidePaint.setColor(Color.YELLOW);
             this.guidePaint.setStrokeWidth(4.0f);
 
             canvas.drawLine(this.corners[0].x, this.corners[0].y, this.corners[1].x, this.corners[1].y, this.guidePaint);
@@ -348,7 +346,7 @@ public final class MeasureOverlayView extends View {
             for (PointF corner : this.corners) {
                 canvas.drawCircle(corner.x, corner.y, 22.0f, this.guidePaint);
             }
-            this.guidePaint.setColor(-16711681);
+            this.guidePaint.setColor(Color.CYAN);
             this.guidePaint.setStrokeWidth(3.0f);
         }
 

@@ -1,5 +1,6 @@
 package com.belrevia.tools.unitconverter;
 
+import android.graphics.Color;
 import app.camera.EdgeToEdgeHelper;
 
 import app.unitconverter.util.AppHelpers;
@@ -88,7 +89,7 @@ public class UnitConverterHomeActivity extends j_2 implements ConversionListener
             v().c0();
             v().Y(true);
             v().a0(R.drawable.toolbar_arrow_left);
-            toolbar.setTitleTextColor(-1);
+            toolbar.setTitleTextColor(Color.WHITE);
             getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.color_report_header));
         } catch (Exception e) {
             e.printStackTrace();

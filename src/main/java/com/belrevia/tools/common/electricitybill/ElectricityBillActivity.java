@@ -1,5 +1,6 @@
 package com.belrevia.tools.common.electricitybill;
 
+import android.graphics.Color;
 import app.camera.EdgeToEdgeHelper;
 
 import L3.b_2;
@@ -127,8 +128,7 @@ public class ElectricityBillActivity extends j_2 {
             v().Y(true);
             v().a0(2131230918);
 
-            // -1 is 0xFFFFFFFF as an ARGB int, which is opaque white.
-            toolbar.setTitleTextColor(-1);
+            toolbar.setTitleTextColor(Color.WHITE);
 
             getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131100791));
 

@@ -1,5 +1,6 @@
 package com.belrevia.tools.common.energyconsumption;
 
+import android.graphics.Color;
 import app.camera.EdgeToEdgeHelper;
 
 import L3.b_2;
@@ -108,7 +109,7 @@ public class EnergyConsumptionActivity extends j_2 {
             v().Y(true);
             v().a0(2131230918);
 
-            toolbar.setTitleTextColor(-1);
+            toolbar.setTitleTextColor(Color.WHITE);
 
             getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131100791));
 

@@ -70,8 +70,7 @@ public class ScreenLightActivity extends ActivityHost {
             this.getSupportActionBar().setDisplayShowTitleEnabled(false);
             this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             this.getSupportActionBar().setHomeAsUpIndicator(R.drawable.arrow_left_icon);
-            // -1 is the ARGB int for opaque white.
-            this.toolbar.setTitleTextColor(-1);
+            this.toolbar.setTitleTextColor(Color.WHITE);
             this.getWindow().addFlags(128);
             // The light shines at full brightness; the window's own setting ends with the screen.
             WindowManager.LayoutParams attributes = this.getWindow().getAttributes();

@@ -1,5 +1,6 @@
 package com.belrevia.tools.finance.currency;
 
+import android.graphics.Color;
 import A.e_2;
 
 import app.adapters.MultiTypeAdapter;
@@ -120,7 +121,7 @@ public class CurrencySelectActivity extends j_2 implements R0_2, CurrencyConstan
                     v().c0();
                     v().Y(true);
                     v().a0(R.drawable.ic_appbar_back);
-                    toolbar.setTitleTextColor(-1);
+                    toolbar.setTitleTextColor(Color.WHITE);
                 }
             } catch (Exception ignored) {
             }

@@ -1,5 +1,6 @@
 package com.belrevia.tools.health.bmi;
 
+import android.graphics.Color;
 import A.e_2;
 
 import app.tools.clicks.ClickHandler;
@@ -100,7 +101,7 @@ public class BmiActivity extends j_2
                 v().c0();
                 v().Y(true);
                 v().a0(R.drawable.ic_appbar_back);
-                toolbar.setTitleTextColor(-1);
+                toolbar.setTitleTextColor(Color.WHITE);
             } catch (Exception ignored) {
             }
             ArrayAdapter arrayAdapter;

@@ -1,5 +1,6 @@
 package com.belrevia.tools.health.pedometer;
 
+import android.graphics.Color;
 import A.e_2;
 
 import app.tools.util.ToolHelper;
@@ -150,7 +151,7 @@ public class NewPedometerActivity extends j_2 implements SensorEventListener
             v().c0();
             v().Y(true);
             v().a0(R.drawable.ic_appbar_back);
-            toolbar.setTitleTextColor(-1);
+            toolbar.setTitleTextColor(Color.WHITE);
             getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.status_bar));
             startButton.setOnClickListener(new ButtonClickListener(this, 0));
             keepScreenOnSwitch.setOnCheckedChangeListener(new CheckedChangeListener(this, 0));

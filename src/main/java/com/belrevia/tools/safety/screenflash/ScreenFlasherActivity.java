@@ -147,9 +147,8 @@ public class ScreenFlasherActivity extends j_2 {
         // The index is valid here: it is reset to 0 on every rebuild and wrapped modulo the size
         // below.
         SignalStep step = activity.sequence.get(activity.sequenceIndex);
-        // -1 is opaque white (0xFFFFFFFF) and -16777216 is opaque black (0xFF000000). Pulses light
-        // both halves, and gaps darken them.
-        int color = step.pulse ? -1 : -16777216;
+        // Pulses light both halves, and gaps darken them.
+        int color = step.pulse ? Color.WHITE : Color.BLACK;
         activity.setOverlayColors(color, color);
         // Step lengths are multiples of a base unit derived from the speed setting.
         int unit = Math.max(60, activity.speedMs / 2);

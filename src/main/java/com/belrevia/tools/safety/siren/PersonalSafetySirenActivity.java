@@ -1,5 +1,6 @@
 package com.belrevia.tools.safety.siren;
 
+import android.graphics.Color;
 import app.tasks.TaskRunnable;
 
 import app.siren.internal.HoldTimeoutRunnable;
@@ -71,7 +72,7 @@ public class PersonalSafetySirenActivity extends j_2 {
         try {
             flashHandler.removeCallbacksAndMessages(null);
             if (flashOverlay != null) {
-                flashOverlay.setBackgroundColor(-16777216);
+                flashOverlay.setBackgroundColor(Color.BLACK);
                 flashOverlay.setVisibility(View.INVISIBLE);
             }
         } catch (Throwable t) {
@@ -132,7 +133,7 @@ public class PersonalSafetySirenActivity extends j_2 {
                 stopButton.setVisibility(View.GONE);
                 statusText.setText("Tip: Turn your device volume up. If Do Not Disturb is ON, alarms may be muted depending on system settings.\nPress START to activate. Press and HOLD to stop.");
                 if (flashOverlay != null) {
-                    flashOverlay.setBackgroundColor(-16777216);
+                    flashOverlay.setBackgroundColor(Color.BLACK);
                     flashOverlay.setVisibility(View.INVISIBLE);
                 }
             }

@@ -1,5 +1,6 @@
 package com.belrevia.tools.science.morse;
 
+import android.graphics.Color;
 import com.belrevia.tools.R;
 
 import app.camera.EdgeToEdgeHelper;
@@ -122,8 +123,7 @@ public class WrittenMorseActivity extends AppCompatActivity {
             getSupportActionBar().setDisplayShowTitleEnabled(false);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back);
-            // -1 is 0xFFFFFFFF, opaque white in ARGB.
-            toolbar.setTitleTextColor(-1);
+            toolbar.setTitleTextColor(Color.WHITE);
         } catch (Exception e) {
 
         }

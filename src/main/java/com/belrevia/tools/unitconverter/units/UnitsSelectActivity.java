@@ -1,5 +1,6 @@
 package com.belrevia.tools.unitconverter.units;
 
+import android.graphics.Color;
 import app.camera.EdgeToEdgeHelper;
 import app.camera.StringUtils;
 
@@ -114,7 +115,7 @@ public class UnitsSelectActivity extends j_2 implements R0_2, ConversionListener
             v().c0();
             v().Y(true);
             v().a0(R.drawable.toolbar_arrow_left);
-            toolbar.setTitleTextColor(-1);
+            toolbar.setTitleTextColor(Color.WHITE);
             toolbar.setTitle(getResources().getString(R.string.select_unit));
             setupUnitList();
         } catch (Exception e) {

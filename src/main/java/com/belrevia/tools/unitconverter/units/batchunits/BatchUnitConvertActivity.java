@@ -1,5 +1,6 @@
 package com.belrevia.tools.unitconverter.units.batchunits;
 
+import android.graphics.Color;
 import app.camera.EdgeToEdgeHelper;
 
 import input.InputWatcher;
@@ -77,7 +78,7 @@ public class BatchUnitConvertActivity extends j_2 implements ConversionListener 
         v().c0();
         v().Y(true);
         v().a0(R.drawable.toolbar_arrow_left);
-        toolbar.setTitleTextColor(-1);
+        toolbar.setTitleTextColor(Color.WHITE);
         v().f0(getResources().getString(this.extras.getInt("toolbar_title")));
     }
 
