@@ -54,7 +54,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 if (TextUtils.isEmpty(trim)) {
                     a_2 dialogBuilder = new a_2(morseSignalActivity);
-                    d_2 params = (d_2) dialogBuilder.Y;
+                    d_2 params = dialogBuilder.Y;
                     params.d = "No message";
                     params.f = "Enter some text or select a predefined chip, then try again.";
                     dialogBuilder.f("OK", null);

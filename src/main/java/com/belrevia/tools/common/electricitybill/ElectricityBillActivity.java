@@ -244,7 +244,7 @@ public class ElectricityBillActivity extends j_2 {
             // stored costs for every line.
             b_2 builder = new b_2(this);
             String title = getResources().getString(2131952240);
-            d_2 params = (d_2) builder.Y;
+            d_2 params = builder.Y;
             params.d = title;
             params.f = str;
             builder.i(getResources().getString(2131951942), null);

@@ -187,7 +187,7 @@ public class EnergyConsumptionActivity extends j_2 {
                     .toString()).append(getResources().getString(2131952260)).append(": " + decimalFormat.format(this.yearlyCost) + " kWh/year\n").toString();
             b_2 builder = new b_2(this);
             String title = getResources().getString(2131952261);
-            d_2 params = (d_2) builder.Y;
+            d_2 params = builder.Y;
             params.d = title;
             params.f = str;
             builder.i(getResources().getString(2131951942), null);

@@ -155,7 +155,7 @@ public class AddSpaceLinesActivity extends j_2 implements View.OnClickListener {
 
     public final void showExitDialog() {
         b_2 builder = new b_2(this);
-        d_2 params = (d_2) builder.Y;
+        d_2 params = builder.Y;
         params.d = "";
         params.f = this.getResources().getString(R.string.exit_to_homescreen);
         builder.i(this.getResources().getString(R.string.dialog_message_yes), new AddSpaceLinesDialogListener(this, 1));
@@ -260,7 +260,7 @@ public class AddSpaceLinesActivity extends j_2 implements View.OnClickListener {
         } else if (v.getId() == R.id.btn_cancel) {
         	// Clearing asks for confirmation first; no field is reset in this branch.
         	b_2 builder = new b_2(this);
-            d_2 params = (d_2) builder.Y;
+            d_2 params = builder.Y;
             params.d = "";
             params.f = this.getResources().getString(R.string.reset_fields);
             builder.i(this.getResources().getString(R.string.dialog_message_yes), new AddSpaceLinesDialogListener(this, 0));

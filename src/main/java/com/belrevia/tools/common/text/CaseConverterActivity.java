@@ -178,7 +178,7 @@ public class CaseConverterActivity extends j_2 {
     // Show exit confirmation dialog
     public final void showExitDialog() {
         b_2 builder = new b_2(this);
-        d_2 params = (d_2) builder.Y;
+        d_2 params = builder.Y;
         params.d = "";
         params.f = this.getResources().getString(R.string.exit_to_homescreen);
         builder.i(this.getResources().getString(R.string.dialog_message_yes), new DialogPositiveListener(this, 2));

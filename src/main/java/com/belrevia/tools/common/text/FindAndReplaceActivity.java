@@ -248,7 +248,7 @@ public class FindAndReplaceActivity extends j_2 implements View.OnClickListener 
             //Clicked on Info Button
             /* Dialog */
             L3.b_2 builder = new L3.b_2(this);
-            d_2 params = (d_2) builder.Y;
+            d_2 params = builder.Y;
             params.d = "";
             params.f = getResources().getString(R.string.info_dialog_message);
             builder.i(getResources().getString(R.string.msg_yes), new FindAndReplaceDialogListener(this, 0));
@@ -334,7 +334,7 @@ public class FindAndReplaceActivity extends j_2 implements View.OnClickListener 
 
     public final void showResetDialog() {
         L3.b_2 builder = new L3.b_2(this);
-        d_2 params = (d_2) builder.Y;
+        d_2 params = builder.Y;
         params.d = "";
         params.f = getResources().getString(R.string.exit_dialog_message);
         builder.i(getResources().getString(R.string.msg_yes), new FindAndReplaceDialogListener(this, 1));

@@ -196,7 +196,7 @@ public class PrefixSuffixActivity extends j_2 implements View.OnClickListener {
 
             /* Dialog */
             L3.b_2 builder = new L3.b_2(this);
-            d_2 params = (d_2) builder.Y;
+            d_2 params = builder.Y;
             params.d = "";
             params.f = getResources().getString(R.string.info_dialog_message);
             builder.i(getResources().getString(R.string.msg_yes), new PrefixSuffixDialogListener(this, 0));
@@ -278,7 +278,7 @@ public class PrefixSuffixActivity extends j_2 implements View.OnClickListener {
 
     public final void showResetDialog() {
         L3.b_2 builder = new L3.b_2(this);
-        d_2 params = (d_2) builder.Y;
+        d_2 params = builder.Y;
         params.d = "";
         params.f = getResources().getString(R.string.exit_dialog_message);
         builder.i(getResources().getString(R.string.msg_yes), new PrefixSuffixDialogListener(this, 1));

@@ -175,7 +175,7 @@ public  class RemoveSpaceActivity  extends j_2 implements View.OnClickListener {
         } else if (v.getId() == R.id.code_tool_info) {
             //infoButton
             b_2 builder = new b_2(this);
-            d_2 params = (d_2) builder.Y;
+            d_2 params = builder.Y;
             params.d = ("") ;
             params.f =(getResources().getString(R.string.info_tool_text_counter));
             builder.i(getResources().getString(R.string.ok),new RemoveSpaceDialogListener(this,0));
@@ -229,7 +229,7 @@ public  class RemoveSpaceActivity  extends j_2 implements View.OnClickListener {
     }
     public final void showExitDialog(){
         b_2 builder = new b_2(this);
-        d_2 params = (d_2) builder.Y;
+        d_2 params = builder.Y;
         params.d = ("") ;
         params.f =(getResources().getString(R.string.exit_dialog_common));
         builder.i(getResources().getString(R.string.ok),new RemoveSpaceDialogListener(this,1));

@@ -174,7 +174,7 @@ public  class TextCounterActivity  extends j_2 implements View.OnClickListener {
         } else if (v.getId() == R.id.code_tool_info) {
             //infoButton
             b_2 builder = new b_2(this);
-            d_2 params = (d_2) builder.Y;
+            d_2 params = builder.Y;
             params.d = ("") ;
             params.f =(getResources().getString(R.string.info_tool_text_counter));
             builder.i(getResources().getString(R.string.ok),new TextCounterDialogListener(this,0));
@@ -291,7 +291,7 @@ public  class TextCounterActivity  extends j_2 implements View.OnClickListener {
     }
     public final void showExitDialog(){
         b_2 builder = new b_2(this);
-        d_2 params = (d_2) builder.Y;
+        d_2 params = builder.Y;
         params.d = ("") ;
         params.f =(getResources().getString(R.string.exit_dialog_common));
         builder.i(getResources().getString(R.string.ok),new TextCounterDialogListener(this,1));

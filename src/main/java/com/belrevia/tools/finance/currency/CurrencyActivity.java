@@ -737,7 +737,7 @@ public class CurrencyActivity extends j_2 implements View.OnClickListener, Curre
                 // The source-side dialog uses fromIndex with CurrencyDialogListener ids 0 and 1.
                 // The target-side one below uses toIndex with ids 2 and 3.
                 b_2 builder = new b_2(this);
-                d_2 params = (d_2) builder.Y;
+                d_2 params = builder.Y;
                 params.d = currencyNames[fromIndex] + " (" + currencyCodes[fromIndex] + " - " + currencySymbols[fromIndex] + " ) ";
                 params.f = fromInput.getText().toString();
                 String buttonText = getResources().getString(2131951891);
@@ -753,7 +753,7 @@ public class CurrencyActivity extends j_2 implements View.OnClickListener, Curre
         } else if (view.getId() == 2131362435) {
             try {
                 b_2 builder = new b_2(this);
-                d_2 params = (d_2) builder.Y;
+                d_2 params = builder.Y;
                 params.d = currencyNames[toIndex] + " (" + currencyCodes[toIndex] + " - " + currencySymbols[toIndex] + " ) ";
                 params.f = toInput.getText().toString();
                 String buttonText = getResources().getString(2131951891);

@@ -132,7 +132,7 @@ public class FentevioActivity extends j_2 implements SensorEventListener {
         if (linearSensor == null && accelerometerSensor == null) {
 
             b_2 builder = new b_2(FentevioActivity.this);
-            d_2 params = (d_2) builder.Y;
+            d_2 params = builder.Y;
 
             params.d = "No Accelerometer";
             params.f =
