@@ -26,9 +26,9 @@ public final class NotesViewHolder extends BaseViewHolder implements View.OnClic
     public NotesViewHolder(MultiListAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
-        titleView = (TextView) view.findViewById(R.id.notes_title_text_view);
-        bodyView = (TextView) view.findViewById(R.id.notes_content_text_view);
-        dateView = (TextView) view.findViewById(R.id.notes_date_text_view);
+        titleView = view.findViewById(R.id.notes_title_text_view);
+        bodyView = view.findViewById(R.id.notes_content_text_view);
+        dateView = view.findViewById(R.id.notes_date_text_view);
         view.setOnClickListener(this);
     }
 

@@ -26,13 +26,13 @@ public final class CurrencySelectViewHolder extends a0_2 {
     public CurrencySelectViewHolder(CurrencySelectActivity currencySelectActivity, View view) {
         super(view);
         this.activity = currencySelectActivity;
-        this.root = (RelativeLayout) view.findViewById(R.id.root_layout);
-        this.flagImage = (ImageView) view.findViewById(R.id.flag_image);
+        this.root = view.findViewById(R.id.root_layout);
+        this.flagImage = view.findViewById(R.id.flag_image);
         // The field names follow order only. Going by the view ids, firstText shows the code,
         // secondText the value, thirdText the name and fourthText the rate update.
-        this.firstText = (TextView) view.findViewById(R.id.cc_code);
-        this.secondText = (TextView) view.findViewById(R.id.cc_value);
-        this.thirdText = (TextView) view.findViewById(R.id.cc_name);
-        this.fourthText = (TextView) view.findViewById(R.id.cc_rate_updated);
+        this.firstText = view.findViewById(R.id.cc_code);
+        this.secondText = view.findViewById(R.id.cc_value);
+        this.thirdText = view.findViewById(R.id.cc_name);
+        this.fourthText = view.findViewById(R.id.cc_rate_updated);
     }
 }

@@ -39,11 +39,11 @@ public final class TextToolsViewHolder extends BaseViewHolder implements View.On
         super(view);
         this.adapter = adapter;
         // Only the row layout receives clicks. The icon and text views are kept as fields.
-        RelativeLayout rowLayout = (RelativeLayout) view.findViewById(R.id.relLayout);
-        icon = (ImageView) view.findViewById(R.id.icon);
-        titleText = (TextView) view.findViewById(R.id.opr_txt);
-        subtitleText = (TextView) view.findViewById(R.id.opr_txtsub);
-        MaterialCardView cardView = (MaterialCardView) view.findViewById(R.id.cardView);
+        RelativeLayout rowLayout = view.findViewById(R.id.relLayout);
+        icon = view.findViewById(R.id.icon);
+        titleText = view.findViewById(R.id.opr_txt);
+        subtitleText = view.findViewById(R.id.opr_txtsub);
+        MaterialCardView cardView = view.findViewById(R.id.cardView);
         rowLayout.setOnClickListener(this);
     }
 

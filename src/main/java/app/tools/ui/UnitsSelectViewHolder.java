@@ -28,10 +28,10 @@ public final class UnitsSelectViewHolder extends BaseViewHolder {
     public UnitsSelectViewHolder(UnitsSelectActivity activity, View view) {
         super(view);
         this.activity = activity;
-        container = (RelativeLayout) view.findViewById(R.id.dig_spinner_rlayout);
-        titleText = (TextView) view.findViewById(R.id.lead_text);
-        subtitleText = (TextView) view.findViewById(R.id.sup_text);
-        valueText = (TextView) view.findViewById(R.id.supporting_text);
-        unitText = (TextView) view.findViewById(R.id.trail_icon);
+        container = view.findViewById(R.id.dig_spinner_rlayout);
+        titleText = view.findViewById(R.id.lead_text);
+        subtitleText = view.findViewById(R.id.sup_text);
+        valueText = view.findViewById(R.id.supporting_text);
+        unitText = view.findViewById(R.id.trail_icon);
     }
 }

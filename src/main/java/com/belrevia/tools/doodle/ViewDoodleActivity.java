@@ -59,8 +59,8 @@ public class ViewDoodleActivity extends AppCompatActivity {
     }
 
     private void initViews() {
-        toolbar = (Toolbar) findViewById(R.id.tool_bar);
-        doodleView = (ImageView) findViewById(R.id.iv_doodle_view);
+        toolbar = findViewById(R.id.tool_bar);
+        doodleView = findViewById(R.id.iv_doodle_view);
     }
 
     /**

@@ -47,9 +47,9 @@ public class CompassActivity extends j_2 implements SensorEventListener {
             setContentView(R.layout.activity_compass);
             EdgeToEdgeHelper.apply(this);
 
-            toolbar = (Toolbar) findViewById(R.id.toolbar);
-            compassImage = (ImageView) findViewById(R.id.imageViewCompass);
-            headingText = (TextView) findViewById(R.id.tvHeading);
+            toolbar = findViewById(R.id.toolbar);
+            compassImage = findViewById(R.id.imageViewCompass);
+            headingText = findViewById(R.id.tvHeading);
             sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
             w(toolbar);
             setTitle("");

@@ -99,16 +99,16 @@ public class SoundLevelActivity extends Activity {
 
         // set font
         lcdTypeface = Typeface.createFromAsset(getAssets(), "fonts/lcd.ttf");
-        minValue = (TextView) findViewById(R.id.minval);
+        minValue = findViewById(R.id.minval);
         minValue.setTypeface(lcdTypeface);
-        avgValue = (TextView) findViewById(R.id.mmval);
+        avgValue = findViewById(R.id.mmval);
         avgValue.setTypeface(lcdTypeface);
-        maxValue = (TextView) findViewById(R.id.maxval);
+        maxValue = findViewById(R.id.maxval);
         maxValue.setTypeface(lcdTypeface);
-        curValue = (TextView) findViewById(R.id.curval);
+        curValue = findViewById(R.id.curval);
         curValue.setTypeface(lcdTypeface);
 
-        refreshButton = (ImageButton) findViewById(R.id.refreshbutton);
+        refreshButton = findViewById(R.id.refreshbutton);
         refreshButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -121,7 +121,7 @@ public class SoundLevelActivity extends Activity {
                 LevelData.maxLevel = 0;
             }
         });
-        speedometer = (Speedometer) findViewById(R.id.speed);
+        speedometer = findViewById(R.id.speed);
         recorder = new SoundRecorder();
         showAdThenDismiss();
     }

@@ -41,7 +41,7 @@ public class SoundStartActivity extends ActivityHost {
     }
 
     private void bindToolbar() {
-        toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        toolbar = findViewById(R.id.tool_bar);
     }
 
     private void setupActionBar() {

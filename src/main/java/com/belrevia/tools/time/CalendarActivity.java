@@ -40,14 +40,14 @@ public class CalendarActivity extends ActivityHost {
             setContentView(R.layout.activity_calendar);
             EdgeToEdgeHelper.enable(this);
 
-            CalendarView calendarView = (CalendarView) findViewById(R.id.calendar_view);
+            CalendarView calendarView = findViewById(R.id.calendar_view);
             Calendar calendar = Calendar.getInstance();
 
             int mYear = calendar.get(Calendar.YEAR);
             int mMonth = calendar.get(Calendar.MONTH);
             int mDay = calendar.get(Calendar.DATE);
 
-            toolbar = (Toolbar) findViewById(R.id.main_toolbar);
+            toolbar = findViewById(R.id.main_toolbar);
             w(toolbar);
             this.setTitle("");
             v().c0();

@@ -58,8 +58,8 @@ public class DateCalculatorActivity extends ActivityHost implements View.OnClick
             setContentView(R.layout.activity_date_calculator);
             EdgeToEdgeHelper.enable(this);
 
-            toolbar = (Toolbar) findViewById(R.id.main_toolbar);
-            startDateButton = (Button) findViewById(R.id.start_date_button);
+            toolbar = findViewById(R.id.main_toolbar);
+            startDateButton = findViewById(R.id.start_date_button);
             endDateButton = (Button) findViewById(R.id.end_date_button);
             calculateButton = (Button) findViewById(R.id.calculate_button);
 

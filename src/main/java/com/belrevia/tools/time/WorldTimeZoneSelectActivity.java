@@ -63,10 +63,10 @@ public class WorldTimeZoneSelectActivity extends ActivityHost implements R0_2 {
             Window window = getWindow();
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.dark_gray_bg));
 
-            dateText = (TextView) findViewById(R.id.main_date_text);
-            timeText = (TextView) findViewById(R.id.main_time_text);
-            toolbar = (Toolbar) findViewById(R.id.main_toolbar);
-            zoneRecyclerView = (RecyclerView) findViewById(R.id.city_list);
+            dateText = findViewById(R.id.main_date_text);
+            timeText = findViewById(R.id.main_time_text);
+            toolbar = findViewById(R.id.main_toolbar);
+            zoneRecyclerView = findViewById(R.id.city_list);
 
             // Toolbar setup failures are swallowed on their own so the zone list is still built.
             try {

@@ -73,7 +73,7 @@ public class UnitConverterHomeActivity extends j_2 implements ConversionListener
             setTheme(R.style.Theme_DroidChartz);
             setContentView(R.layout.activity_unit_converter_home_2);
             EdgeToEdgeHelper.apply(this);
-            rootLayout = (RelativeLayout) findViewById(R.id.root_layout);
+            rootLayout = findViewById(R.id.root_layout);
             toolbar = findViewById(R.id.tool_bar);
             LinearLayout recentContainer = findViewById(R.id.recent_container);
             categoryRecyclerView = findViewById(R.id.category_recycler_view);

@@ -60,14 +60,14 @@ public class CompressorActivity extends ActivityHost {
         setContentView(R.layout.form_tool_compressor);
 
         // Initialize toolbar
-        toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        toolbar = findViewById(R.id.tool_bar);
 
         // Initialize views
-        originalImage = (ImageView) findViewById(R.id.actual_image);
+        originalImage = findViewById(R.id.actual_image);
         compressedImage = (ImageView) findViewById(R.id.compressed_image);
-        actualSize = (TextView) findViewById(R.id.actual_size);
+        actualSize = findViewById(R.id.actual_size);
         compressedSize = (TextView) findViewById(R.id.compressed_size);
-        compressButton = (Button) findViewById(R.id.bt_compress_image);
+        compressButton = findViewById(R.id.bt_compress_image);
 
         // Initialize image views
         originalImage.setBackgroundColor(randomColor());

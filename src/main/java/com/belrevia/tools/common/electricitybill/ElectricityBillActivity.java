@@ -157,21 +157,21 @@ public class ElectricityBillActivity extends j_2 {
     public final void bindViews() {
 
         toolbar = findViewById(R.id.toolbar);
-        this.unitsInput = (TextInputEditText) findViewById(R.id.units_input);
-        this.rateInput = (TextInputEditText) findViewById(R.id.rate_input);
-        this.monthsInput = (TextInputEditText) findViewById(2131362414);
-        this.unitsLayout = (TextInputLayout) findViewById(2131363218);
-        this.rateLayout = (TextInputLayout) findViewById(2131363193);
-        this.monthsLayout = (TextInputLayout) findViewById(2131363197);
-        this.typeDropdown = (AutoCompleteTextView) findViewById(2131363090);
-        this.presetDropdown = (AutoCompleteTextView) findViewById(2131363088);
-        this.rateDropdown = (AutoCompleteTextView) findViewById(2131363093);
-        this.unitDropdown = (AutoCompleteTextView) findViewById(2131363091);
-        this.surchargeLayout = (TextInputLayout) findViewById(2131363217);
-        this.discountLayout = (TextInputLayout) findViewById(2131363198);
-        this.taxLayout = (TextInputLayout) findViewById(2131363258);
-        this.fixedChargeLayout = (TextInputLayout) findViewById(2131363237);
-        this.calculateButton = (Button) findViewById(2131361945);
+        this.unitsInput = findViewById(R.id.units_input);
+        this.rateInput = findViewById(R.id.rate_input);
+        this.monthsInput = findViewById(2131362414);
+        this.unitsLayout = findViewById(2131363218);
+        this.rateLayout = findViewById(2131363193);
+        this.monthsLayout = findViewById(2131363197);
+        this.typeDropdown = findViewById(2131363090);
+        this.presetDropdown = findViewById(2131363088);
+        this.rateDropdown = findViewById(2131363093);
+        this.unitDropdown = findViewById(2131363091);
+        this.surchargeLayout = findViewById(2131363217);
+        this.discountLayout = findViewById(2131363198);
+        this.taxLayout = findViewById(2131363258);
+        this.fixedChargeLayout = findViewById(2131363237);
+        this.calculateButton = findViewById(2131361945);
     }
 
     public final void loadDefaults() {

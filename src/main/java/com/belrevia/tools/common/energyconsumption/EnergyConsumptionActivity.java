@@ -136,17 +136,17 @@ public class EnergyConsumptionActivity extends j_2 {
     public final void bindViews() {
 
         toolbar = findViewById(R.id.toolbar);
-        this.unitsInput = (TextInputEditText) findViewById(R.id.units_input);
-        this.rateInput = (TextInputEditText) findViewById(R.id.rate_input);
+        this.unitsInput = findViewById(R.id.units_input);
+        this.rateInput = findViewById(R.id.rate_input);
         // The generic findViewById casts on assignment. A view of another type throws
         // ClassCastException, and onCreate then finishes.
         this.powerLayout = findViewById(R.id.power_input);
-        this.hoursLayout = (TextInputLayout) findViewById(R.id.hours_input);
-        this.typeDropdown = (AutoCompleteTextView) findViewById(R.id.power_type_dropdown);
-        this.unitDropdown = (AutoCompleteTextView) findViewById(R.id.unit_dropdown);
-        this.daysLayout = (TextInputLayout) findViewById(R.id.surcharge_input);
-        this.monthsLayout = (TextInputLayout) findViewById(R.id.tax_input);
-        this.calculateButton = (Button) findViewById(2131361945);
+        this.hoursLayout = findViewById(R.id.hours_input);
+        this.typeDropdown = findViewById(R.id.power_type_dropdown);
+        this.unitDropdown = findViewById(R.id.unit_dropdown);
+        this.daysLayout = findViewById(R.id.surcharge_input);
+        this.monthsLayout = findViewById(R.id.tax_input);
+        this.calculateButton = findViewById(2131361945);
 
     }
 

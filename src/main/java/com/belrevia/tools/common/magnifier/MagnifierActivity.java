@@ -245,10 +245,10 @@ public class MagnifierActivity extends ActivityHost {
     }
 
     public final void bindViews() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        magnifierView = (MagnifierView) findViewById(R.id.imageMagnifier);
-        container = (LinearLayout) findViewById(R.id.container);
-        factorSeekBar = (SeekBar) findViewById(R.id.factorSeekBar);
-        radiusSeekBar = (SeekBar) findViewById(R.id.radiusSeekBar);
+        toolbar = findViewById(R.id.toolbar);
+        magnifierView = findViewById(R.id.imageMagnifier);
+        container = findViewById(R.id.container);
+        factorSeekBar = findViewById(R.id.factorSeekBar);
+        radiusSeekBar = findViewById(R.id.radiusSeekBar);
     }
 }

@@ -25,9 +25,9 @@ public class CalibrationActivity extends j_2{
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_calibration);
             EdgeToEdgeHelper.enable(this);
-            Button saveButton = (Button) findViewById(R.id.movie_screen_btn);
-            TextInputLayout textInputLayout = (TextInputLayout) findViewById(R.id.oblibcard_layout_editor_title);
-            TextInputEditText textInputEditText = (TextInputEditText) findViewById(R.id.folder_edit_text);
+            Button saveButton = findViewById(R.id.movie_screen_btn);
+            TextInputLayout textInputLayout = findViewById(R.id.oblibcard_layout_editor_title);
+            TextInputEditText textInputEditText = findViewById(R.id.folder_edit_text);
 
         // Sets a private TextInputLayout field by reflection. If the field is missing, the error
         // is only logged and the save button is still wired below.

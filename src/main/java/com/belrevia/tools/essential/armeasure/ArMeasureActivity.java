@@ -117,7 +117,7 @@ public class ArMeasureActivity extends j_2 implements SensorEventListener {
 
     prefs = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 
-    toolbar = (MaterialToolbar) findViewById(R.id.toolbar);
+    toolbar = findViewById(R.id.toolbar);
     // Back button in the toolbar
     w(toolbar);
     // The toolbar back arrow asks for confirmation instead of closing at once.

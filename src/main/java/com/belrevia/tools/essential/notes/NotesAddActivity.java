@@ -233,15 +233,15 @@ public class NotesAddActivity extends j_2 {
 	}
 
 	public final void initViews() {
-		toolbar = (Toolbar) findViewById(R.id.toolbar_default);
+		toolbar = findViewById(R.id.toolbar_default);
 
-		titleInput = (TextInputEditText) findViewById(R.id.add_title_edit_text);
+		titleInput = findViewById(R.id.add_title_edit_text);
 		notesInput = (TextInputEditText) findViewById(R.id.add_notes_edit_text);
 
-		titleLayout = (TextInputLayout) findViewById(R.id.notes_add_title_layout);
+		titleLayout = findViewById(R.id.notes_add_title_layout);
 		notesLayout = (TextInputLayout) findViewById(R.id.notes_add_layout);
 
-		dateView = (TextView) findViewById(R.id.notes_date_text_view);
+		dateView = findViewById(R.id.notes_date_text_view);
 	}
 
 }

@@ -87,10 +87,10 @@ public class NotesDetailActivity extends j_2 {
 		try {
 			setContentView(R.layout.activity_notes_detail);
 			EdgeToEdgeHelper.applyEdgeToEdgeWindowInsetsFragment(this);
-			toolbar = (Toolbar) findViewById(R.id.toolbar_default);
-			recyclerView = (RecyclerView) findViewById(R.id.notes_recyclerview);
-			addButton = (FloatingActionButton) findViewById(R.id.notes_add_button);
-			emptyView = (LinearLayout) findViewById(R.id.no_notes_view);
+			toolbar = findViewById(R.id.toolbar_default);
+			recyclerView = findViewById(R.id.notes_recyclerview);
+			addButton = findViewById(R.id.notes_add_button);
+			emptyView = findViewById(R.id.no_notes_view);
 
 			w(toolbar);
 			setTitle("");

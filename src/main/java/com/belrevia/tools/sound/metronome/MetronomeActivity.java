@@ -105,8 +105,8 @@ public class MetronomeActivity extends j_2 {
         // SoundPool loads asynchronously, so the sound may not be ready for the first beats.
         clickSoundId = soundPool.load(this, R.raw.sound_click, 1);
 
-        bpmLabel = (TextView) findViewById(R.id.bpm_text);
-        metronomeView = (MetronomeView) findViewById(R.id.metronome_view);
+        bpmLabel = findViewById(R.id.bpm_text);
+        metronomeView = findViewById(R.id.metronome_view);
         metronomeView.setBeatRunnable(new Runnable() {
             @Override
             public void run() {

@@ -52,15 +52,15 @@ public class AgeCalculatorActivity extends ActivityHost implements View.OnClickL
             setContentView(R.layout.activity_age);
             EdgeToEdgeHelper.enable(this);
 
-            toolbar = (Toolbar) findViewById(2131363269);
-            startDateButton = (Button) findViewById(R.id.start_date_button);
+            toolbar = findViewById(2131363269);
+            startDateButton = findViewById(R.id.start_date_button);
             endDateButton = (Button) findViewById(R.id.end_date_button);
             calculateButton = (Button) findViewById(R.id.calculate_button);
 
             // initDates writes into the buttons, so it must run after the lookups above.
             initDates();
 
-            toolbar = (Toolbar) findViewById(R.id.main_toolbar);
+            toolbar = findViewById(R.id.main_toolbar);
             w(toolbar);
             this.setTitle("");
             v().c0();

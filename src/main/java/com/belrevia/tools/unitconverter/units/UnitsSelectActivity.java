@@ -109,8 +109,8 @@ public class UnitsSelectActivity extends j_2 implements R0_2, ConversionListener
             setTheme(R.style.Theme_DroidChartz);
             setContentView(R.layout.activity_units_select);
             EdgeToEdgeHelper.apply(this);
-            toolbar = (Toolbar) findViewById(R.id.tool_bar);
-            unitsRecyclerView = (RecyclerView) findViewById(R.id.units_recycler_view);
+            toolbar = findViewById(R.id.tool_bar);
+            unitsRecyclerView = findViewById(R.id.units_recycler_view);
             w(toolbar);
             v().c0();
             v().Y(true);

@@ -146,14 +146,14 @@ public class BatchUnitConvertActivity extends j_2 implements ConversionListener 
     }
 
     public final void bindViews() {
-        rootContainer = (LinearLayout) findViewById(R.id.root_container);
-        conversionList = (RecyclerView) findViewById(R.id.conversion_list);
-        toolbar = (Toolbar) findViewById(R.id.tool_bar);
-        inputLayout = (TextInputLayout) findViewById(R.id.input_layout);
-        inputField = (EditText) findViewById(R.id.input_field);
-        unitCodeLabel = (TextView) findViewById(R.id.unit_code_label);
-        resultLabel = (TextView) findViewById(R.id.result_label);
-        unitNameLabel = (TextView) findViewById(R.id.unit_name_label);
+        rootContainer = findViewById(R.id.root_container);
+        conversionList = findViewById(R.id.conversion_list);
+        toolbar = findViewById(R.id.tool_bar);
+        inputLayout = findViewById(R.id.input_layout);
+        inputField = findViewById(R.id.input_field);
+        unitCodeLabel = findViewById(R.id.unit_code_label);
+        resultLabel = findViewById(R.id.result_label);
+        unitNameLabel = findViewById(R.id.unit_name_label);
     }
 
     public final void applyArguments() {
