@@ -1,5 +1,6 @@
 package futures;
 
+import com.belrevia.tools.R;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 import androidx.work.n_2;
 
@@ -242,22 +243,22 @@ public final class TaskRunner implements Runnable {
                     // to show it is only printed.
                     if (!activity.resultText.contains("http") && !activity.resultText.contains("www") && !activity.resultText.contains("https")) {
                         AlertDialogBuilder builder = new AlertDialogBuilder(activity);
-                        String title = activity.getResources().getString(2131953657);
+                        String title = activity.getResources().getString(R.string.scan_result);
                         AlertDialogParams params = (AlertDialogParams) builder.params;
                         params.title = title;
                         params.message = activity.resultText;
-                        builder.setPositiveButton(activity.getResources().getString(2131952048), new BarcodeDialogClickListener(this, 1));
-                        builder.setNegativeButton(activity.getResources().getString(2131952202), new DismissClickListener(6));
+                        builder.setPositiveButton(activity.getResources().getString(R.string.copy), new BarcodeDialogClickListener(this, 1));
+                        builder.setNegativeButton(activity.getResources().getString(R.string.dismiss_text), new DismissClickListener(6));
                         builder.show();
                     } else {
                         try {
                             AlertDialogBuilder builder = new AlertDialogBuilder(activity);
-                            String title = activity.getResources().getString(2131953657);
+                            String title = activity.getResources().getString(R.string.scan_result);
                             AlertDialogParams params = (AlertDialogParams) builder.params;
                             params.title = title;
                             params.message = activity.resultText;
-                            builder.setPositiveButton(activity.getResources().getString(2131954044), new BarcodeDialogClickListener(this, 0));
-                            builder.setNegativeButton(activity.getResources().getString(2131952202), new DismissClickListener(5));
+                            builder.setPositiveButton(activity.getResources().getString(R.string.visit), new BarcodeDialogClickListener(this, 0));
+                            builder.setNegativeButton(activity.getResources().getString(R.string.dismiss_text), new DismissClickListener(5));
                             builder.show();
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -268,9 +269,9 @@ public final class TaskRunner implements Runnable {
             case 11:
                 {
                     SignalGeneratorActivity activity = (SignalGeneratorActivity) this.latch;
-                    View anchorView = activity.findViewById(2131362791);
-                    View firstView = activity.findViewById(2131362690);
-                    View secondView = activity.findViewById(2131362510);
+                    View anchorView = activity.findViewById(R.id.freq_text);
+                    View firstView = activity.findViewById(R.id.btnFreqIncrease);
+                    View secondView = activity.findViewById(R.id.btnFreqDecrease);
                     // Both buttons are hidden only when all three views exist and either button
                     // overlaps the anchor. Then pref_buttons is stored as false so the choice
                     // persists.

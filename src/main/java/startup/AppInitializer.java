@@ -1,5 +1,6 @@
 package startup;
 
+import com.belrevia.tools.R;
 import app.camera.EdgeToEdgeHelper;
 
 import android.content.Context;
@@ -52,7 +53,7 @@ public final class AppInitializer {
      * AppComponent class, are initialized. A null bundle does nothing.
      */
     public final void discoverComponents(Bundle medataData) {
-        String string = this.appContext.getString(2131951688);
+        String string = this.appContext.getString(R.string.androidx_startup);
         if (medataData != null) {
             try {
                 HashSet<Class> hashSet = new HashSet<Class>();

@@ -1,5 +1,6 @@
 package app.color;
 
+import com.belrevia.tools.R;
 import app.camera.EdgeToEdgeHelper;
 import app.camera.StringUtils;
 
@@ -52,7 +53,7 @@ public final class ColorButtonListener implements View.OnClickListener {
                     try {
                         // Any other failure shows a short toast. If the toast itself fails, the
                         // error is only logged.
-                        Toast.makeText(fragment.getActivity(), fragment.getResources().getString(2131952702), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment.getActivity(), fragment.getResources().getString(R.string.invalid_hex), Toast.LENGTH_SHORT).show();
                     } catch (Exception toastException) {
                         toastException.printStackTrace();
                     }
@@ -68,7 +69,7 @@ public final class ColorButtonListener implements View.OnClickListener {
                 fragment.blueValue.setText("");
                 fragment.rgbValue.setText("");
                 fragment.hexInput.setText("");
-                fragment.previewBar.setBackgroundColor(fragment.getResources().getColor(2131101034));
+                fragment.previewBar.setBackgroundColor(fragment.getResources().getColor(R.color.white));
                 return;
             }
             case 2: {
@@ -81,9 +82,9 @@ public final class ColorButtonListener implements View.OnClickListener {
                 // A chooser lets the user pick the target app each time.
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.SUBJECT", fragment.getResources().getString(2131951732));
+                intent.putExtra("android.intent.extra.SUBJECT", fragment.getResources().getString(R.string.share_subject));
                 intent.putExtra("android.intent.extra.TEXT", shareText);
-                fragment.startActivity(Intent.createChooser(intent, fragment.getResources().getString(2131953698)));
+                fragment.startActivity(Intent.createChooser(intent, fragment.getResources().getString(R.string.share_using)));
                 return;
             }
             default: {
@@ -94,7 +95,7 @@ public final class ColorButtonListener implements View.OnClickListener {
                     String copyText = colorLines
                             + "\n\n -- Source -- \n\nhttps://play.google.com/store/apps/details?id=com.example.utilityapp";
                     // A copy failure is only logged, and the user sees no message.
-                    EdgeToEdgeHelper.copyText(fragment.getContext(), 2131951940, copyText);
+                    EdgeToEdgeHelper.copyText(fragment.getContext(), R.string.copied_to_clipboard, copyText);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

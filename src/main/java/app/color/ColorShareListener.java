@@ -1,5 +1,6 @@
 package app.color;
 
+import com.belrevia.tools.R;
 import app.camera.StringUtils;
 
 import android.content.Intent;
@@ -29,9 +30,9 @@ public final class ColorShareListener implements View.OnClickListener {
                 // title come from string resources.
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.SUBJECT", fragment.getResources().getString(2131951732));
+                intent.putExtra("android.intent.extra.SUBJECT", fragment.getResources().getString(R.string.share_subject));
                 intent.putExtra("android.intent.extra.TEXT", shareText);
-                fragment.startActivity(Intent.createChooser(intent, fragment.getResources().getString(2131953698)));
+                fragment.startActivity(Intent.createChooser(intent, fragment.getResources().getString(R.string.share_using)));
                 return;
             }
             default: {
@@ -42,7 +43,7 @@ public final class ColorShareListener implements View.OnClickListener {
                     String copyText = colorLines
                             + "\n\n -- Source -- \n\nhttps://play.google.com/store/apps/details?id=com.example.utilityapp";
                     // A copy failure is only logged, and the user sees no message.
-                    EdgeToEdgeHelper.copyText(fragment.getContext(), 2131951940, copyText);
+                    EdgeToEdgeHelper.copyText(fragment.getContext(), R.string.copied_to_clipboard, copyText);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import com.belrevia.tools.R;
 import android.content.DialogInterface;
 import android.widget.Toast;
 
@@ -46,7 +47,7 @@ public final class BubbleLevelDialogListener implements DialogInterface.OnClickL
                 // With no activity attached, no toast is shown. After a toast the method returns
                 // at once.
                 if (activity != null) {
-                    final int resId = success ? 2131951845 : 2131951842;
+                    final int resId = success ? R.string.calibration_reset_done : R.string.calibration_reset_failed;
                     try {
                         Toast.makeText(activity, resId, Toast.LENGTH_SHORT).show();
                         return;

@@ -1,5 +1,6 @@
 package app.numbers;
 
+import com.belrevia.tools.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -43,7 +44,7 @@ public final class ConversionButtonClickListener implements View.OnClickListener
                     // Empty input shows the same alert as a decimal parse error and leaves the
                     // output as it was.
                     if (AppHelpers.isTextEmpty(this.activity.inputValue)) {
-                        AlertDialogHelper.showAlert(this.activity, this.activity.getResources().getString(2131953998), this.activity.getResources().getString(2131953997), this.activity.getResources().getString(2131951942));
+                        AlertDialogHelper.showAlert(this.activity, this.activity.getResources().getString(R.string.validation_finance_title), this.activity.getResources().getString(R.string.validation_finance_hint), this.activity.getResources().getString(R.string.common_go_back_text));
                         return;
                     }
                     // fromIndex picks the radix the text is read in: 0 decimal, 1 binary, 2 octal,
@@ -172,7 +173,7 @@ public final class ConversionButtonClickListener implements View.OnClickListener
                 } catch (Exception e) {
                     // Catches the decimal path's errors and anything else not handled inside,
                     // showing the empty-input alert.
-                    AlertDialogHelper.showAlert(this.activity, this.activity.getResources().getString(2131953998), this.activity.getResources().getString(2131953997), this.activity.getResources().getString(2131951942));
+                    AlertDialogHelper.showAlert(this.activity, this.activity.getResources().getString(R.string.validation_finance_title), this.activity.getResources().getString(R.string.validation_finance_hint), this.activity.getResources().getString(R.string.common_go_back_text));
                     return;
                 }
             case 1: {
@@ -181,16 +182,16 @@ public final class ConversionButtonClickListener implements View.OnClickListener
                     AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this.activity);
                     // A new dialog is built on every click, and the activity's row fields are
                     // repointed to its views each time.
-                    alertDialogBuilder.setNegativeButton(this.activity.getResources().getString(2131951942), new DismissClickListener(1));
+                    alertDialogBuilder.setNegativeButton(this.activity.getResources().getString(R.string.common_go_back_text), new DismissClickListener(1));
                     // Both pickers inflate the same layout and wire the same four view IDs in the
                     // same order, so each row maps to the same index in both.
-                    View dialogView = ((LayoutInflater) this.activity.getSystemService("layout_inflater")).inflate(2131558468, null);
+                    View dialogView = ((LayoutInflater) this.activity.getSystemService("layout_inflater")).inflate(R.layout.number_base_picker, null);
                     alertDialogBuilder.setView(dialogView);
                     AlertDialog dialog = alertDialogBuilder.create();
-                    this.activity.outputRow = (LinearLayout) dialogView.findViewById(2131362651);
-                    this.activity.decimalRow = (LinearLayout) dialogView.findViewById(2131362640);
-                    this.activity.binaryRow = (LinearLayout) dialogView.findViewById(2131362668);
-                    this.activity.inputRow = (LinearLayout) dialogView.findViewById(2131362662);
+                    this.activity.outputRow = (LinearLayout) dialogView.findViewById(R.id.row_decimal);
+                    this.activity.decimalRow = (LinearLayout) dialogView.findViewById(R.id.row_binary);
+                    this.activity.binaryRow = (LinearLayout) dialogView.findViewById(R.id.row_octal);
+                    this.activity.inputRow = (LinearLayout) dialogView.findViewById(R.id.row_hex);
                     // Options 4 to 7 give fromIndex 0 to 3.
                     this.activity.outputRow.setOnClickListener(new DialogOptionClickListener(this.activity, dialog, 4));
                     this.activity.decimalRow.setOnClickListener(new DialogOptionClickListener(this.activity, dialog, 5));
@@ -209,14 +210,14 @@ public final class ConversionButtonClickListener implements View.OnClickListener
                 int initialBase = NumberConversionActivity.initialBase;
                 try {
                     AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this.activity);
-                    alertDialogBuilder.setNegativeButton(this.activity.getResources().getString(2131951942), new DismissClickListener(2));
-                    View dialogView = ((LayoutInflater) this.activity.getSystemService("layout_inflater")).inflate(2131558468, null);
+                    alertDialogBuilder.setNegativeButton(this.activity.getResources().getString(R.string.common_go_back_text), new DismissClickListener(2));
+                    View dialogView = ((LayoutInflater) this.activity.getSystemService("layout_inflater")).inflate(R.layout.number_base_picker, null);
                     alertDialogBuilder.setView(dialogView);
                     AlertDialog dialog = alertDialogBuilder.create();
-                    this.activity.hexRow = (LinearLayout) dialogView.findViewById(2131362651);
-                    this.activity.resultRow = (LinearLayout) dialogView.findViewById(2131362640);
-                    this.activity.helperRow = (LinearLayout) dialogView.findViewById(2131362668);
-                    this.activity.octalRow = (LinearLayout) dialogView.findViewById(2131362662);
+                    this.activity.hexRow = (LinearLayout) dialogView.findViewById(R.id.row_decimal);
+                    this.activity.resultRow = (LinearLayout) dialogView.findViewById(R.id.row_binary);
+                    this.activity.helperRow = (LinearLayout) dialogView.findViewById(R.id.row_octal);
+                    this.activity.octalRow = (LinearLayout) dialogView.findViewById(R.id.row_hex);
                     // Options 0 to 3 give toIndex 0 to 3.
                     this.activity.hexRow.setOnClickListener(new DialogOptionClickListener(this.activity, dialog, 0));
                     this.activity.resultRow.setOnClickListener(new DialogOptionClickListener(this.activity, dialog, 1));

@@ -1,5 +1,7 @@
 package app.units;
 
+import com.belrevia.tools.R;
+
 /**
  * Fourteen angle units. Grad and Gon, Revolution, Circle and Turn, and Quadrant and Right angle
  * have identical rows and columns. Interface fields are implicitly public static final, but the
@@ -243,7 +245,7 @@ public interface AngleUnits {
      * unit.
      */
     int[] nameResourceIds = {
-            2131951694, 2131951700, 2131951701, 2131951702, 2131951703, 2131951704, 2131951705, 2131951706, 2131951707, 2131951695, 2131951696, 2131951697, 2131951698, 2131951699
+            R.string.angle_unit_1, R.string.angle_unit_2, R.string.angle_unit_3, R.string.angle_unit_4, R.string.angle_unit_5, R.string.angle_unit_6, R.string.angle_unit_7, R.string.angle_unit_8, R.string.angle_unit_9, R.string.angle_unit_10, R.string.angle_unit_11, R.string.angle_unit_12, R.string.angle_unit_13, R.string.angle_unit_14
     };
 
     String[] names = {

@@ -1,5 +1,7 @@
 package app.units;
 
+import com.belrevia.tools.R;
+
 public interface AngularAccelerationUnits {
     /**
      * Multiply by [from][to]. Per-square-minute units scale by 3600 because one square minute is
@@ -45,7 +47,7 @@ public interface AngularAccelerationUnits {
     };
 
     int[] nameResourceIds = {
-            2131951710, 2131951711, 2131951712, 2131951713, 2131951714
+            R.string.angular_acceleration_unit_1, R.string.angular_acceleration_unit_2, R.string.angular_acceleration_unit_3, R.string.angular_acceleration_unit_4, R.string.angular_acceleration_unit_5
     };
 
     String[] names = {

@@ -1,5 +1,7 @@
 package app.units;
 
+import com.belrevia.tools.R;
+
 /**
  * Twelve angular-velocity units: radian, degree and revolution, each per day, hour, minute and
  * second. Position i is the same unit in every array and in both matrix dimensions. The radian
@@ -185,7 +187,7 @@ public interface AngularVelocityUnits {
     };
 
     int[] nameResourceIds = {
-            2131951716, 2131951720, 2131951721, 2131951722, 2131951723, 2131951724, 2131951725, 2131951726, 2131951727, 2131951717, 2131951718, 2131951719
+            R.string.angular_velocity_unit_1, R.string.angular_velocity_unit_2, R.string.angular_velocity_unit_3, R.string.angular_velocity_unit_4, R.string.angular_velocity_unit_5, R.string.angular_velocity_unit_6, R.string.angular_velocity_unit_7, R.string.angular_velocity_unit_8, R.string.angular_velocity_unit_9, R.string.angular_velocity_unit_10, R.string.angular_velocity_unit_11, R.string.angular_velocity_unit_12
     };
 
     /**

@@ -1,5 +1,7 @@
 package app.units;
 
+import com.belrevia.tools.R;
+
 /**
  * Seven concentration units. Rows 2 to 4 are aliases with identical factors, and so are rows 5 and
  * 6.
@@ -77,7 +79,7 @@ public interface ConcentrationUnits {
     };
 
     int[] nameResourceIds = {
-            2131951672, 2131951673, 2131951674, 2131951675, 2131951676, 2131951677, 2131951678
+            R.string.albumin_unit_1, R.string.albumin_unit_2, R.string.albumin_unit_3, R.string.albumin_unit_4, R.string.albumin_unit_5, R.string.albumin_unit_6, R.string.albumin_unit_7
     };
 
     String[] names = {

@@ -1,5 +1,7 @@
 package app.units;
 
+import com.belrevia.tools.R;
+
 public interface DotDensityUnits {
     /**
      * Multiply by [from][to]. 0.0254 is metres per inch and 39.37 is its inverse, so 300 dot/in ×
@@ -33,7 +35,7 @@ public interface DotDensityUnits {
     };
 
     int[] nameResourceIds = {
-            2131953620, 2131953621, 2131953622, 2131953623
+            R.string.resolution_unit_1, R.string.resolution_unit_2, R.string.resolution_unit_3, R.string.resolution_unit_4
     };
 
     String[] names = {

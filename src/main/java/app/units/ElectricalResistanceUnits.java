@@ -1,5 +1,7 @@
 package app.units;
 
+import com.belrevia.tools.R;
+
 /**
  * Ten resistance units. Index i means the same unit in names, symbols, nameResourceIds and both
  * dimensions of conversionFactors, so adding or reordering a unit means changing all four arrays
@@ -139,7 +141,7 @@ public interface ElectricalResistanceUnits {
      * so this array must not be sorted.
      */
     int[] nameResourceIds = {
-            2131953587, 2131953589, 2131953590, 2131953591, 2131953592, 2131953593, 2131953594, 2131953595, 2131953596, 2131953588
+            R.string.resistance_unit_1, R.string.resistance_unit_2, R.string.resistance_unit_3, R.string.resistance_unit_4, R.string.resistance_unit_5, R.string.resistance_unit_6, R.string.resistance_unit_7, R.string.resistance_unit_8, R.string.resistance_unit_9, R.string.resistance_unit_10
     };
 
     String[] names = {

@@ -1,5 +1,7 @@
 package app.units;
 
+import com.belrevia.tools.R;
+
 /**
  * Energy per area units. The four arrays are parallel with five entries each; trailing commas add
  * none.
@@ -46,11 +48,11 @@ public interface EnergyDensityUnits {
                                 1
                 }
         };
-        int[] resourceIds=new int[] {2131952649,
-                2131952650,
-                2131952651,
-                2131952652,
-                2131952653,
+        int[] resourceIds=new int[] {R.string.heat_density_unit_1,
+                R.string.heat_density_unit_2,
+                R.string.heat_density_unit_3,
+                R.string.heat_density_unit_4,
+                R.string.heat_density_unit_5,
         };
         String[] unitNames=new String[] {
                 "joule/square meter",

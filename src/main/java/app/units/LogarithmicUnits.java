@@ -1,5 +1,7 @@
 package app.units;
 
+import com.belrevia.tools.R;
+
 public interface LogarithmicUnits {
     /**
      * Multiply by [from][to]. 1 B = 10 dB and 1 Np ≈ 0.8686 B, so 3 dB × [1][0] = 0.3 B.
@@ -23,7 +25,7 @@ public interface LogarithmicUnits {
     };
 
     int[] nameResourceIds = {
-            2131953718, 2131953719, 2131953720
+            R.string.sound_unit_1, R.string.sound_unit_2, R.string.sound_unit_3
     };
 
     String[] names = {

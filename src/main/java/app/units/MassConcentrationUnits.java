@@ -1,5 +1,7 @@
 package app.units;
 
+import com.belrevia.tools.R;
+
 /**
  * Same layout as MolarConcentrationUnits, with grams in place of milligrams.
  */
@@ -80,13 +82,13 @@ public interface MassConcentrationUnits {
     /**
      * Ids follow unitNames order; seven entries, like each factors row.
      */
-    int[] resourceIds=new int[] {2131952611,
-            2131952612,
-            2131952613,
-            2131952614,
-            2131952615,
-            2131952616,
-            2131952617
+    int[] resourceIds=new int[] {R.string.haemoglobin_unit_1,
+            R.string.haemoglobin_unit_2,
+            R.string.haemoglobin_unit_3,
+            R.string.haemoglobin_unit_4,
+            R.string.haemoglobin_unit_5,
+            R.string.haemoglobin_unit_6,
+            R.string.haemoglobin_unit_7
     };
     String[] unitNames=new String[] {
             "millimole per litre",

@@ -1,5 +1,7 @@
 package app.units;
 
+import com.belrevia.tools.R;
+
 /**
  * Concentration units for one solute. Index i is the same unit in all four arrays.
  */
@@ -77,13 +79,13 @@ public interface MolarConcentrationUnits {
     /**
      * Ids follow unitNames order; seven entries, like each factors row.
      */
-    int[] resourceIds=new int[] {2131952596,
-            2131952597,
-            2131952598,
-            2131952599,
-            2131952600,
-            2131952601,
-            2131952602
+    int[] resourceIds=new int[] {R.string.glucose_unit_1,
+            R.string.glucose_unit_2,
+            R.string.glucose_unit_3,
+            R.string.glucose_unit_4,
+            R.string.glucose_unit_5,
+            R.string.glucose_unit_6,
+            R.string.glucose_unit_7
     };
     String[] unitNames=new String[] {
             "millimole per litre",

@@ -1,5 +1,7 @@
 package app.units;
 
+import com.belrevia.tools.R;
+
 /**
  * Eight resistivity units. Index i is the same unit in all four arrays and in both dimensions of
  * the matrix.
@@ -94,7 +96,7 @@ public interface ResistivityUnits {
     };
 
     int[] nameResourceIds = {
-            2131953598, 2131953599, 2131953600, 2131953601, 2131953602, 2131953603, 2131953604, 2131953605
+            R.string.resistivity_unit_1, R.string.resistivity_unit_2, R.string.resistivity_unit_3, R.string.resistivity_unit_4, R.string.resistivity_unit_5, R.string.resistivity_unit_6, R.string.resistivity_unit_7, R.string.resistivity_unit_8
     };
 
     String[] names = {

@@ -1,5 +1,7 @@
 package app.units;
 
+import com.belrevia.tools.R;
+
 /**
  * Specific energy unit table. factors, resourceIds, unitNames and unitSymbols are parallel: index
  * i is the same unit in all four. Adding, removing or reordering a unit means editing every array,
@@ -278,21 +280,21 @@ public interface SpecificEnergyUnits {
      * sorting them would pair names with the wrong units.
      */
     int[] resourceIds = new int[] {
-        2131952525,
-        2131952532,
-        2131952533,
-        2131952534,
-        2131952535,
-        2131952536,
-        2131952537,
-        2131952538,
-        2131952539,
-        2131952526,
-        2131952527,
-        2131952528,
-        2131952529,
-        2131952530,
-        2131952531
+        R.string.fuel_efficiency_unit_1,
+        R.string.fuel_efficiency_unit_2,
+        R.string.fuel_efficiency_unit_3,
+        R.string.fuel_efficiency_unit_4,
+        R.string.fuel_efficiency_unit_5,
+        R.string.fuel_efficiency_unit_6,
+        R.string.fuel_efficiency_unit_7,
+        R.string.fuel_efficiency_unit_8,
+        R.string.fuel_efficiency_unit_9,
+        R.string.fuel_efficiency_unit_10,
+        R.string.fuel_efficiency_unit_11,
+        R.string.fuel_efficiency_unit_12,
+        R.string.fuel_efficiency_unit_13,
+        R.string.fuel_efficiency_unit_14,
+        R.string.fuel_efficiency_unit_15
     };
     /**
      * Must stay at 15 entries to match every factors row.

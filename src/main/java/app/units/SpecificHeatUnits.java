@@ -1,5 +1,7 @@
 package app.units;
 
+import com.belrevia.tools.R;
+
 /**
  * Specific heat unit table. The four arrays are parallel with 20 entries each, index i being one
  * unit in all of them. Each factors row has 20 columns in the same order.
@@ -480,26 +482,26 @@ public interface SpecificHeatUnits {
      * String resource ids in unitNames order, which is not ascending. The trailing comma adds no
      * element, so there are 20 ids.
      */
-    int[] resourceIds = new int[]{2131952628,
-            2131952639,
-            2131952641,
-            2131952642,
-            2131952643,
-            2131952644,
-            2131952645,
-            2131952646,
-            2131952647,
-            2131952629,
-            2131952630,
-            2131952631,
-            2131952632,
-            2131952633,
-            2131952634,
-            2131952635,
-            2131952636,
-            2131952637,
-            2131952638,
-            2131952640,
+    int[] resourceIds = new int[]{R.string.heat_capacity_unit_1,
+            R.string.heat_capacity_unit_2,
+            R.string.heat_capacity_unit_3,
+            R.string.heat_capacity_unit_4,
+            R.string.heat_capacity_unit_5,
+            R.string.heat_capacity_unit_6,
+            R.string.heat_capacity_unit_7,
+            R.string.heat_capacity_unit_8,
+            R.string.heat_capacity_unit_9,
+            R.string.heat_capacity_unit_10,
+            R.string.heat_capacity_unit_11,
+            R.string.heat_capacity_unit_12,
+            R.string.heat_capacity_unit_13,
+            R.string.heat_capacity_unit_14,
+            R.string.heat_capacity_unit_15,
+            R.string.heat_capacity_unit_16,
+            R.string.heat_capacity_unit_17,
+            R.string.heat_capacity_unit_18,
+            R.string.heat_capacity_unit_19,
+            R.string.heat_capacity_unit_20,
     };
     /**
      * The only array that tells the IT and thermochemical kilocalorie units apart, since their

@@ -1,5 +1,7 @@
 package app.units;
 
+import com.belrevia.tools.R;
+
 /**
  * Twenty specific-heat units, each an energy per mass per temperature step. A kelvin and a degree
  * Celsius are the same step, as are a degree Fahrenheit and a degree Rankine. So the /K and /°C
@@ -465,7 +467,7 @@ public interface SpecificHeatUnits2 {
      * to its name and matrix row.
      */
     int[] nameResourceIds = {
-            2131953723, 2131953734, 2131953736, 2131953737, 2131953738, 2131953739, 2131953740, 2131953741, 2131953742, 2131953724, 2131953725, 2131953726, 2131953727, 2131953728, 2131953729, 2131953730, 2131953731, 2131953732, 2131953733, 2131953735
+            R.string.specific_heat_unit_1, R.string.specific_heat_unit_2, R.string.specific_heat_unit_3, R.string.specific_heat_unit_4, R.string.specific_heat_unit_5, R.string.specific_heat_unit_6, R.string.specific_heat_unit_7, R.string.specific_heat_unit_8, R.string.specific_heat_unit_9, R.string.specific_heat_unit_10, R.string.specific_heat_unit_11, R.string.specific_heat_unit_12, R.string.specific_heat_unit_13, R.string.specific_heat_unit_14, R.string.specific_heat_unit_15, R.string.specific_heat_unit_16, R.string.specific_heat_unit_17, R.string.specific_heat_unit_18, R.string.specific_heat_unit_19, R.string.specific_heat_unit_20
     };
 
     String[] names = {

@@ -1,5 +1,7 @@
 package app.units;
 
+import com.belrevia.tools.R;
+
 /**
  * Eight specific-volume units. cm3/g and L/kg are the same size (rows 1 and 2), as are m3/kg and
  * L/g (rows 0 and 3), so their rows and columns are identical.
@@ -94,7 +96,7 @@ public interface SpecificVolumeUnits {
     };
 
     int[] nameResourceIds = {
-            2131953744, 2131953745, 2131953746, 2131953747, 2131953748, 2131953749, 2131953750, 2131953751
+            R.string.specific_volume_unit_1, R.string.specific_volume_unit_2, R.string.specific_volume_unit_3, R.string.specific_volume_unit_4, R.string.specific_volume_unit_5, R.string.specific_volume_unit_6, R.string.specific_volume_unit_7, R.string.specific_volume_unit_8
     };
 
     String[] names = {

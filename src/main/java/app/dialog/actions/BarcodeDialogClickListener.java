@@ -1,5 +1,6 @@
 package app.dialog.actions;
 
+import com.belrevia.tools.R;
 import app.camera.StringUtils;
 import app.camera.TaggedDelegate;
 
@@ -49,9 +50,9 @@ public final class BarcodeDialogClickListener implements DialogInterface.OnClick
                 // dismissed below.
                 try {
                     final ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-                    final ClipData clip = ClipData.newPlainText(activity.getResources().getString(2131953978), scanResult);
+                    final ClipData clip = ClipData.newPlainText(activity.getResources().getString(R.string.text_label), scanResult);
                     clipboard.setPrimaryClip(clip);
-                    Toast.makeText(activity, activity.getResources().getString(2131952049), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, activity.getResources().getString(R.string.copy_clipboard), Toast.LENGTH_SHORT).show();
                 } catch (final Exception e) {
                     // Copying is best effort; failures are ignored.
                 }

@@ -26,7 +26,7 @@ public class TimeZoneListFragment extends Fragment implements WebSourceRequest {
                                    @Nullable Bundle bundle) {
         try {
             // The view is not attached to the container here; attachToRoot is false.
-            View view = inflater.inflate(2131558563, container, false);
+            View view = inflater.inflate(R.layout.fragment_clothing_women, container, false);
 
             return view;
         } catch (Exception e) {

@@ -28,7 +28,7 @@ public class UnitListFragment extends Fragment implements WebSourceRequest {
         try {
             // The view is not attached to the container here; the returned view is added by the
             // fragment machinery.
-            return inflater.inflate(2131558562, container, false);
+            return inflater.inflate(R.layout.fragment_clothing_men, container, false);
         } catch (Exception e) {
             // On any inflation failure, the base implementation supplies the view instead.
             return super.onCreateView(inflater, container, bundle);

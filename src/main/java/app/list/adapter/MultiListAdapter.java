@@ -1,5 +1,6 @@
 package app.list.adapter;
 
+import com.belrevia.tools.R;
 import app.tools.util.ToolHelper;
 
 import app.fragment.list.PrimaryRecordingHolder;
@@ -267,103 +268,103 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // The layout depends on which screen built this adapter, not on the requested view type
         switch (this.viewType) {
             case 0:
-                itemView = inflater.inflate(2131558664, parent, false);
+                itemView = inflater.inflate(R.layout.periodic_table_cell, parent, false);
                 holder = new PeriodicTableViewHolder(this, itemView);
                 break;
             case 1:
-                itemView = inflater.inflate(2131558653, parent, false);
+                itemView = inflater.inflate(R.layout.multi_table_row, parent, false);
                 PrimaryRecordingHolder viewHolder = new PrimaryRecordingHolder(itemView);
-                viewHolder.titleView = itemView.findViewById(2131363342);
-                viewHolder.detailView = itemView.findViewById(2131363343);
-                viewHolder.timeView = itemView.findViewById(2131363344);
-                viewHolder.sizeView = itemView.findViewById(2131363345);
-                viewHolder.extraView = itemView.findViewById(2131363346);
+                viewHolder.titleView = itemView.findViewById(R.id.table_cell_1);
+                viewHolder.detailView = itemView.findViewById(R.id.table_cell_2);
+                viewHolder.timeView = itemView.findViewById(R.id.table_cell_3);
+                viewHolder.sizeView = itemView.findViewById(R.id.table_cell_4);
+                viewHolder.extraView = itemView.findViewById(R.id.table_cell_5);
                 holder = viewHolder;
                 break;
             case 2:
-                itemView = inflater.inflate(2131558653, parent, false);
+                itemView = inflater.inflate(R.layout.multi_table_row, parent, false);
                 PrimaryRecordingHolder viewHolder2 = new PrimaryRecordingHolder(itemView);
-                viewHolder2.titleView = itemView.findViewById(2131363342);
-                viewHolder2.detailView = itemView.findViewById(2131363343);
-                viewHolder2.timeView = itemView.findViewById(2131363344);
-                viewHolder2.sizeView = itemView.findViewById(2131363345);
-                viewHolder2.extraView = itemView.findViewById(2131363346);
+                viewHolder2.titleView = itemView.findViewById(R.id.table_cell_1);
+                viewHolder2.detailView = itemView.findViewById(R.id.table_cell_2);
+                viewHolder2.timeView = itemView.findViewById(R.id.table_cell_3);
+                viewHolder2.sizeView = itemView.findViewById(R.id.table_cell_4);
+                viewHolder2.extraView = itemView.findViewById(R.id.table_cell_5);
                 holder = viewHolder2;
                 break;
             case 3:
-                itemView = inflater.inflate(2131558653, parent, false);
+                itemView = inflater.inflate(R.layout.multi_table_row, parent, false);
                 SecondaryRecordingHolder viewHolder3 = new SecondaryRecordingHolder(itemView);
-                viewHolder3.titleView = itemView.findViewById(2131363342);
-                viewHolder3.detailView = itemView.findViewById(2131363343);
-                viewHolder3.timeView = itemView.findViewById(2131363344);
-                viewHolder3.sizeView = itemView.findViewById(2131363345);
-                viewHolder3.extraView = itemView.findViewById(2131363346);
+                viewHolder3.titleView = itemView.findViewById(R.id.table_cell_1);
+                viewHolder3.detailView = itemView.findViewById(R.id.table_cell_2);
+                viewHolder3.timeView = itemView.findViewById(R.id.table_cell_3);
+                viewHolder3.sizeView = itemView.findViewById(R.id.table_cell_4);
+                viewHolder3.extraView = itemView.findViewById(R.id.table_cell_5);
                 holder = viewHolder3;
                 break;
             case 4:
-                itemView = inflater.inflate(2131558653, parent, false);
+                itemView = inflater.inflate(R.layout.multi_table_row, parent, false);
                 // SizeViewHolder names its fields differently, but they take the same five view
                 // ids in the same order as the other table holders.
                 SizeViewHolder viewHolder4 = new SizeViewHolder(itemView);
-                viewHolder4.sizeLabel = itemView.findViewById(2131363342);
-                viewHolder4.inchLabel = itemView.findViewById(2131363343);
-                viewHolder4.metricLabel = itemView.findViewById(2131363344);
-                viewHolder4.fractionLabel = itemView.findViewById(2131363345);
-                viewHolder4.noteLabel = itemView.findViewById(2131363346);
+                viewHolder4.sizeLabel = itemView.findViewById(R.id.table_cell_1);
+                viewHolder4.inchLabel = itemView.findViewById(R.id.table_cell_2);
+                viewHolder4.metricLabel = itemView.findViewById(R.id.table_cell_3);
+                viewHolder4.fractionLabel = itemView.findViewById(R.id.table_cell_4);
+                viewHolder4.noteLabel = itemView.findViewById(R.id.table_cell_5);
                 holder = viewHolder4;
                 break;
             case 5:
-                itemView = inflater.inflate(2131558667, parent, false);
+                itemView = inflater.inflate(R.layout.row_world_time_zone_select, parent, false);
                 holder = new TaskViewHolder(itemView);
                 break;
             case 6:
-                itemView = inflater.inflate(2131558653, parent, false);
+                itemView = inflater.inflate(R.layout.multi_table_row, parent, false);
                 PrimaryRecordingHolder viewHolder5 = new PrimaryRecordingHolder(itemView);
-                viewHolder5.titleView = itemView.findViewById(2131363342);
-                viewHolder5.detailView = itemView.findViewById(2131363343);
-                viewHolder5.timeView = itemView.findViewById(2131363344);
-                viewHolder5.sizeView = itemView.findViewById(2131363345);
-                viewHolder5.extraView = itemView.findViewById(2131363346);
+                viewHolder5.titleView = itemView.findViewById(R.id.table_cell_1);
+                viewHolder5.detailView = itemView.findViewById(R.id.table_cell_2);
+                viewHolder5.timeView = itemView.findViewById(R.id.table_cell_3);
+                viewHolder5.sizeView = itemView.findViewById(R.id.table_cell_4);
+                viewHolder5.extraView = itemView.findViewById(R.id.table_cell_5);
                 holder = viewHolder5;
                 break;
             case 7:
-                itemView = inflater.inflate(2131558666, parent, false);
+                itemView = inflater.inflate(R.layout.unit_category_item, parent, false);
                 holder = new CategoryViewHolder(this, itemView);
                 break;
             case 8:
-                itemView = inflater.inflate(2131558663, parent, false);
+                itemView = inflater.inflate(R.layout.text_tools_item, parent, false);
                 holder = new TextToolsViewHolder(this, itemView);
                 break;
             case 9:
-                itemView = inflater.inflate(2131558652, parent, false);
+                itemView = inflater.inflate(R.layout.batch_unit_item, parent, false);
                 holder = new BatchUnitViewHolder(this, itemView);
                 break;
             case 10:
-                itemView = inflater.inflate(2131558660, parent, false);
+                itemView = inflater.inflate(R.layout.row_notes, parent, false);
                 holder = new NotesViewHolder(this, itemView);
                 break;
             case 11:
-                itemView = inflater.inflate(2131558651, parent, false);
+                itemView = inflater.inflate(R.layout.language_item, parent, false);
                 holder = new LanguageViewHolder(this, itemView);
                 break;
             case 12:
-                itemView = inflater.inflate(2131558653, parent, false);
+                itemView = inflater.inflate(R.layout.multi_table_row, parent, false);
                 BinaryViewHolder viewHolder12 = new BinaryViewHolder(itemView);
-                viewHolder12.titleView = itemView.findViewById(2131363342);
-                viewHolder12.detailView = itemView.findViewById(2131363343);
-                viewHolder12.timeView = itemView.findViewById(2131363344);
-                viewHolder12.sizeView = itemView.findViewById(2131363345);
-                viewHolder12.extraView = itemView.findViewById(2131363346);
+                viewHolder12.titleView = itemView.findViewById(R.id.table_cell_1);
+                viewHolder12.detailView = itemView.findViewById(R.id.table_cell_2);
+                viewHolder12.timeView = itemView.findViewById(R.id.table_cell_3);
+                viewHolder12.sizeView = itemView.findViewById(R.id.table_cell_4);
+                viewHolder12.extraView = itemView.findViewById(R.id.table_cell_5);
                 holder = viewHolder12;
                 break;
             default:
-                itemView = inflater.inflate(2131558653, parent, false);
+                itemView = inflater.inflate(R.layout.multi_table_row, parent, false);
                 NumberViewHolder viewHolder13 = new NumberViewHolder(itemView);
-                viewHolder13.titleView = itemView.findViewById(2131363342);
-                viewHolder13.detailView = itemView.findViewById(2131363343);
-                viewHolder13.timeView = itemView.findViewById(2131363344);
-                viewHolder13.sizeView = itemView.findViewById(2131363345);
-                viewHolder13.extraView = itemView.findViewById(2131363346);
+                viewHolder13.titleView = itemView.findViewById(R.id.table_cell_1);
+                viewHolder13.detailView = itemView.findViewById(R.id.table_cell_2);
+                viewHolder13.timeView = itemView.findViewById(R.id.table_cell_3);
+                viewHolder13.sizeView = itemView.findViewById(R.id.table_cell_4);
+                viewHolder13.extraView = itemView.findViewById(R.id.table_cell_5);
                 holder = viewHolder13;
                 break;
         }
@@ -412,8 +413,8 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // mass text is recoloured, and symbol, number and name are cleared after being
                     // set above. These assignments must therefore stay after the general ones.
                     if (position == 92) {
-                        colorView.setBackgroundColor(periodicTableActivity.getResources().getColor(2131101034));
-                        massView.setTextColor(periodicTableActivity.getResources().getColor(2131099698));
+                        colorView.setBackgroundColor(periodicTableActivity.getResources().getColor(R.color.white));
+                        massView.setTextColor(periodicTableActivity.getResources().getColor(R.color.pt_placeholder_text));
                         symbolView.setText("");
                         numberView.setText("");
                         nameView.setText("");
@@ -421,8 +422,8 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                     // Position 110 gets the same treatment as position 92.
                     if (position == 110) {
-                        colorView.setBackgroundColor(periodicTableActivity.getResources().getColor(2131101034));
-                        massView.setTextColor(periodicTableActivity.getResources().getColor(2131099698));
+                        colorView.setBackgroundColor(periodicTableActivity.getResources().getColor(R.color.white));
+                        massView.setTextColor(periodicTableActivity.getResources().getColor(R.color.pt_placeholder_text));
                         symbolView.setText("");
                         numberView.setText("");
                         nameView.setText("");
@@ -448,17 +449,17 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 TextView extraView1 = viewHolder1.extraView;
                 // Row 0 is the column header
                 if (position == 0) {
-                    titleView1.setBackgroundResource(2131231606);
-                    detailView1.setBackgroundResource(2131231606);
-                    timeView1.setBackgroundResource(2131231606);
-                    sizeView1.setBackgroundResource(2131231606);
-                    extraView1.setBackgroundResource(2131231606);
+                    titleView1.setBackgroundResource(R.drawable.table_header_bg);
+                    detailView1.setBackgroundResource(R.drawable.table_header_bg);
+                    timeView1.setBackgroundResource(R.drawable.table_header_bg);
+                    sizeView1.setBackgroundResource(R.drawable.table_header_bg);
+                    extraView1.setBackgroundResource(R.drawable.table_header_bg);
 
-                    titleView1.setTextColor(awgActivity.getResources().getColor(2131100811));
-                    detailView1.setTextColor(awgActivity.getResources().getColor(2131100811));
-                    timeView1.setTextColor(awgActivity.getResources().getColor(2131100811));
-                    sizeView1.setTextColor(awgActivity.getResources().getColor(2131100811));
-                    extraView1.setTextColor(awgActivity.getResources().getColor(2131100811));
+                    titleView1.setTextColor(awgActivity.getResources().getColor(R.color.size_header_text));
+                    detailView1.setTextColor(awgActivity.getResources().getColor(R.color.size_header_text));
+                    timeView1.setTextColor(awgActivity.getResources().getColor(R.color.size_header_text));
+                    sizeView1.setTextColor(awgActivity.getResources().getColor(R.color.size_header_text));
+                    extraView1.setTextColor(awgActivity.getResources().getColor(R.color.size_header_text));
 
                     titleView1.setText("AWG");
                     detailView1.setText("INCH");
@@ -467,11 +468,11 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     extraView1.setText("MM2");
                 } else {
                     // Data rows switch to the plain cell background that all table screens share.
-                    titleView1.setBackgroundResource(2131231605);
-                    detailView1.setBackgroundResource(2131231605);
-                    timeView1.setBackgroundResource(2131231605);
-                    sizeView1.setBackgroundResource(2131231605);
-                    extraView1.setBackgroundResource(2131231605);
+                    titleView1.setBackgroundResource(R.drawable.table_cell_bg);
+                    detailView1.setBackgroundResource(R.drawable.table_cell_bg);
+                    timeView1.setBackgroundResource(R.drawable.table_cell_bg);
+                    sizeView1.setBackgroundResource(R.drawable.table_cell_bg);
+                    extraView1.setBackgroundResource(R.drawable.table_cell_bg);
 
                     // Row k shows entry k of each AWG table, so with 59 rows the tables need
                     // indexes 1 to 58.
@@ -495,17 +496,17 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // This follows the same header-then-data pattern as the AWG table, with its own
                 // header background.
                 if (position == 0) {
-                    titleView12.setBackgroundResource(2131231607);
-                    detailView12.setBackgroundResource(2131231607);
-                    timeView12.setBackgroundResource(2131231607);
-                    sizeView12.setBackgroundResource(2131231607);
-                    extraView12.setBackgroundResource(2131231607);
+                    titleView12.setBackgroundResource(R.drawable.binary_header_bg);
+                    detailView12.setBackgroundResource(R.drawable.binary_header_bg);
+                    timeView12.setBackgroundResource(R.drawable.binary_header_bg);
+                    sizeView12.setBackgroundResource(R.drawable.binary_header_bg);
+                    extraView12.setBackgroundResource(R.drawable.binary_header_bg);
 
-                    titleView12.setTextColor(binaryActivity.getResources().getColor(2131099742));
-                    detailView12.setTextColor(binaryActivity.getResources().getColor(2131099742));
-                    timeView12.setTextColor(binaryActivity.getResources().getColor(2131099742));
-                    sizeView12.setTextColor(binaryActivity.getResources().getColor(2131099742));
-                    extraView12.setTextColor(binaryActivity.getResources().getColor(2131099742));
+                    titleView12.setTextColor(binaryActivity.getResources().getColor(R.color.table_header_text));
+                    detailView12.setTextColor(binaryActivity.getResources().getColor(R.color.table_header_text));
+                    timeView12.setTextColor(binaryActivity.getResources().getColor(R.color.table_header_text));
+                    sizeView12.setTextColor(binaryActivity.getResources().getColor(R.color.table_header_text));
+                    extraView12.setTextColor(binaryActivity.getResources().getColor(R.color.table_header_text));
 
                     titleView12.setText("Dec");
                     detailView12.setText("Hex");
@@ -513,11 +514,11 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     sizeView12.setText("Binary");
                     extraView12.setText("ASCII");
                 } else {
-                    titleView12.setBackgroundResource(2131231605);
-                    detailView12.setBackgroundResource(2131231605);
-                    timeView12.setBackgroundResource(2131231605);
-                    sizeView12.setBackgroundResource(2131231605);
-                    extraView12.setBackgroundResource(2131231605);
+                    titleView12.setBackgroundResource(R.drawable.table_cell_bg);
+                    detailView12.setBackgroundResource(R.drawable.table_cell_bg);
+                    timeView12.setBackgroundResource(R.drawable.table_cell_bg);
+                    sizeView12.setBackgroundResource(R.drawable.table_cell_bg);
+                    extraView12.setBackgroundResource(R.drawable.table_cell_bg);
 
                     // There are 256 rows, so each binary table needs indexes up to 255; row k
                     // shows entry k.
@@ -544,25 +545,25 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // This table uses four columns. The fifth view is hidden on header and data
                     // rows alike.
                     extraView13.setVisibility(View.INVISIBLE);
-                    titleView13.setBackgroundResource(2131231608);
-                    detailView13.setBackgroundResource(2131231608);
-                    timeView13.setBackgroundResource(2131231608);
-                    sizeView13.setBackgroundResource(2131231608);
+                    titleView13.setBackgroundResource(R.drawable.number_header_bg);
+                    detailView13.setBackgroundResource(R.drawable.number_header_bg);
+                    timeView13.setBackgroundResource(R.drawable.number_header_bg);
+                    sizeView13.setBackgroundResource(R.drawable.number_header_bg);
 
-                    titleView13.setTextColor(numberActivity.getResources().getColor(2131099742));
-                    detailView13.setTextColor(numberActivity.getResources().getColor(2131099742));
-                    timeView13.setTextColor(numberActivity.getResources().getColor(2131099742));
-                    sizeView13.setTextColor(numberActivity.getResources().getColor(2131099742));
+                    titleView13.setTextColor(numberActivity.getResources().getColor(R.color.table_header_text));
+                    detailView13.setTextColor(numberActivity.getResources().getColor(R.color.table_header_text));
+                    timeView13.setTextColor(numberActivity.getResources().getColor(R.color.table_header_text));
+                    sizeView13.setTextColor(numberActivity.getResources().getColor(R.color.table_header_text));
 
                     titleView13.setText("Hash");
                     detailView13.setText("Roman");
                     timeView13.setText("Arabic");
                     sizeView13.setText("Japanese");
                 } else {
-                    titleView13.setBackgroundResource(2131231605);
-                    detailView13.setBackgroundResource(2131231605);
-                    timeView13.setBackgroundResource(2131231605);
-                    sizeView13.setBackgroundResource(2131231605);
+                    titleView13.setBackgroundResource(R.drawable.table_cell_bg);
+                    detailView13.setBackgroundResource(R.drawable.table_cell_bg);
+                    timeView13.setBackgroundResource(R.drawable.table_cell_bg);
+                    sizeView13.setBackgroundResource(R.drawable.table_cell_bg);
 
                     // There are 40 rows, so these tables need indexes 1 to 39.
                     titleView13.setText(NumberTables.hashValues[position]);
@@ -583,17 +584,17 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // There is a header plus 10 data rows (count 11), so the size tables need indexes
                 // 1 to 10.
                 if (position == 0) {
-                    titleView2.setBackgroundResource(2131231606);
-                    detailView2.setBackgroundResource(2131231606);
-                    timeView2.setBackgroundResource(2131231606);
-                    sizeView2.setBackgroundResource(2131231606);
-                    extraView2.setBackgroundResource(2131231606);
+                    titleView2.setBackgroundResource(R.drawable.table_header_bg);
+                    detailView2.setBackgroundResource(R.drawable.table_header_bg);
+                    timeView2.setBackgroundResource(R.drawable.table_header_bg);
+                    sizeView2.setBackgroundResource(R.drawable.table_header_bg);
+                    extraView2.setBackgroundResource(R.drawable.table_header_bg);
 
-                    titleView2.setTextColor(unitListFragment.getResources().getColor(2131100811));
-                    detailView2.setTextColor(unitListFragment.getResources().getColor(2131100811));
-                    timeView2.setTextColor(unitListFragment.getResources().getColor(2131100811));
-                    sizeView2.setTextColor(unitListFragment.getResources().getColor(2131100811));
-                    extraView2.setTextColor(unitListFragment.getResources().getColor(2131100811));
+                    titleView2.setTextColor(unitListFragment.getResources().getColor(R.color.size_header_text));
+                    detailView2.setTextColor(unitListFragment.getResources().getColor(R.color.size_header_text));
+                    timeView2.setTextColor(unitListFragment.getResources().getColor(R.color.size_header_text));
+                    sizeView2.setTextColor(unitListFragment.getResources().getColor(R.color.size_header_text));
+                    extraView2.setTextColor(unitListFragment.getResources().getColor(R.color.size_header_text));
 
                     titleView2.setText("US");
                     detailView2.setText("UK");
@@ -601,11 +602,11 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     sizeView2.setText("IT");
                     extraView2.setText("SML");
                 } else {
-                    titleView2.setBackgroundResource(2131231605);
-                    detailView2.setBackgroundResource(2131231605);
-                    timeView2.setBackgroundResource(2131231605);
-                    sizeView2.setBackgroundResource(2131231605);
-                    extraView2.setBackgroundResource(2131231605);
+                    titleView2.setBackgroundResource(R.drawable.table_cell_bg);
+                    detailView2.setBackgroundResource(R.drawable.table_cell_bg);
+                    timeView2.setBackgroundResource(R.drawable.table_cell_bg);
+                    sizeView2.setBackgroundResource(R.drawable.table_cell_bg);
+                    extraView2.setBackgroundResource(R.drawable.table_cell_bg);
 
                     titleView2.setText(UnitListData.usSizes[position]);
                     detailView2.setText(UnitListData.ukSizes[position]);
@@ -625,17 +626,17 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // viewType 3 uses the same 11-row shape with the label tables, so they too need
                 // indexes 1 to 10.
                 if (position == 0) {
-                    titleView3.setBackgroundResource(2131231606);
-                    detailView3.setBackgroundResource(2131231606);
-                    timeView3.setBackgroundResource(2131231606);
-                    sizeView3.setBackgroundResource(2131231606);
-                    extraView3.setBackgroundResource(2131231606);
+                    titleView3.setBackgroundResource(R.drawable.table_header_bg);
+                    detailView3.setBackgroundResource(R.drawable.table_header_bg);
+                    timeView3.setBackgroundResource(R.drawable.table_header_bg);
+                    sizeView3.setBackgroundResource(R.drawable.table_header_bg);
+                    extraView3.setBackgroundResource(R.drawable.table_header_bg);
 
-                    titleView3.setTextColor(timeZoneListFragment.getResources().getColor(2131100811));
-                    detailView3.setTextColor(timeZoneListFragment.getResources().getColor(2131100811));
-                    timeView3.setTextColor(timeZoneListFragment.getResources().getColor(2131100811));
-                    sizeView3.setTextColor(timeZoneListFragment.getResources().getColor(2131100811));
-                    extraView3.setTextColor(timeZoneListFragment.getResources().getColor(2131100811));
+                    titleView3.setTextColor(timeZoneListFragment.getResources().getColor(R.color.size_header_text));
+                    detailView3.setTextColor(timeZoneListFragment.getResources().getColor(R.color.size_header_text));
+                    timeView3.setTextColor(timeZoneListFragment.getResources().getColor(R.color.size_header_text));
+                    sizeView3.setTextColor(timeZoneListFragment.getResources().getColor(R.color.size_header_text));
+                    extraView3.setTextColor(timeZoneListFragment.getResources().getColor(R.color.size_header_text));
 
                     titleView3.setText("US");
                     detailView3.setText("UK");
@@ -643,11 +644,11 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     sizeView3.setText("DE");
                     extraView3.setText("SML");
                 } else {
-                    titleView3.setBackgroundResource(2131231605);
-                    detailView3.setBackgroundResource(2131231605);
-                    timeView3.setBackgroundResource(2131231605);
-                    sizeView3.setBackgroundResource(2131231605);
-                    extraView3.setBackgroundResource(2131231605);
+                    titleView3.setBackgroundResource(R.drawable.table_cell_bg);
+                    detailView3.setBackgroundResource(R.drawable.table_cell_bg);
+                    timeView3.setBackgroundResource(R.drawable.table_cell_bg);
+                    sizeView3.setBackgroundResource(R.drawable.table_cell_bg);
+                    extraView3.setBackgroundResource(R.drawable.table_cell_bg);
 
                     titleView3.setText(UnitListData.usLabels[position]);
                     detailView3.setText(UnitListData.ukLabels[position]);
@@ -667,17 +668,17 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // There are 18 rows, the header and one per table entry, so row k shows entry
                 // k - 1.
                 if (position == 0) {
-                    titleView4.setBackgroundResource(2131231606);
-                    detailView4.setBackgroundResource(2131231606);
-                    timeView4.setBackgroundResource(2131231606);
-                    sizeView4.setBackgroundResource(2131231606);
-                    extraView4.setBackgroundResource(2131231606);
+                    titleView4.setBackgroundResource(R.drawable.table_header_bg);
+                    detailView4.setBackgroundResource(R.drawable.table_header_bg);
+                    timeView4.setBackgroundResource(R.drawable.table_header_bg);
+                    sizeView4.setBackgroundResource(R.drawable.table_header_bg);
+                    extraView4.setBackgroundResource(R.drawable.table_header_bg);
 
-                    titleView4.setTextColor(hatActivity.getResources().getColor(2131100811));
-                    detailView4.setTextColor(hatActivity.getResources().getColor(2131100811));
-                    timeView4.setTextColor(hatActivity.getResources().getColor(2131100811));
-                    sizeView4.setTextColor(hatActivity.getResources().getColor(2131100811));
-                    extraView4.setTextColor(hatActivity.getResources().getColor(2131100811));
+                    titleView4.setTextColor(hatActivity.getResources().getColor(R.color.size_header_text));
+                    detailView4.setTextColor(hatActivity.getResources().getColor(R.color.size_header_text));
+                    timeView4.setTextColor(hatActivity.getResources().getColor(R.color.size_header_text));
+                    sizeView4.setTextColor(hatActivity.getResources().getColor(R.color.size_header_text));
+                    extraView4.setTextColor(hatActivity.getResources().getColor(R.color.size_header_text));
 
                     titleView4.setText("US");
                     detailView4.setText("UK");
@@ -685,11 +686,11 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     sizeView4.setText("Inch");
                     extraView4.setText("cm");
                 } else {
-                    titleView4.setBackgroundResource(2131231605);
-                    detailView4.setBackgroundResource(2131231605);
-                    timeView4.setBackgroundResource(2131231605);
-                    sizeView4.setBackgroundResource(2131231605);
-                    extraView4.setBackgroundResource(2131231605);
+                    titleView4.setBackgroundResource(R.drawable.table_cell_bg);
+                    detailView4.setBackgroundResource(R.drawable.table_cell_bg);
+                    timeView4.setBackgroundResource(R.drawable.table_cell_bg);
+                    sizeView4.setBackgroundResource(R.drawable.table_cell_bg);
+                    extraView4.setBackgroundResource(R.drawable.table_cell_bg);
 
                     titleView4.setText(SizeTables.sizesWithEighths6To8[position - 1]);
                     detailView4.setText(SizeTables.sizesFrom5Seven8[position - 1]);
@@ -723,17 +724,17 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 TextView extraView6 = viewHolder6.extraView;
                 // There is a header plus 17 data rows, so the ring tables need indexes 1 to 17.
                 if (position == 0) {
-                    titleView6.setBackgroundResource(2131231606);
-                    detailView6.setBackgroundResource(2131231606);
-                    timeView6.setBackgroundResource(2131231606);
-                    sizeView6.setBackgroundResource(2131231606);
-                    extraView6.setBackgroundResource(2131231606);
+                    titleView6.setBackgroundResource(R.drawable.table_header_bg);
+                    detailView6.setBackgroundResource(R.drawable.table_header_bg);
+                    timeView6.setBackgroundResource(R.drawable.table_header_bg);
+                    sizeView6.setBackgroundResource(R.drawable.table_header_bg);
+                    extraView6.setBackgroundResource(R.drawable.table_header_bg);
 
-                    titleView6.setTextColor(ringActivity.getResources().getColor(2131100811));
-                    detailView6.setTextColor(ringActivity.getResources().getColor(2131100811));
-                    timeView6.setTextColor(ringActivity.getResources().getColor(2131100811));
-                    sizeView6.setTextColor(ringActivity.getResources().getColor(2131100811));
-                    extraView6.setTextColor(ringActivity.getResources().getColor(2131100811));
+                    titleView6.setTextColor(ringActivity.getResources().getColor(R.color.size_header_text));
+                    detailView6.setTextColor(ringActivity.getResources().getColor(R.color.size_header_text));
+                    timeView6.setTextColor(ringActivity.getResources().getColor(R.color.size_header_text));
+                    sizeView6.setTextColor(ringActivity.getResources().getColor(R.color.size_header_text));
+                    extraView6.setTextColor(ringActivity.getResources().getColor(R.color.size_header_text));
 
                     titleView6.setText("US");
                     detailView6.setText("UK");
@@ -741,11 +742,11 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     sizeView6.setText("cir(mm)");
                     extraView6.setText("dia(mm)");
                 } else {
-                    titleView6.setBackgroundResource(2131231605);
-                    detailView6.setBackgroundResource(2131231605);
-                    timeView6.setBackgroundResource(2131231605);
-                    sizeView6.setBackgroundResource(2131231605);
-                    extraView6.setBackgroundResource(2131231605);
+                    titleView6.setBackgroundResource(R.drawable.table_cell_bg);
+                    detailView6.setBackgroundResource(R.drawable.table_cell_bg);
+                    timeView6.setBackgroundResource(R.drawable.table_cell_bg);
+                    sizeView6.setBackgroundResource(R.drawable.table_cell_bg);
+                    extraView6.setBackgroundResource(R.drawable.table_cell_bg);
 
                     titleView6.setText(RingTables.ringUs[position]);
                     detailView6.setText(RingTables.ringUk[position]);
@@ -769,23 +770,23 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // colorResIds all need entries up to index 65.
                     switch (position) {
                         case 44: {
-                            titleView7.setText(2131951708);
+                            titleView7.setText(R.string.angular_velocity_english_text);
                             break;
                         }
                         case 45: {
-                            titleView7.setText(2131951691);
+                            titleView7.setText(R.string.angular_acceleration_english_text);
                             break;
                         }
                         case 47: {
-                            titleView7.setText(2131953518);
+                            titleView7.setText(R.string.radiation_activity_english_text);
                             break;
                         }
                         case 48: {
-                            titleView7.setText(2131953493);
+                            titleView7.setText(R.string.radiation_absorption_english_text);
                             break;
                         }
                         case 49: {
-                            titleView7.setText(2131953536);
+                            titleView7.setText(R.string.radiation_exposure_english_text);
                             break;
                         }
                         default:

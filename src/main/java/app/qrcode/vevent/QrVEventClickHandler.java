@@ -1,5 +1,6 @@
 package app.qrcode.vevent;
 
+import com.belrevia.tools.R;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -40,20 +41,20 @@ public final class QrVEventClickHandler implements View.OnClickListener {
                     // field on a touch screen.
                     activity.locationInput.setFocusableInTouchMode(true);
                     activity.locationInput.requestFocus();
-                    activity.locationInput.setError(activity.getResources().getString(2131953996));
+                    activity.locationInput.setError(activity.getResources().getString(R.string.this_field_is_required));
                 } else {
                     // Clears an error left from an earlier failed tap once this field is filled.
                     activity.locationInput.setError(null);
                     if (AppHelpers.isTextEmpty(activity.startDateInput)) {
                         activity.startDateInput.setFocusableInTouchMode(true);
                         activity.startDateInput.requestFocus();
-                        activity.startDateInput.setError(activity.getResources().getString(2131953996));
+                        activity.startDateInput.setError(activity.getResources().getString(R.string.this_field_is_required));
                     } else {
                         activity.startDateInput.setError(null);
                         if (AppHelpers.isTextEmpty(activity.endDateInput)) {
                             activity.endDateInput.setFocusableInTouchMode(true);
                             activity.endDateInput.requestFocus();
-                            activity.endDateInput.setError(activity.getResources().getString(2131953996));
+                            activity.endDateInput.setError(activity.getResources().getString(R.string.this_field_is_required));
                         } else {
                             String summary, start = "", end = "", url = "", location = "";
                             activity.endDateInput.setError(null);
@@ -123,7 +124,7 @@ public final class QrVEventClickHandler implements View.OnClickListener {
                 }
                 // Reached only when a required field is empty, repeating the message already set
                 // on that field.
-                Toast.makeText(activity, activity.getResources().getString(2131953996), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, activity.getResources().getString(R.string.this_field_is_required), Toast.LENGTH_SHORT).show();
                 return;
             }
             case 1: {

@@ -1,5 +1,6 @@
 package app.recording.list;
 
+import com.belrevia.tools.R;
 import android.app.AlertDialog;
 import android.view.View;
 
@@ -26,17 +27,17 @@ public final class RecordingLongClickListener implements View.OnLongClickListene
         // Item order sets the index reported when an entry is chosen, so adding or reordering
         // entries shifts those indices.
         final List<String> actions = new ArrayList<String>();
-        actions.add(this.adapter.context.getString(2131952182));
-        actions.add(this.adapter.context.getString(2131952181));
-        actions.add(this.adapter.context.getString(2131952180));
+        actions.add(this.adapter.context.getString(R.string.dialog_file_share));
+        actions.add(this.adapter.context.getString(R.string.dialog_file_rename));
+        actions.add(this.adapter.context.getString(R.string.dialog_file_delete));
 
         final CharSequence[] array = actions.toArray(new CharSequence[actions.size()]);
         AlertDialog.Builder builder = new AlertDialog.Builder(this.adapter.context);
-        builder.setTitle(this.adapter.context.getString(2131952185));
+        builder.setTitle(this.adapter.context.getString(R.string.dialog_title_options));
         builder.setItems(array, new DialogPositiveListener(this, 1));
         builder.setCancelable(true);
         builder.setNegativeButton(
-                this.adapter.context.getString(2131952176),
+                this.adapter.context.getString(R.string.dialog_action_cancel),
                 new DismissClickListener(8));
         builder.create().show();
         // Returning true consumes the long press, so the view does not also deliver a normal

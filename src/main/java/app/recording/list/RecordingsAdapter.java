@@ -60,7 +60,7 @@ public final class RecordingsAdapter extends A_2 implements OnDatabaseChangedLis
 
     @Override
     public final a0_2 h(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(2131558442, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recording, parent, false);
 
         // context is only set here, so it stays null until the first row view is created; the
         // toasts below rely on it.
@@ -109,7 +109,7 @@ public final class RecordingsAdapter extends A_2 implements OnDatabaseChangedLis
         file.delete();
 
         Toast.makeText(context, String.format(
-            context.getString(2131953934),
+            context.getString(R.string.toast_file_delete),
                 getRecording(v).name),
                 Toast.LENGTH_SHORT).show();
 
@@ -134,7 +134,7 @@ public final class RecordingsAdapter extends A_2 implements OnDatabaseChangedLis
         // does not.
         if (newFile.exists() && !newFile.isDirectory()) {
             Toast.makeText(context, String.format(
-                    context.getString(2131953935),
+                    context.getString(R.string.toast_file_exists),
                     namae),
                     Toast.LENGTH_SHORT).show();
         } else {

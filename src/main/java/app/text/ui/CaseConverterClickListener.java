@@ -36,7 +36,7 @@ public final class CaseConverterClickListener implements View.OnClickListener {
                     // still copies the footer on its own.
                     String shareBody = activity.resultText.getText().toString()
                         + "\n\n -- Source -- \n\nhttps://play.google.com/store/apps/details?id=com.belrevia.tools";
-                    EdgeToEdgeHelper.copyText(activity.getApplicationContext(), 2131951940, shareBody);
+                    EdgeToEdgeHelper.copyText(activity.getApplicationContext(), R.string.copied_to_clipboard, shareBody);
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }

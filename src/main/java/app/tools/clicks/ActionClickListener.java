@@ -1,5 +1,6 @@
 package app.tools.clicks;
 
+import com.belrevia.tools.R;
 import android.content.DialogInterface;
 import android.content.Intent;
 
@@ -29,14 +30,14 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 String text = greeting + "\n\nhttps://play.google.com/store/apps/details?id=com.belrevia.tools";
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.SUBJECT", this.initInstance.getResources().getString(2131951732));
+                intent.putExtra("android.intent.extra.SUBJECT", this.initInstance.getResources().getString(R.string.share_subject));
                 intent.putExtra("android.intent.extra.TEXT", text);
-                this.initInstance.startActivity(Intent.createChooser(intent, this.initInstance.getResources().getString(2131953699)));
+                this.initInstance.startActivity(Intent.createChooser(intent, this.initInstance.getResources().getString(R.string.share_result_text)));
                 break;
             case 0:
                 // A failed clipboard copy is only logged.
                 try {
-                    EdgeToEdgeHelper.copyToClipboard(this.initInstance.getActivity(), 2131952101, this.initInstance.greeting);
+                    EdgeToEdgeHelper.copyToClipboard(this.initInstance.getActivity(), R.string.decrypted_text_copy_success, this.initInstance.greeting);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -711,7 +711,7 @@ public final class ClickHandler implements View.OnClickListener {
                             .nameInput.setError(
                                     ((QrVCardActivity) toolInstance2)
                                             .getResources()
-                                            .getString(2131953996));
+                                            .getString(R.string.this_field_is_required));
                 } else {
                     ((QrVCardActivity) toolInstance2).nameInput.setError(null);
 
@@ -722,7 +722,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 .telephoneInput.setError(
                                         ((QrVCardActivity) toolInstance2)
                                                 .getResources()
-                                                .getString(2131953996));
+                                                .getString(R.string.this_field_is_required));
                     } else {
 
                         ((QrVCardActivity) toolInstance2).telephoneInput.setError(null);
@@ -892,7 +892,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 ((QrVCardActivity) toolInstance2),
                                 ((QrVCardActivity) toolInstance2)
                                         .getResources()
-                                        .getString(2131953996),
+                                        .getString(R.string.this_field_is_required),
                                 Toast.LENGTH_SHORT)
                         .show();
             }
@@ -907,7 +907,7 @@ public final class ClickHandler implements View.OnClickListener {
                             .passwordInput.setError(
                                     ((QrWifiActivity) toolInstance2)
                                             .getResources()
-                                            .getString(2131953996));
+                                            .getString(R.string.this_field_is_required));
                 } else {
                     ((QrWifiActivity) toolInstance2).passwordInput.setError(null);
                     if (isTextEmpty(((QrWifiActivity) toolInstance2).ssidInput)) {
@@ -917,7 +917,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 .ssidInput.setError(
                                         ((QrWifiActivity) toolInstance2)
                                                 .getResources()
-                                                .getString(2131953996));
+                                                .getString(R.string.this_field_is_required));
                     } else {
                         ((QrWifiActivity) toolInstance2).ssidInput.setError(null);
 
@@ -980,7 +980,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 ((QrWifiActivity) toolInstance2),
                                 ((QrWifiActivity) toolInstance2)
                                         .getResources()
-                                        .getString(2131953996),
+                                        .getString(R.string.this_field_is_required),
                                 Toast.LENGTH_SHORT)
                         .show();
             }
@@ -1002,12 +1002,12 @@ public final class ClickHandler implements View.OnClickListener {
                     ((l_2) toolInstance2).i(1);
                     ((l_2) toolInstance2)
                             .w2
-                            .announceForAccessibility(((l_2) toolInstance2).getString(2131953149));
+                            .announceForAccessibility(((l_2) toolInstance2).getString(R.string.mtrl_picker_toggled_to_day_selection));
                 } else if (((l_2) toolInstance2).t2 == 1) {
                     ((l_2) toolInstance2).i(2);
                     ((l_2) toolInstance2)
                             .v2
-                            .announceForAccessibility(((l_2) toolInstance2).getString(2131953150));
+                            .announceForAccessibility(((l_2) toolInstance2).getString(R.string.mtrl_picker_toggled_to_year_selection));
                 }
             }
             case 21 -> { // DrawerHolder: toggle drawer

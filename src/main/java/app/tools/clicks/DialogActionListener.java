@@ -1,5 +1,6 @@
 package app.tools.clicks;
 
+import com.belrevia.tools.R;
 import android.content.DialogInterface;
 
 import app.camera.EdgeToEdgeHelper;
@@ -35,7 +36,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                         result = "";
                     }
 
-                    EdgeToEdgeHelper.copyToClipboard(fragment.getContext(), 2131952103, result);
+                    EdgeToEdgeHelper.copyToClipboard(fragment.getContext(), R.string.decryption_key_copy_success, result);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -1,5 +1,6 @@
 package app.tools.clicks;
 
+import com.belrevia.tools.R;
 import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.Intent;
@@ -66,12 +67,12 @@ public class EncryptionFragment extends Fragment {
         Intent shareIntent = new Intent("android.intent.action.SEND");
         shareIntent.setType("text/plain");
         shareIntent.putExtra(Intent.EXTRA_SUBJECT,
-                context.getResources().getString(2131951732));
+                context.getResources().getString(R.string.share_subject));
         shareIntent.putExtra(Intent.EXTRA_TEXT, content);
 
         context.startActivity(
                 Intent.createChooser(shareIntent,
-                        context.getResources().getString(2131953699))
+                        context.getResources().getString(R.string.share_result_text))
         );
     }
 
@@ -83,8 +84,8 @@ public class EncryptionFragment extends Fragment {
         try {
             Field field = TextInputLayout.class.getDeclaredField("z3");
             field.setAccessible(true);
-            field.set(this.textLayout, ContextCompat.getColor(this.getActivity(), 2131100884));
-            field.set(this.keyLayout, ContextCompat.getColor(this.getActivity(), 2131100884));
+            field.set(this.textLayout, ContextCompat.getColor(this.getActivity(), R.color.text_input_stroke));
+            field.set(this.keyLayout, ContextCompat.getColor(this.getActivity(), R.color.text_input_stroke));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -99,24 +100,24 @@ public class EncryptionFragment extends Fragment {
 
         try {
             if (resultText == null) {
-                Toast.makeText(getActivity(), getResources().getString(2131952340), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), getResources().getString(R.string.existing_key_hint), Toast.LENGTH_SHORT).show();
                 return;
             }
             AlertDialogBuilder dialog = new AlertDialogBuilder(getActivity());
             AlertDialogParams params = (AlertDialogParams) dialog.params;
 
-            params.title = getActivity().getResources().getString(2131952252);
+            params.title = getActivity().getResources().getString(R.string.encrypted_text);
             params.message = resultText;
 
             dialog.setPositiveButton(
-                    getActivity().getResources().getString(2131952050),
+                    getActivity().getResources().getString(R.string.copy_text),
                     new DialogActionListener(this,0));
 
             dialog.setNegativeButton(
-                    getActivity().getResources().getString(2131953700),
+                    getActivity().getResources().getString(R.string.share),
                     new DialogActionListener(this,1));
 
-            params.neutralButtonText = getActivity().getResources().getString(2131951942);
+            params.neutralButtonText = getActivity().getResources().getString(R.string.common_go_back_text);
             params.neutralButtonListener = new DismissClickListener(1);
             dialog.show();
 
@@ -129,7 +130,7 @@ public class EncryptionFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                                  Bundle savedInstanceState) {
-        return inflater.inflate(2131558501, container, false);
+        return inflater.inflate(R.layout.form_cryptography_encrypt, container, false);
     }
 
     @Override
@@ -138,16 +139,16 @@ public class EncryptionFragment extends Fragment {
 
         // Views are looked up on the activity, so this fragment's layout must already be attached
         // there.
-        keyInput = (TextInputEditText) this.getActivity().findViewById(2131362399);
-        textInput = (TextInputEditText) this.getActivity().findViewById(2131362400);
+        keyInput = (TextInputEditText) this.getActivity().findViewById(R.id.et_encrypt);
+        textInput = (TextInputEditText) this.getActivity().findViewById(R.id.et_existing_key);
 
-        keyLayout = (TextInputLayout) this.getActivity().findViewById(2131363176);
-        textLayout = (TextInputLayout) this.getActivity().findViewById(2131363179);
+        keyLayout = (TextInputLayout) this.getActivity().findViewById(R.id.tip_encrypt);
+        textLayout = (TextInputLayout) this.getActivity().findViewById(R.id.tip_existing_key);
 
-        generateButton = (Button) this.getActivity().findViewById(2131361959);
-        actionButton = (Button) this.getActivity().findViewById(2131361956);
-        copyButton = (Button) this.getActivity().findViewById(2131361954);
-        shareButton = (Button) this.getActivity().findViewById(2131361970);
+        generateButton = (Button) this.getActivity().findViewById(R.id.bt_generate_key);
+        actionButton = (Button) this.getActivity().findViewById(R.id.bt_encrypt_text);
+        copyButton = (Button) this.getActivity().findViewById(R.id.bt_copy_key);
+        shareButton = (Button) this.getActivity().findViewById(R.id.bt_share_key);
 
         try {
            prefs = getActivity().getSharedPreferences(

@@ -1,5 +1,6 @@
 package app.tools.clicks;
 
+import com.belrevia.tools.R;
 import android.content.SharedPreferences;
 import android.util.Base64;
 import android.view.View;
@@ -44,7 +45,7 @@ public final class KeyActionClickListener implements android.view.View.OnClickLi
                         text = "";
                     }
 
-                    EdgeToEdgeHelper.copyToClipboard(fragment.getContext(), 2131952103, text);
+                    EdgeToEdgeHelper.copyToClipboard(fragment.getContext(), R.string.decryption_key_copy_success, text);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -60,7 +61,7 @@ public final class KeyActionClickListener implements android.view.View.OnClickLi
                     this.initInstance.showResultDialog();
                 } else {
                     try {
-                        Toast.makeText(this.initInstance.getActivity(), this.initInstance.getResources().getString(2131952340), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(this.initInstance.getActivity(), this.initInstance.getResources().getString(R.string.existing_key_hint), Toast.LENGTH_SHORT).show();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -1,5 +1,6 @@
 package app.tools.clicks;
 
+import com.belrevia.tools.R;
 import androidx.core.content.ContextCompat;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -28,7 +29,7 @@ public class WelcomeFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                                  Bundle savedInstanceState) {
-        return inflater.inflate(2131558500, container, false);
+        return inflater.inflate(R.layout.form_cryptography_decrypt, container, false);
     }
 
     @Override
@@ -36,19 +37,19 @@ public class WelcomeFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // Views are looked up on the activity, not on the inflated view. The layout must already
         // be attached, or these fields are null and the listener call below throws.
-        this.inputKey = (TextInputEditText)this.getActivity().findViewById(2131362425);
-        this.inputText = (TextInputEditText)this.getActivity().findViewById(2131362397);
-        this.inputKeyLayout = (TextInputLayout)this.getActivity().findViewById(2131363214);
-        this.inputTextLayout = (TextInputLayout)this.getActivity().findViewById(2131363171);
-        this.actionButton = (Button)this.getActivity().findViewById(2131361955);
+        this.inputKey = (TextInputEditText)this.getActivity().findViewById(R.id.et_paste_encrypt);
+        this.inputText = (TextInputEditText)this.getActivity().findViewById(R.id.et_decryption_key);
+        this.inputKeyLayout = (TextInputLayout)this.getActivity().findViewById(R.id.tip_paste_encrypt);
+        this.inputTextLayout = (TextInputLayout)this.getActivity().findViewById(R.id.tip_decryption_key);
+        this.actionButton = (Button)this.getActivity().findViewById(R.id.bt_decryption_text);
 
         // Writes one color into a private field of both layouts by reflection. Any failure, such
         // as the field being absent, is only logged and leaves the layouts unchanged.
         try {
             Field f = TextInputLayout.class.getDeclaredField("z3");
             f.setAccessible(true);
-            f.set(this.inputTextLayout, ContextCompat.getColor(this.getActivity(), 2131100884));
-            f.set(this.inputKeyLayout, ContextCompat.getColor(this.getActivity(), 2131100884));
+            f.set(this.inputTextLayout, ContextCompat.getColor(this.getActivity(), R.color.text_input_stroke));
+            f.set(this.inputKeyLayout, ContextCompat.getColor(this.getActivity(), R.color.text_input_stroke));
         } catch (Exception e) {
             e.printStackTrace();
         }

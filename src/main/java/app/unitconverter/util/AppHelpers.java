@@ -1,5 +1,6 @@
 package app.unitconverter.util;
 
+import com.belrevia.tools.R;
 import androidx.core.content.ContextCompat;
 import A.z_2;
 
@@ -342,7 +343,7 @@ public abstract class AppHelpers implements ConversionListener {
                 Bundle temperatureInputBundle = new Bundle();
                 temperatureInputBundle.putInt("tool_bar_color", toolBarColorArray[0]);
                 temperatureInputBundle.putInt("status_color", statusColorArray[0]);
-                temperatureInputBundle.putInt("toolbar_title", 2131953870);
+                temperatureInputBundle.putInt("toolbar_title", R.string.temperature_text);
                 temperatureInputBundle.putStringArray("array_unit_code", Temperature.unitSymbols);
                 temperatureInputBundle.putStringArray("array_unit_name", Temperature.unitNames);
                 temperatureInputBundle.putIntArray("array_translated_unit_name", Temperature.nameResIds);
@@ -370,7 +371,7 @@ public abstract class AppHelpers implements ConversionListener {
                 // ints, so swapping the arrays here would compile but swap the colors.
                 Bundle weightInputBundle = createUnitBundle(statusColorArray[1], toolBarColorArray[1],
                         WeightUnits.unitSymbols, WeightUnits.unitNames, WeightUnits.resourceIds,
-                        2131954131, unitNumber, isSearchQuery, 1, "weight_last_from_unit", "weight_last_to_unit");
+                        R.string.weight_text, unitNumber, isSearchQuery, 1, "weight_last_from_unit", "weight_last_to_unit");
 
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
@@ -382,7 +383,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 2: {
                 Bundle lengthInputBundle = createUnitBundle(statusColorArray[2], toolBarColorArray[2],
                         LengthUnits.unitSymbols, LengthUnits.unitNames, LengthUnits.resourceIds,
-                        2131952832, unitNumber, isSearchQuery, 2, "length_last_from_unit", "length_last_to_unit");
+                        R.string.length_text, unitNumber, isSearchQuery, 2, "length_last_from_unit", "length_last_to_unit");
 
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
@@ -394,7 +395,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 3: {
                 Bundle speedInputBundle = createUnitBundle(statusColorArray[3], toolBarColorArray[3],
                         SpeedUnits.unitSymbols, SpeedUnits.unitNames, SpeedUnits.resourceIds,
-                        2131953753, unitNumber, isSearchQuery, 3, "speed_last_from_unit", "speed_last_to_unit");
+                        R.string.speed_text, unitNumber, isSearchQuery, 3, "speed_last_from_unit", "speed_last_to_unit");
 
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
@@ -406,7 +407,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 4: {
                 Bundle volumeInputBundle = createUnitBundle(statusColorArray[4], toolBarColorArray[4],
                         VolumeUnits.unitSymbols, VolumeUnits.unitNames, VolumeUnits.resourceIds,
-                        2131954047, unitNumber, isSearchQuery, 4, "volume_last_from_unit", "volume_last_to_unit");
+                        R.string.volume_text, unitNumber, isSearchQuery, 4, "volume_last_from_unit", "volume_last_to_unit");
 
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
@@ -418,7 +419,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 5: {
                 Bundle timeInputBundle = createUnitBundle(statusColorArray[5], toolBarColorArray[5],
                         TimeUnits.unitSymbols, TimeUnits.unitNames, TimeUnits.resourceIds,
-                        2131953892, unitNumber, isSearchQuery, 5, "time_last_from_unit", "time_last_to_unit");
+                        R.string.time_text, unitNumber, isSearchQuery, 5, "time_last_from_unit", "time_last_to_unit");
 
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
@@ -430,7 +431,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 6: {
                 Bundle areaInputBundle = createUnitBundle(statusColorArray[6], toolBarColorArray[6],
                         AreaUnits.unitSymbols, AreaUnits.unitNames, AreaUnits.resourceIds,
-                        2131951735, unitNumber, isSearchQuery, 6, "area_last_from_unit", "area_last_to_unit");
+                        R.string.area_text, unitNumber, isSearchQuery, 6, "area_last_from_unit", "area_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -441,7 +442,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 7: {
                 Bundle fuelInputBundle = createUnitBundle(statusColorArray[7], toolBarColorArray[7],
                         FuelUnits.unitSymbols, FuelUnits.unitNames, FuelUnits.resourceIds,
-                        2131952541, unitNumber, isSearchQuery, 7, "fuel_last_from_unit", "fuel_last_to_unit");
+                        R.string.fuel_text, unitNumber, isSearchQuery, 7, "fuel_last_from_unit", "fuel_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -452,7 +453,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 8: {
                 Bundle pressureInputBundle = createUnitBundle(statusColorArray[8], toolBarColorArray[8],
                         PressureUnits.unitSymbols, PressureUnits.unitNames, PressureUnits.resourceIds,
-                        2131953416, unitNumber, isSearchQuery, 8, "pressure_last_from_unit", "pressure_last_to_unit");
+                        R.string.pressure_text, unitNumber, isSearchQuery, 8, "pressure_last_from_unit", "pressure_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -463,7 +464,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 9: {
                 Bundle energyInputBundle = createUnitBundle(statusColorArray[9], toolBarColorArray[9],
                         EnergyUnits.unitSymbols, EnergyUnits.unitNames, EnergyUnits.resourceIds,
-                        2131952262, unitNumber, isSearchQuery, 9, "energy_last_from_unit", "energy_last_to_unit");
+                        R.string.energy_text, unitNumber, isSearchQuery, 9, "energy_last_from_unit", "energy_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -474,7 +475,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 10: {
                 Bundle storageInputBundle = createUnitBundle(statusColorArray[10], toolBarColorArray[10],
                         StorageUnits.unitSymbols, StorageUnits.unitNames, StorageUnits.resourceIds,
-                        2131953805, unitNumber, isSearchQuery, 10, "storage_last_from_unit", "storage_last_to_unit");
+                        R.string.storage_text, unitNumber, isSearchQuery, 10, "storage_last_from_unit", "storage_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -485,7 +486,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 11: {
                 Bundle luminanceInputBundle = createUnitBundle(statusColorArray[11], toolBarColorArray[11],
                         LuminanceUnits.symbols, LuminanceUnits.names, LuminanceUnits.resourceIds,
-                        2131952959, unitNumber, isSearchQuery, 11, "luminance_last_from_unit", "luminance_last_to_unit");
+                        R.string.luminance_text, unitNumber, isSearchQuery, 11, "luminance_last_from_unit", "luminance_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -496,7 +497,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 12: {
                 Bundle electricCurrentInputBundle = createUnitBundle(statusColorArray[12], toolBarColorArray[12],
                         Current.UNIT_SYMBOL_ARRAY, Current.UNIT_NAME_ARRAY, Current.UNIT_NAME_TRANSLATED_ARRAY,
-                        2131952083, unitNumber, isSearchQuery, 12, "current_last_from_unit", "current_last_to_unit");
+                        R.string.current_text, unitNumber, isSearchQuery, 12, "current_last_from_unit", "current_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -507,7 +508,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 13: {
                 Bundle forceInputBundle = createUnitBundle(statusColorArray[13], toolBarColorArray[13],
                         ForceUnits.unitSymbols, ForceUnits.unitNames, ForceUnits.resourceIds,
-                        2131952450, unitNumber, isSearchQuery, 13, "force_last_from_unit", "force_last_to_unit");
+                        R.string.force_text, unitNumber, isSearchQuery, 13, "force_last_from_unit", "force_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -518,7 +519,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 14: {
                 Bundle soundInputBundle = createUnitBundle(statusColorArray[14], toolBarColorArray[14],
                         LogarithmicUnits.symbols, LogarithmicUnits.names, LogarithmicUnits.nameResourceIds,
-                        2131953716, unitNumber, isSearchQuery, 14, "sound_last_from_unit", "sound_last_to_unit");
+                        R.string.sound_text, unitNumber, isSearchQuery, 14, "sound_last_from_unit", "sound_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -529,7 +530,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 15: {
                 Bundle frequencyInputBundle = createUnitBundle(statusColorArray[15], toolBarColorArray[15],
                         FrequencyUnits.unitSymbols, FrequencyUnits.unitNames, FrequencyUnits.resourceIds,
-                        2131952486, unitNumber, isSearchQuery, 15, "frequency_last_from_unit", "frequency_last_to_unit");
+                        R.string.frequency_text, unitNumber, isSearchQuery, 15, "frequency_last_from_unit", "frequency_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -540,7 +541,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 16: {
                 Bundle imageInputBundle = createUnitBundle(statusColorArray[16], toolBarColorArray[16],
                         Image.UNIT_SYMBOL_ARRAY, Image.UNIT_NAME_ARRAY, Image.UNIT_NAME_TRANSLATED_ARRAY,
-                        2131952730, unitNumber, isSearchQuery, 16, "image_last_from_unit", "image_last_to_unit");
+                        R.string.image_text, unitNumber, isSearchQuery, 16, "image_last_from_unit", "image_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -551,7 +552,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 17: {
                 Bundle cookingInputBundle = createUnitBundle(statusColorArray[17], toolBarColorArray[17],
                         Cooking.UNIT_SYMBOL_ARRAY, Cooking.UNIT_NAME_ARRAY, Cooking.UNIT_NAME_TRANSLATED_ARRAY,
-                        2131952032, unitNumber, isSearchQuery, 17, "cooking_last_from_unit", "cooking_last_to_unit");
+                        R.string.cooking_text, unitNumber, isSearchQuery, 17, "cooking_last_from_unit", "cooking_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -562,7 +563,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 18: {
                 Bundle radiationInputBundle = createUnitBundle(statusColorArray[18], toolBarColorArray[18],
                         RadiationUnits.unitSymbols, RadiationUnits.unitNames, RadiationUnits.resourceIds,
-                        2131953545, unitNumber, isSearchQuery, 18, "radiation_last_from_unit", "radiation_last_to_unit");
+                        R.string.radiation_text, unitNumber, isSearchQuery, 18, "radiation_last_from_unit", "radiation_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -573,7 +574,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 19: {
                 Bundle resistanceInputBundle = createUnitBundle(statusColorArray[19], toolBarColorArray[19],
                         ElectricalResistanceUnits.symbols, ElectricalResistanceUnits.names, ElectricalResistanceUnits.nameResourceIds,
-                        2131953586, unitNumber, isSearchQuery, 19, "resistance_last_from_unit", "resistance_last_to_unit");
+                        R.string.resistance_text, unitNumber, isSearchQuery, 19, "resistance_last_from_unit", "resistance_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -584,7 +585,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 20: {
                 Bundle powerInputBundle = createUnitBundle(statusColorArray[20], toolBarColorArray[20],
                         PowerUnits.unitSymbols, PowerUnits.unitNames, PowerUnits.resourceIds,
-                        2131953273, unitNumber, isSearchQuery, 20, "power_last_from_unit", "power_last_to_unit");
+                        R.string.power_text, unitNumber, isSearchQuery, 20, "power_last_from_unit", "power_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -595,7 +596,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 21: {
                 Bundle flowInputBundle = createUnitBundle(statusColorArray[21], toolBarColorArray[21],
                         FlowUnits.unitSymbols, FlowUnits.unitNames, FlowUnits.resourceIds,
-                        2131952390, unitNumber, isSearchQuery, 21, "flow_last_from_unit", "flow_last_to_unit");
+                        R.string.flow_text, unitNumber, isSearchQuery, 21, "flow_last_from_unit", "flow_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -606,7 +607,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 22: {
                 Bundle concentrationInputBundle = createUnitBundle(statusColorArray[22], toolBarColorArray[22],
                         MolarConcentrationUnits2.unitSymbols, MolarConcentrationUnits2.unitNames, MolarConcentrationUnits2.nameResIds,
-                        2131951984, unitNumber, isSearchQuery, 22, "concentration_last_from_unit", "concentration_last_to_unit");
+                        R.string.concentration_text, unitNumber, isSearchQuery, 22, "concentration_last_from_unit", "concentration_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -617,7 +618,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 23: {
                 Bundle angleInputBundle = createUnitBundle(statusColorArray[23], toolBarColorArray[23],
                         AngleUnits.symbols, AngleUnits.names, AngleUnits.nameResourceIds,
-                        2131951693, unitNumber, isSearchQuery, 23, "angle_last_from_unit", "angle_last_to_unit");
+                        R.string.angle_text, unitNumber, isSearchQuery, 23, "angle_last_from_unit", "angle_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -628,7 +629,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 24: {
                 Bundle magnetInputBundle = createUnitBundle(statusColorArray[24], toolBarColorArray[24],
                         MagneticFluxUnits.symbols, MagneticFluxUnits.names, MagneticFluxUnits.resourceIds,
-                        2131953011, unitNumber, isSearchQuery, 24, "magnet_last_from_unit", "magnet_last_to_unit");
+                        R.string.magnet_text, unitNumber, isSearchQuery, 24, "magnet_last_from_unit", "magnet_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -639,7 +640,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 25: {
                 Bundle viscosityInputBundle = createUnitBundle(statusColorArray[25], toolBarColorArray[25],
                         DynamicViscosityUnits.unitSymbols, DynamicViscosityUnits.unitNames, DynamicViscosityUnits.nameIds,
-                        2131954014, unitNumber, isSearchQuery, 25, "viscosity_last_from_unit", "viscosity_last_to_unit");
+                        R.string.viscosity_text, unitNumber, isSearchQuery, 25, "viscosity_last_from_unit", "viscosity_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -650,7 +651,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 26: {
                 Bundle torqueInputBundle = createUnitBundle(statusColorArray[26], toolBarColorArray[26],
                         TorqueUnits.unitSymbols, TorqueUnits.unitNames, TorqueUnits.nameResIds,
-                        2131953941, unitNumber, isSearchQuery, 26, "torque_last_from_unit", "torque_last_to_unit");
+                        R.string.torque_text, unitNumber, isSearchQuery, 26, "torque_last_from_unit", "torque_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -661,7 +662,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 27: {
                 Bundle densityInputBundle = createUnitBundle(statusColorArray[27], toolBarColorArray[27],
                         DensityUnits.unitSymbols, DensityUnits.unitNames, DensityUnits.resourceIds,
-                        2131952112, unitNumber, isSearchQuery, 27, "density_last_from_unit", "density_last_to_unit");
+                        R.string.density_text, unitNumber, isSearchQuery, 27, "density_last_from_unit", "density_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -672,7 +673,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 28: {
                 Bundle effInputBundle = createUnitBundle(statusColorArray[28], toolBarColorArray[28],
                         SpecificEnergyUnits.unitSymbols, SpecificEnergyUnits.unitNames, SpecificEnergyUnits.resourceIds,
-                        2131952524, unitNumber, isSearchQuery, 28, "fuel_efficiency_last_from_unit", "fuel_efficiency_last_to_unit");
+                        R.string.fuel_efficiency_text, unitNumber, isSearchQuery, 28, "fuel_efficiency_last_from_unit", "fuel_efficiency_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -683,7 +684,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 29: {
                 Bundle conductanceInputBundle = createUnitBundle(statusColorArray[29], toolBarColorArray[29],
                         ConductanceUnits.unitSymbols, ConductanceUnits.unitNames, ConductanceUnits.nameResIds,
-                        2131951997, unitNumber, isSearchQuery, 29, "conductance_last_from_unit", "conductance_last_to_unit");
+                        R.string.conductance_text, unitNumber, isSearchQuery, 29, "conductance_last_from_unit", "conductance_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -694,7 +695,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 30: {
                 Bundle inductanceInputBundle = createUnitBundle(statusColorArray[30], toolBarColorArray[30],
                         Inductance.UNIT_SYMBOL_ARRAY, Inductance.UNIT_NAME_ARRAY, Inductance.UNIT_NAME_TRANSLATED_ARRAY,
-                        2131952758, unitNumber, isSearchQuery, 30, "inductance_last_from_unit", "inductance_last_to_unit");
+                        R.string.inductance_text, unitNumber, isSearchQuery, 30, "inductance_last_from_unit", "inductance_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -705,7 +706,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 31: {
                 Bundle capacitanceInputBundle = createUnitBundle(statusColorArray[31], toolBarColorArray[31],
                         Capacitance.unitSymbols, Capacitance.unitNames, Capacitance.nameResIds,
-                        2131951862, unitNumber, isSearchQuery, 31, "capacitance_last_from_unit", "capacitance_last_to_unit");
+                        R.string.capacitance_text, unitNumber, isSearchQuery, 31, "capacitance_last_from_unit", "capacitance_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -716,7 +717,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 32: {
                 Bundle heatDensityInputBundle = createUnitBundle(statusColorArray[32], toolBarColorArray[32],
                         EnergyDensityUnits.unitSymbols, EnergyDensityUnits.unitNames, EnergyDensityUnits.resourceIds,
-                        2131952648, unitNumber, isSearchQuery, 32, "heat_density_last_from_unit", "heat_density_last_to_unit");
+                        R.string.heat_density_text, unitNumber, isSearchQuery, 32, "heat_density_last_from_unit", "heat_density_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -727,7 +728,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 33: {
                 Bundle surfaceTensionInputBundle = createUnitBundle(statusColorArray[33], toolBarColorArray[33],
                         SurfaceTension.unitSymbols, SurfaceTension.unitNames, SurfaceTension.nameResIds,
-                        2131953853, unitNumber, isSearchQuery, 33, "surface_tension_last_from_unit", "surface_tension_last_to_unit");
+                        R.string.surface_tension_text, unitNumber, isSearchQuery, 33, "surface_tension_last_from_unit", "surface_tension_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -738,7 +739,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 34: {
                 Bundle resolutionInputBundle = createUnitBundle(statusColorArray[34], toolBarColorArray[34],
                         DotDensityUnits.symbols, DotDensityUnits.names, DotDensityUnits.nameResourceIds,
-                        2131953619, unitNumber, isSearchQuery, 34, "resolution_last_from_unit", "resolution_last_to_unit");
+                        R.string.resolution_text, unitNumber, isSearchQuery, 34, "resolution_last_from_unit", "resolution_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -749,7 +750,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 35: {
                 Bundle permeabilityInputBundle = createUnitBundle(statusColorArray[35], toolBarColorArray[35],
                         PermeabilityUnits.symbols, PermeabilityUnits.names, PermeabilityUnits.resourceIds,
-                        2131953249, unitNumber, isSearchQuery, 35, "permeability_last_from_unit", "permeability_last_to_unit");
+                        R.string.permeability_text, unitNumber, isSearchQuery, 35, "permeability_last_from_unit", "permeability_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -760,7 +761,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 36: {
                 Bundle inertiaInputBundle = createUnitBundle(statusColorArray[36], toolBarColorArray[36],
                         Inertia.UNIT_SYMBOL_ARRAY, Inertia.UNIT_NAME_ARRAY, Inertia.UNIT_NAME_TRANSLATED_ARRAY,
-                        2131952782, unitNumber, isSearchQuery, 36, "inertia_last_from_unit", "inertia_last_to_unit");
+                        R.string.inertia_text, unitNumber, isSearchQuery, 36, "inertia_last_from_unit", "inertia_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -771,7 +772,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 37: {
                 Bundle chargeInputBundle = createUnitBundle(statusColorArray[37], toolBarColorArray[37],
                         ElectricCharge.unitSymbols, ElectricCharge.unitNames, ElectricCharge.nameResIds,
-                        2131951895, unitNumber, isSearchQuery, 37, "charge_last_from_unit", "charge_last_to_unit");
+                        R.string.charge_text, unitNumber, isSearchQuery, 37, "charge_last_from_unit", "charge_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -782,7 +783,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 38: {
                 Bundle illumInputBundle = createUnitBundle(statusColorArray[38], toolBarColorArray[38],
                         IlluminanceUnits.unitSymbols, IlluminanceUnits.unitNames, IlluminanceUnits.nameResIds,
-                        2131952716, unitNumber, isSearchQuery, 38, "illumination_last_from_unit", "illumination_last_to_unit");
+                        R.string.illumination_text, unitNumber, isSearchQuery, 38, "illumination_last_from_unit", "illumination_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -793,7 +794,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 39: {
                 Bundle heatCapInputBundle = createUnitBundle(statusColorArray[39], toolBarColorArray[39],
                         SpecificHeatUnits.unitSymbols, SpecificHeatUnits.unitNames, SpecificHeatUnits.resourceIds,
-                        2131952627, unitNumber, isSearchQuery, 39, "heat_capacity_last_from_unit", "heat_capacity_last_to_unit");
+                        R.string.heat_capacity_text, unitNumber, isSearchQuery, 39, "heat_capacity_last_from_unit", "heat_capacity_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -804,7 +805,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 40: {
                 Bundle prefixInputBundle = createUnitBundle(statusColorArray[40], toolBarColorArray[40],
                         SiPrefixes.symbols, SiPrefixes.names, SiPrefixes.resourceIds,
-                        2131953393, unitNumber, isSearchQuery, 40, "prefix_last_from_unit", "prefix_last_to_unit");
+                        R.string.prefix_text, unitNumber, isSearchQuery, 40, "prefix_last_from_unit", "prefix_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -815,7 +816,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 41: {
                 Bundle solutionInputBundle = createUnitBundle(statusColorArray[41], toolBarColorArray[41],
                         MassConcentrationUnits2.unitSymbols, MassConcentrationUnits2.unitNames, MassConcentrationUnits2.nameResIds,
-                        2131953709, unitNumber, isSearchQuery, 41, "solution_last_from_unit", "solution_last_to_unit");
+                        R.string.solution_text, unitNumber, isSearchQuery, 41, "solution_last_from_unit", "solution_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -826,7 +827,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 42: {
                 Bundle conductivityInputBundle = createUnitBundle(statusColorArray[42], toolBarColorArray[42],
                         Conductivity.UNIT_SYMBOL_ARRAY, Conductivity.UNIT_NAME_ARRAY, Conductivity.UNIT_NAME_TRANSLATED_ARRAY,
-                        2131952010, unitNumber, isSearchQuery, 42, "conductivity_last_from_unit", "conductivity_last_to_unit");
+                        R.string.conductivity_text, unitNumber, isSearchQuery, 42, "conductivity_last_from_unit", "conductivity_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -837,7 +838,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 43: {
                 Bundle currDensInputBundle = createUnitBundle(statusColorArray[43], toolBarColorArray[43],
                         MagneticFieldUnits.unitSymbols, MagneticFieldUnits.unitNames, MagneticFieldUnits.resourceIds,
-                        2131952074, unitNumber, isSearchQuery, 43, "current_density_last_from_unit", "current_density_last_to_unit");
+                        R.string.current_density_text, unitNumber, isSearchQuery, 43, "current_density_last_from_unit", "current_density_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -848,7 +849,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 44: {
                 Bundle rotInputBundle = createUnitBundle(statusColorArray[44], toolBarColorArray[44],
                         AngularVelocityUnits.symbols, AngularVelocityUnits.names, AngularVelocityUnits.nameResourceIds,
-                        2131951715, unitNumber, isSearchQuery, 44, "angular_velocity_last_from_unit", "angular_velocity_last_to_unit");
+                        R.string.angular_velocity_text, unitNumber, isSearchQuery, 44, "angular_velocity_last_from_unit", "angular_velocity_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -859,7 +860,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 45: {
                 Bundle rotAccInputBundle = createUnitBundle(statusColorArray[45], toolBarColorArray[45],
                         AngularAccelerationUnits.symbols, AngularAccelerationUnits.names, AngularAccelerationUnits.nameResourceIds,
-                        2131951709, unitNumber, isSearchQuery, 45, "angular_acceleration_last_from_unit", "angular_acceleration_last_to_unit");
+                        R.string.angular_acceleration_text, unitNumber, isSearchQuery, 45, "angular_acceleration_last_from_unit", "angular_acceleration_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -870,7 +871,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 46: {
                 Bundle elecPotentialInputBundle = createUnitBundle(statusColorArray[46], toolBarColorArray[46],
                         ElectricPotentialUnits.unitSymbols, ElectricPotentialUnits.unitNames, ElectricPotentialUnits.resourceIds,
-                        2131952231, unitNumber, isSearchQuery, 46, "electric_potential_last_from_unit", "electric_potential_last_to_unit");
+                        R.string.electric_potential_text, unitNumber, isSearchQuery, 46, "electric_potential_last_from_unit", "electric_potential_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -881,7 +882,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 47: {
                 Bundle radActInputBundle = createUnitBundle(statusColorArray[47], toolBarColorArray[47],
                         RadiationActivityUnits.unitSymbols, RadiationActivityUnits.unitNames, RadiationActivityUnits.resourceIds,
-                        2131953519, unitNumber, isSearchQuery, 47, "radiation_activity_last_from_unit", "radiation_activity_last_to_unit");
+                        R.string.radiation_activity_text, unitNumber, isSearchQuery, 47, "radiation_activity_last_from_unit", "radiation_activity_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -892,7 +893,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 48: {
                 Bundle radAbsInputBundle = createUnitBundle(statusColorArray[48], toolBarColorArray[48],
                         RadiationAbsorptionUnits.unitSymbols, RadiationAbsorptionUnits.unitNames, RadiationAbsorptionUnits.resourceIds,
-                        2131953494, unitNumber, isSearchQuery, 48, "radiation_absorption_last_from_unit", "radiation_absorption_last_to_unit");
+                        R.string.radiation_absorption_text, unitNumber, isSearchQuery, 48, "radiation_absorption_last_from_unit", "radiation_absorption_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -903,7 +904,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 49: {
                 Bundle radExpInputBundle = createUnitBundle(statusColorArray[49], toolBarColorArray[49],
                         RadiationExposure.UNIT_SYMBOL_ARRAY, RadiationExposure.UNIT_NAME_ARRAY, RadiationExposure.UNIT_NAME_TRANSLATED_ARRAY,
-                        2131953537, unitNumber, isSearchQuery, 49, "radiation_exposure_last_from_unit", "radiation_exposure_last_to_unit");
+                        R.string.radiation_exposure_text, unitNumber, isSearchQuery, 49, "radiation_exposure_last_from_unit", "radiation_exposure_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -914,7 +915,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 50: {
                 Bundle albrInputBundle = createUnitBundle(statusColorArray[50], toolBarColorArray[50],
                         ConcentrationUnits.symbols, ConcentrationUnits.names, ConcentrationUnits.nameResourceIds,
-                        2131951671, unitNumber, isSearchQuery, 50, "albumin_last_from_unit", "albumin_last_to_unit");
+                        R.string.albumin_text, unitNumber, isSearchQuery, 50, "albumin_last_from_unit", "albumin_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -925,7 +926,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 51: {
                 Bundle calcInputBundle = createUnitBundle(statusColorArray[51], toolBarColorArray[51],
                         Calcium.UNIT_SYMBOL_ARRAY, Calcium.UNIT_NAME_ARRAY, Calcium.UNIT_NAME_TRANSLATED_ARRAY,
-                        2131951829, unitNumber, isSearchQuery, 51, "calcium_last_from_unit", "calcium_last_to_unit");
+                        R.string.calcium_text, unitNumber, isSearchQuery, 51, "calcium_last_from_unit", "calcium_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -936,7 +937,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 52: {
                 Bundle cholInputBundle = createUnitBundle(statusColorArray[52], toolBarColorArray[52],
                         SubstanceConcentration.unitSymbols, SubstanceConcentration.unitNames, SubstanceConcentration.nameResIds,
-                        2131951914, unitNumber, isSearchQuery, 52, "cholesterol_last_from_unit", "cholesterol_last_to_unit");
+                        R.string.cholesterol_text, unitNumber, isSearchQuery, 52, "cholesterol_last_from_unit", "cholesterol_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -947,7 +948,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 53: {
                 Bundle creaInputBundle = createUnitBundle(statusColorArray[53], toolBarColorArray[53],
                         Creatinine.UNIT_SYMBOL_ARRAY, Creatinine.UNIT_NAME_ARRAY, Creatinine.UNIT_NAME_TRANSLATED_ARRAY,
-                        2131952058, unitNumber, isSearchQuery, 53, "creatinine_last_from_unit", "creatinine_last_to_unit");
+                        R.string.creatinine_text, unitNumber, isSearchQuery, 53, "creatinine_last_from_unit", "creatinine_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -958,7 +959,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 54: {
                 Bundle ferrInputBundle = createUnitBundle(statusColorArray[54], toolBarColorArray[54],
                         MassConcentrationUnits3.unitSymbols, MassConcentrationUnits3.unitNames, MassConcentrationUnits3.resourceIds,
-                        2131952357, unitNumber, isSearchQuery, 54, "ferritin_last_from_unit", "ferritin_last_to_unit");
+                        R.string.ferritin_text, unitNumber, isSearchQuery, 54, "ferritin_last_from_unit", "ferritin_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -969,7 +970,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 55: {
                 Bundle enInputBundle = createUnitBundle(statusColorArray[55], toolBarColorArray[55],
                         CatalyticActivityUnits.unitSymbols, CatalyticActivityUnits.unitNames, CatalyticActivityUnits.resourceIds,
-                        2131952320, unitNumber, isSearchQuery, 55, "enzymes_last_from_unit", "enzymes_last_to_unit");
+                        R.string.enzymes_text, unitNumber, isSearchQuery, 55, "enzymes_last_from_unit", "enzymes_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -980,7 +981,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 56: {
                 Bundle glucoseInputBundle = createUnitBundle(statusColorArray[56], toolBarColorArray[56],
                         MolarConcentrationUnits.unitSymbols, MolarConcentrationUnits.unitNames, MolarConcentrationUnits.resourceIds,
-                        2131952595, unitNumber, isSearchQuery, 56, "glucose_last_from_unit", "glucose_last_to_unit");
+                        R.string.glucose_text, unitNumber, isSearchQuery, 56, "glucose_last_from_unit", "glucose_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -991,7 +992,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 57: {
                 Bundle hemInputBundle = createUnitBundle(statusColorArray[57], toolBarColorArray[57],
                         MassConcentrationUnits.unitSymbols, MassConcentrationUnits.unitNames, MassConcentrationUnits.resourceIds,
-                        2131952610, unitNumber, isSearchQuery, 57, "haemoglobin_last_from_unit", "haemoglobin_last_to_unit");
+                        R.string.haemoglobin_text, unitNumber, isSearchQuery, 57, "haemoglobin_last_from_unit", "haemoglobin_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -1002,7 +1003,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 58: {
                 Bundle ureaInputBundle = createUnitBundle(statusColorArray[58], toolBarColorArray[58],
                         SolutionConcentrationUnits.unitSymbols, SolutionConcentrationUnits.unitNames, SolutionConcentrationUnits.nameResIds,
-                        2131953983, unitNumber, isSearchQuery, 58, "urea_last_from_unit", "urea_last_to_unit");
+                        R.string.urea_text, unitNumber, isSearchQuery, 58, "urea_last_from_unit", "urea_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -1013,7 +1014,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 59: {
                 Bundle resisInputBundle = createUnitBundle(statusColorArray[59], toolBarColorArray[59],
                         ResistivityUnits.symbols, ResistivityUnits.names, ResistivityUnits.nameResourceIds,
-                        2131953597, unitNumber, isSearchQuery, 59, "resistivity_last_from_unit", "resistivity_last_to_unit");
+                        R.string.resistivity_text, unitNumber, isSearchQuery, 59, "resistivity_last_from_unit", "resistivity_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -1024,7 +1025,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 60: {
                 Bundle fieldInputBundle = createUnitBundle(statusColorArray[60], toolBarColorArray[60],
                         ElectricFieldUnits.unitSymbols, ElectricFieldUnits.unitNames, ElectricFieldUnits.resourceIds,
-                        2131952364, unitNumber, isSearchQuery, 60, "field_strength_last_from_unit", "field_strength_last_to_unit");
+                        R.string.field_strength_text, unitNumber, isSearchQuery, 60, "field_strength_last_from_unit", "field_strength_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -1035,7 +1036,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 61: {
                 Bundle specVolInputBundle = createUnitBundle(statusColorArray[61], toolBarColorArray[61],
                         SpecificVolumeUnits.symbols, SpecificVolumeUnits.names, SpecificVolumeUnits.nameResourceIds,
-                        2131953743, unitNumber, isSearchQuery, 61, "specific_volume_last_from_unit", "specific_volume_last_to_unit");
+                        R.string.specific_volume_text, unitNumber, isSearchQuery, 61, "specific_volume_last_from_unit", "specific_volume_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -1046,7 +1047,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 62: {
                 Bundle specHeatInputBundle = createUnitBundle(statusColorArray[62], toolBarColorArray[62],
                         SpecificHeatUnits2.symbols, SpecificHeatUnits2.names, SpecificHeatUnits2.nameResourceIds,
-                        2131953722, unitNumber, isSearchQuery, 62, "specific_heat_last_from_unit", "specific_heat_last_to_unit");
+                        R.string.specific_heat_text, unitNumber, isSearchQuery, 62, "specific_heat_last_from_unit", "specific_heat_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -1057,7 +1058,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 63: {
                 Bundle heatFluxInputBundle = createUnitBundle(statusColorArray[63], toolBarColorArray[63],
                         HeatFluxUnits.unitSymbols, HeatFluxUnits.unitNames, HeatFluxUnits.nameResIds,
-                        2131952654, unitNumber, isSearchQuery, 63, "heat_flux_last_from_unit", "heat_flux_last_to_unit");
+                        R.string.heat_flux_text, unitNumber, isSearchQuery, 63, "heat_flux_last_from_unit", "heat_flux_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -1068,7 +1069,7 @@ public abstract class AppHelpers implements ConversionListener {
             case 64: {
                 Bundle heatTransInputBundle = createUnitBundle(statusColorArray[64], toolBarColorArray[64],
                         HeatTransferUnits.unitSymbols, HeatTransferUnits.unitNames, HeatTransferUnits.nameResIds,
-                        2131952681, unitNumber, isSearchQuery, 64, "heat_transfer_last_from_unit", "heat_transfer_last_to_unit");
+                        R.string.heat_transfer_text, unitNumber, isSearchQuery, 64, "heat_transfer_last_from_unit", "heat_transfer_last_to_unit");
                 Intent intent = new Intent(context, UnitConvertActivity.class);
                 if (isSearchQuery) {
                     intent.addFlags(335544320);
@@ -1083,7 +1084,7 @@ public abstract class AppHelpers implements ConversionListener {
                         LuminousIntensityUnits.symbols,
                         LuminousIntensityUnits.names,
                         LuminousIntensityUnits.resourceIds,
-                        2131952979,
+                        R.string.luminous_intensity_text,
                         unitNumber,
                         isSearchQuery,
                         65,

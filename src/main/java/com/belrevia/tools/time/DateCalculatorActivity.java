@@ -161,7 +161,7 @@ public class DateCalculatorActivity extends ActivityHost implements View.OnClick
                 String minutes = new String("" + minutesDifference + " Minutes\n");
 
                 String text = years + months + days + hours + minutes;
-                AlertDialogHelper.showAlert(this, getResources().getString(2131952097), text,
+                AlertDialogHelper.showAlert(this, getResources().getString(R.string.date_calculator_text), text,
                         getResources().getString(R.string.close_text));
             }
             catch (Exception e)

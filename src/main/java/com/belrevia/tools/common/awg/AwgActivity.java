@@ -53,18 +53,18 @@ public class AwgActivity extends j_2 implements WebSourceRequest {
 
             // Must come before the findViewById calls; setupList then uses the found views, so
             // those lookups must run before it.
-            setContentView(2131558564);
+            setContentView(R.layout.fragment_common_awg);
 
             EdgeToEdgeHelper.enable(this);
 
-            getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131100791));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.status_bar));
 
             // toolbar
-            toolbar = findViewById(2131363270);
+            toolbar = findViewById(R.id.toolbar);
             // textview
-            emptyTextView = findViewById(2131363474);
+            emptyTextView = findViewById(R.id.tv_info);
             // recylerview
-            recyclerView = findViewById(2131362895);
+            recyclerView = findViewById(R.id.listview);
 
             // setup list
             setupList();
@@ -79,7 +79,7 @@ public class AwgActivity extends j_2 implements WebSourceRequest {
                 // show back button on toolbar
                 v().Y(true);
                 // set back icon
-                v().a0(2131230918);
+                v().a0(R.drawable.back_arrow_white);
                 toolbar.setTitleTextColor(Color.WHITE);
             } catch (Exception ignored) {
             }
@@ -108,7 +108,7 @@ public class AwgActivity extends j_2 implements WebSourceRequest {
         // null fields.
         recyclerView.setAdapter(adapter);
         // empty text
-        emptyTextView.setText(getResources().getString(2131951787));
+        emptyTextView.setText(getResources().getString(R.string.awg_intro));
     }
 
     // activity

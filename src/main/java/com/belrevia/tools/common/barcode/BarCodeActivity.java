@@ -59,15 +59,15 @@ public class BarCodeActivity extends j_2 {
         super.onCreate(savedInstanceState);
 
         try {
-            setContentView(2131558492);
+            setContentView(R.layout.activity_bar_code);
 
             EdgeToEdgeHelper.enable(this);
 
-            toolbar = findViewById(2131363270);
+            toolbar = findViewById(R.id.toolbar);
             // button
-            scanButton = findViewById(2131362811);
+            scanButton = findViewById(R.id.scan_button);
             // scaner view
-            scannerView = findViewById(2131363029);
+            scannerView = findViewById(R.id.scanner_view);
 
             // request camera permission
             requestCameraPermission(BarCodeActivity.this);
@@ -80,12 +80,12 @@ public class BarCodeActivity extends j_2 {
                 // show back button on toolbar
                 v().Y(true);
                 // set back icon
-                v().a0(2131230918);
+                v().a0(R.drawable.back_arrow_white);
                 toolbar.setTitleTextColor(Color.WHITE);
             } catch (Exception ignored) {
             }
 
-            getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131100791));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.status_bar));
 
             scanButton.setOnClickListener(new ClickHandler(this, 5));
 
@@ -107,9 +107,9 @@ public class BarCodeActivity extends j_2 {
                 // The dialog's positive button hands the same permission array to
                 // PermissionRequestClickListener with request code 0.
                 AlertDialog.Builder permDialogAlert = new AlertDialog.Builder(calledActivity);
-                permDialogAlert.setMessage(getResources().getString(2131951859));
-                permDialogAlert.setTitle(getResources().getString(2131953257));
-                permDialogAlert.setPositiveButton(getResources().getText(2131953471),
+                permDialogAlert.setMessage(getResources().getString(R.string.camera_permission_text));
+                permDialogAlert.setTitle(getResources().getString(R.string.permission_title));
+                permDialogAlert.setPositiveButton(getResources().getText(R.string.request_permission),
                         new PermissionRequestClickListener(calledActivity, mPermissionsCamera,
                                 0));
                 permDialogAlert.show();

@@ -55,11 +55,11 @@ public class BatteryStatusActivity extends j_2 {
         try {
             super.onCreate(savedInstanceState);
 
-            setContentView(2131558556);
+            setContentView(R.layout.activity_battery_status);
 
             EdgeToEdgeHelper.enable(this);
 
-            getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131100791));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.status_bar));
 
             // bind views
             bindViews();
@@ -84,7 +84,7 @@ public class BatteryStatusActivity extends j_2 {
                 // show back button on toolbar
                 v().Y(true);
                 // set back icon
-                v().a0(2131230918);
+                v().a0(R.drawable.back_arrow_white);
                 toolbar.setTitleTextColor(Color.WHITE);
             } catch (Exception ignored) {
             }
@@ -103,18 +103,18 @@ public class BatteryStatusActivity extends j_2 {
     public final void bindViews() {
         // Must run before the toolbar block, which uses the toolbar found at the end of this
         // method.
-        batteryValueView1 = findViewById(2131361796);
-        batteryValueView2 = findViewById(2131361799);
-        batteryValueView3 = findViewById(2131361806);
-        batteryValueView4 = findViewById(2131361798);
-        batteryValueView5 = findViewById(2131361800);
-        batteryValueView6 = findViewById(2131361797);
-        batteryValueView7 = findViewById(2131361795);
-        batteryValueView8 = findViewById(2131361803);
-        batteryValueView9 = findViewById(2131363504);
+        batteryValueView1 = findViewById(R.id.battery_level);
+        batteryValueView2 = findViewById(R.id.battery_scale);
+        batteryValueView3 = findViewById(R.id.battery_temperature);
+        batteryValueView4 = findViewById(R.id.battery_present);
+        batteryValueView5 = findViewById(R.id.battery_status);
+        batteryValueView6 = findViewById(R.id.battery_plugged);
+        batteryValueView7 = findViewById(R.id.battery_health);
+        batteryValueView8 = findViewById(R.id.battery_technology);
+        batteryValueView9 = findViewById(R.id.battery_voltage);
 
         // toolbar
-        toolbar = findViewById(2131363270);
+        toolbar = findViewById(R.id.toolbar);
     }
 
     @Override

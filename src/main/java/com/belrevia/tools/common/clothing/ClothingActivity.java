@@ -47,18 +47,18 @@ public class ClothingActivity extends j_2 {
         try {
             super.onCreate(savedInstanceState);
 
-            setContentView(2131558495);
+            setContentView(R.layout.activity_clothing);
 
             EdgeToEdgeHelper.enable(this);
 
-            getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131100791));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.status_bar));
 
             // views
-            viewPager = findViewById(2131363526);
-            tabLayout = findViewById(2131363125);
+            viewPager = findViewById(R.id.viewpager);
+            tabLayout = findViewById(R.id.tabs);
             // setupViewPager uses viewPager and tabLayout, so all three views must be found before
             // it is called.
-            toolbar = findViewById(2131363270);
+            toolbar = findViewById(R.id.toolbar);
 
             // preferences
             getSharedPreferences("dgSmartToolsAdPrefsFile", Context.MODE_PRIVATE);
@@ -74,7 +74,7 @@ public class ClothingActivity extends j_2 {
                 // show back button on toolbar
                 v().Y(true);
                 // set back icon
-                v().a0(2131230918);
+                v().a0(R.drawable.back_arrow_white);
                 toolbar.setTitleTextColor(Color.WHITE);
             } catch (Exception ignored) {
             }
@@ -131,11 +131,11 @@ public class ClothingActivity extends j_2 {
         viewPager.setAdapter(adapter);
         // tabs layout
         tabLayout.setupWithViewPager(viewPager);
-        tabLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(this, 2131100825));
+        tabLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(this, R.color.tab_indicator));
         // Tabs 0 and 1 exist only after setupWithViewPager, so labels must be set after it; only
         // these two get text here.
-        tabLayout.getTabAt(0).setText(getResources().getString(2131951926));
-        tabLayout.getTabAt(1).setText(getResources().getString(2131951927));
+        tabLayout.getTabAt(0).setText(getResources().getString(R.string.clothing_men));
+        tabLayout.getTabAt(1).setText(getResources().getString(R.string.clothing_women));
 
         // tabs listener
         viewPager

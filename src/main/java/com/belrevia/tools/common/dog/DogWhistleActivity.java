@@ -49,27 +49,27 @@ public class DogWhistleActivity extends j_2 {
         // Toolbar setup has no inner try here, so any toolbar failure also finishes the activity.
         try {
 
-            setContentView(2131558504);
+            setContentView(R.layout.activity_dog_whistle);
             EdgeToEdgeHelper.enable(this);
 
             // blow the whistle button
-            MaterialButton whistleButton = findViewById(2131362126);
+            MaterialButton whistleButton = findViewById(R.id.whistle_button);
             // button click
             whistleButton.setOnClickListener(new ClickHandler(this,
                     10));
 
             // toolbar
-            toolbar = findViewById(2131363270);
+            toolbar = findViewById(R.id.toolbar);
             // toolbar
             w(toolbar);
             setTitle("");
             v().c0();
             v().Y(true);
-            v().a0(2131230918);
+            v().a0(R.drawable.back_arrow_white);
             toolbar.setTitleTextColor(Color.WHITE);
 
             // remove system window theme
-            getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131100791));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.status_bar));
 
             // activity theme helper
             ActivityThemeHelper.apply(this);

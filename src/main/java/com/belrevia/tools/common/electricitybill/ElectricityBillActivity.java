@@ -109,7 +109,7 @@ public class ElectricityBillActivity extends j_2 {
         // Any failure during setup finishes the activity instead of crashing it. The stack trace
         // is only printed.
         try {
-            setContentView(2131558506);
+            setContentView(R.layout.activity_electricity_bill);
             EdgeToEdgeHelper.apply(this);
 
             // Views must be bound first, because loadDefaults writes into unitsInput and
@@ -126,11 +126,11 @@ public class ElectricityBillActivity extends j_2 {
             setTitle("");
             v().c0();
             v().Y(true);
-            v().a0(2131230918);
+            v().a0(R.drawable.back_arrow_white);
 
             toolbar.setTitleTextColor(Color.WHITE);
 
-            getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131100791));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.status_bar));
 
             // Needs the string arrays that loadDefaults has already loaded.
             setupDropdowns();
@@ -159,27 +159,27 @@ public class ElectricityBillActivity extends j_2 {
         toolbar = findViewById(R.id.toolbar);
         this.unitsInput = findViewById(R.id.units_input);
         this.rateInput = findViewById(R.id.rate_input);
-        this.monthsInput = findViewById(2131362414);
-        this.unitsLayout = findViewById(2131363218);
-        this.rateLayout = findViewById(2131363193);
-        this.monthsLayout = findViewById(2131363197);
-        this.typeDropdown = findViewById(2131363090);
-        this.presetDropdown = findViewById(2131363088);
-        this.rateDropdown = findViewById(2131363093);
-        this.unitDropdown = findViewById(2131363091);
+        this.monthsInput = findViewById(R.id.hours_per_day_input);
+        this.unitsLayout = findViewById(R.id.til_units);
+        this.rateLayout = findViewById(R.id.til_rate);
+        this.monthsLayout = findViewById(R.id.til_hours);
+        this.typeDropdown = findViewById(R.id.spinner_type);
+        this.presetDropdown = findViewById(R.id.spinner_preset);
+        this.rateDropdown = findViewById(R.id.spinner_rate);
+        this.unitDropdown = findViewById(R.id.spinner_unit);
         this.surchargeLayout = findViewById(2131363217);
         this.discountLayout = findViewById(2131363198);
         this.taxLayout = findViewById(2131363258);
         this.fixedChargeLayout = findViewById(2131363237);
-        this.calculateButton = findViewById(2131361945);
+        this.calculateButton = findViewById(R.id.btn_calculate);
     }
 
     public final void loadDefaults() {
 
-        this.unitNames = getResources().getStringArray(2130903041);
-        this.rateNames = getResources().getStringArray(2130903070);
-        this.typeNames = getResources().getStringArray(2130903046);
-        this.presetNames = getResources().getStringArray(2130903045);
+        this.unitNames = getResources().getStringArray(R.array.electricity_currencies);
+        this.rateNames = getResources().getStringArray(R.array.rate_units);
+        this.typeNames = getResources().getStringArray(R.array.power_units);
+        this.presetNames = getResources().getStringArray(R.array.electricity_presets);
         fillPresetUnits(selectedPresetIndex);
 
         // The trailing space is part of the text. Double.parseDouble accepts it, but
@@ -192,15 +192,15 @@ public class ElectricityBillActivity extends j_2 {
         ArrayAdapter unitAdapter, rateAdapter, typeAdapter, presetAdapter;
 
         try {
-            unitAdapter = new ArrayAdapter(this, 2131558609, unitNames);
-            rateAdapter = new ArrayAdapter(this, 2131558609, rateNames);
-            typeAdapter = new ArrayAdapter(this, 2131558609, typeNames);
-            presetAdapter = new ArrayAdapter(this, 2131558609, presetNames);
+            unitAdapter = new ArrayAdapter(this, R.layout.dropdown_item, unitNames);
+            rateAdapter = new ArrayAdapter(this, R.layout.dropdown_item, rateNames);
+            typeAdapter = new ArrayAdapter(this, R.layout.dropdown_item, typeNames);
+            presetAdapter = new ArrayAdapter(this, R.layout.dropdown_item, presetNames);
         } catch (Exception e) {
-            unitAdapter = new ArrayAdapter(this, 2131558609, unitNames);
-            rateAdapter = new ArrayAdapter(this, 2131558609, rateNames);
-            typeAdapter = new ArrayAdapter(this, 2131558609, typeNames);
-            presetAdapter = new ArrayAdapter(this, 2131558609, presetNames);
+            unitAdapter = new ArrayAdapter(this, R.layout.dropdown_item, unitNames);
+            rateAdapter = new ArrayAdapter(this, R.layout.dropdown_item, rateNames);
+            typeAdapter = new ArrayAdapter(this, R.layout.dropdown_item, typeNames);
+            presetAdapter = new ArrayAdapter(this, R.layout.dropdown_item, presetNames);
         }
 
 
@@ -233,21 +233,21 @@ public class ElectricityBillActivity extends j_2 {
         NumberFormat decimalFormat = this.decimalFormat;
         String str;
         try {
-            str = ((getResources().getString(2131952052) + ": " + this.currencySymbol + decimalFormat.format(this.dailyCost) + "\n") + getResources().getString(2131952053) + ": " + this.currencySymbol + decimalFormat.format(this.monthlyCost) + "\n") + getResources().getString(2131952054) + ": " + this.currencySymbol + decimalFormat.format(this.yearlyCost);
-            AlertDialogHelper.showAlert(this, getResources().getString(2131952949), str, getResources().getString(2131951942));
+            str = ((getResources().getString(R.string.cost_daily) + ": " + this.currencySymbol + decimalFormat.format(this.dailyCost) + "\n") + getResources().getString(R.string.cost_monthly) + ": " + this.currencySymbol + decimalFormat.format(this.monthlyCost) + "\n") + getResources().getString(R.string.cost_yearly) + ": " + this.currencySymbol + decimalFormat.format(this.yearlyCost);
+            AlertDialogHelper.showAlert(this, getResources().getString(R.string.result_title), str, getResources().getString(R.string.common_go_back_text));
         } catch (Exception unused) {
             // Fallback dialog with the stored values
             str = com.google.android.gms.ads.internal.util.client.a_2.n(com.google.android.gms.ads.internal.util.client.a_2.n(getResources()
-                    .getString(2131952052) + ": " + this.currencySymbol + decimalFormat.format(this.dailyCost) + "\n").append(getResources().getString(2131952053)).append(": " + this.currencySymbol + decimalFormat.format(this.monthlyCost) + "\n")
-                    .toString()).append(getResources().getString(2131952054)).append(": " + this.currencySymbol + decimalFormat.format(this.yearlyCost) + "\n").toString();
+                    .getString(R.string.cost_daily) + ": " + this.currencySymbol + decimalFormat.format(this.dailyCost) + "\n").append(getResources().getString(R.string.cost_monthly)).append(": " + this.currencySymbol + decimalFormat.format(this.monthlyCost) + "\n")
+                    .toString()).append(getResources().getString(R.string.cost_yearly)).append(": " + this.currencySymbol + decimalFormat.format(this.yearlyCost) + "\n").toString();
             // On any exception a second dialog is built here with its own title. It shows the
             // stored costs for every line.
             b_2 builder = new b_2(this);
-            String title = getResources().getString(2131952240);
+            String title = getResources().getString(R.string.electricity_bill);
             d_2 params = builder.Y;
             params.d = title;
             params.f = str;
-            builder.i(getResources().getString(2131951942), null);
+            builder.i(getResources().getString(R.string.common_go_back_text), null);
             builder.g();
         }
     }
@@ -277,13 +277,13 @@ public class ElectricityBillActivity extends j_2 {
             // The colour is set as a boxed Integer, so a field of an incompatible type throws
             // IllegalArgumentException. A failure partway leaves the earlier layouts tinted and
             // the later ones not.
-            declaredField.set(this.unitsLayout, ContextCompat.getColor(this, 2131100884));
-            declaredField.set(this.rateLayout, ContextCompat.getColor(this, 2131100884));
-            declaredField.set(this.monthsLayout, ContextCompat.getColor(this, 2131100884));
-            declaredField.set(this.fixedChargeLayout, ContextCompat.getColor(this, 2131100884));
-            declaredField.set(this.taxLayout, ContextCompat.getColor(this, 2131100884));
-            declaredField.set(this.surchargeLayout, ContextCompat.getColor(this, 2131100884));
-            declaredField.set(this.discountLayout, ContextCompat.getColor(this, 2131100884));
+            declaredField.set(this.unitsLayout, ContextCompat.getColor(this, R.color.text_input_stroke));
+            declaredField.set(this.rateLayout, ContextCompat.getColor(this, R.color.text_input_stroke));
+            declaredField.set(this.monthsLayout, ContextCompat.getColor(this, R.color.text_input_stroke));
+            declaredField.set(this.fixedChargeLayout, ContextCompat.getColor(this, R.color.text_input_stroke));
+            declaredField.set(this.taxLayout, ContextCompat.getColor(this, R.color.text_input_stroke));
+            declaredField.set(this.surchargeLayout, ContextCompat.getColor(this, R.color.text_input_stroke));
+            declaredField.set(this.discountLayout, ContextCompat.getColor(this, R.color.text_input_stroke));
         } catch (Exception e) {
             e.printStackTrace();
         }

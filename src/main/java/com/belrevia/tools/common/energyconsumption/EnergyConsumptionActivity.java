@@ -84,7 +84,7 @@ public class EnergyConsumptionActivity extends j_2 {
         try {
 
             // Any failure in this setup finishes the activity. The stack trace is only printed.
-            setContentView(2131558509);
+            setContentView(R.layout.activity_energy_consumption);
             EdgeToEdgeHelper.apply(this);
 
             // Views must be bound before fillPresetUnits writes into unitsInput.
@@ -92,8 +92,8 @@ public class EnergyConsumptionActivity extends j_2 {
 
             // Both arrays must be loaded before setupDropdowns builds adapters from them. The unit
             // dropdown lists the appliance presets whose power fillPresetUnits fills in.
-            this.unitNames = getResources().getStringArray(2130903045);
-            this.typeNames = getResources().getStringArray(2130903046);
+            this.unitNames = getResources().getStringArray(R.array.electricity_presets);
+            this.typeNames = getResources().getStringArray(R.array.power_units);
 
             fillPresetUnits(selectedPresetIndex);
 
@@ -107,11 +107,11 @@ public class EnergyConsumptionActivity extends j_2 {
             setTitle("");
             v().c0();
             v().Y(true);
-            v().a0(2131230918);
+            v().a0(R.drawable.back_arrow_white);
 
             toolbar.setTitleTextColor(Color.WHITE);
 
-            getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131100791));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.status_bar));
 
             setupDropdowns();
 
@@ -146,7 +146,7 @@ public class EnergyConsumptionActivity extends j_2 {
         this.unitDropdown = findViewById(R.id.unit_dropdown);
         this.daysLayout = findViewById(R.id.surcharge_input);
         this.monthsLayout = findViewById(R.id.tax_input);
-        this.calculateButton = findViewById(2131361945);
+        this.calculateButton = findViewById(R.id.btn_calculate);
 
     }
 
@@ -155,11 +155,11 @@ public class EnergyConsumptionActivity extends j_2 {
         ArrayAdapter unitAdapter, typeAdapter;
 
         try {
-            unitAdapter = new ArrayAdapter(this, 2131558609, unitNames);
-            typeAdapter = new ArrayAdapter(this, 2131558609, typeNames);
+            unitAdapter = new ArrayAdapter(this, R.layout.dropdown_item, unitNames);
+            typeAdapter = new ArrayAdapter(this, R.layout.dropdown_item, typeNames);
         } catch (Exception e) {
-            unitAdapter = new ArrayAdapter(this, 2131558609, unitNames);
-            typeAdapter = new ArrayAdapter(this, 2131558609, typeNames);
+            unitAdapter = new ArrayAdapter(this, R.layout.dropdown_item, unitNames);
+            typeAdapter = new ArrayAdapter(this, R.layout.dropdown_item, typeNames);
         }
 
         // Input type 0 is InputType.TYPE_NULL, so no keyboard appears and the lists are pick-only.
@@ -178,19 +178,19 @@ public class EnergyConsumptionActivity extends j_2 {
         String str;
         try {
             // A dailyCost of 3.6 gives "<label>: 3.6000 kWh/day".
-            str = ((getResources().getString(2131952052) + ": " + decimalFormat.format(this.dailyCost) + " kWh/day\n") + getResources().getString(2131952053) + ": " + decimalFormat.format(this.monthlyCost) + " kWh/month\n") + getResources().getString(2131952054) + ": " + decimalFormat.format(this.yearlyCost) + " kWh/year";
-            AlertDialogHelper.showAlert(this, getResources().getString(2131952949), str, getResources().getString(2131951942));
+            str = ((getResources().getString(R.string.cost_daily) + ": " + decimalFormat.format(this.dailyCost) + " kWh/day\n") + getResources().getString(R.string.cost_monthly) + ": " + decimalFormat.format(this.monthlyCost) + " kWh/month\n") + getResources().getString(R.string.cost_yearly) + ": " + decimalFormat.format(this.yearlyCost) + " kWh/year";
+            AlertDialogHelper.showAlert(this, getResources().getString(R.string.result_title), str, getResources().getString(R.string.common_go_back_text));
         } catch (Exception unused) {
             // Fallback dialog with the stored values
             str = com.google.android.gms.ads.internal.util.client.a_2.n(com.google.android.gms.ads.internal.util.client.a_2.n(getResources()
-                    .getString(2131952258) + ": " + decimalFormat.format(this.dailyCost) + " kWh/day\n").append(getResources().getString(2131952259)).append(": " + decimalFormat.format(this.monthlyCost) + " kWh/month\n")
-                    .toString()).append(getResources().getString(2131952260)).append(": " + decimalFormat.format(this.yearlyCost) + " kWh/year\n").toString();
+                    .getString(R.string.energy_daily) + ": " + decimalFormat.format(this.dailyCost) + " kWh/day\n").append(getResources().getString(R.string.energy_monthly)).append(": " + decimalFormat.format(this.monthlyCost) + " kWh/month\n")
+                    .toString()).append(getResources().getString(R.string.energy_yearly)).append(": " + decimalFormat.format(this.yearlyCost) + " kWh/year\n").toString();
             b_2 builder = new b_2(this);
-            String title = getResources().getString(2131952261);
+            String title = getResources().getString(R.string.energy_title);
             d_2 params = builder.Y;
             params.d = title;
             params.f = str;
-            builder.i(getResources().getString(2131951942), null);
+            builder.i(getResources().getString(R.string.common_go_back_text), null);
             builder.g();
         }
     }
@@ -221,10 +221,10 @@ public class EnergyConsumptionActivity extends j_2 {
             // Writes the colour into a private TextInputLayout field by reflection
             Field declaredField = TextInputLayout.class.getDeclaredField("defaultStrokeColor");
             declaredField.setAccessible(true);
-            declaredField.set(this.powerLayout, ContextCompat.getColor(this, 2131100884));
-            declaredField.set(this.hoursLayout, ContextCompat.getColor(this, 2131100884));
-            declaredField.set(this.monthsLayout, ContextCompat.getColor(this, 2131100884));
-            declaredField.set(this.daysLayout, ContextCompat.getColor(this, 2131100884));
+            declaredField.set(this.powerLayout, ContextCompat.getColor(this, R.color.text_input_stroke));
+            declaredField.set(this.hoursLayout, ContextCompat.getColor(this, R.color.text_input_stroke));
+            declaredField.set(this.monthsLayout, ContextCompat.getColor(this, R.color.text_input_stroke));
+            declaredField.set(this.daysLayout, ContextCompat.getColor(this, R.color.text_input_stroke));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -61,10 +61,10 @@ public class ScreenLightActivity extends ActivityHost {
         // If any setup step throws, the activity closes instead of staying open with half-bound
         // views.
         try {
-            this.setContentView(2131558553);
+            this.setContentView(R.layout.activity_screen_light);
             EdgeToEdgeHelper.apply(this);
             
-            this.toolbar = this.findViewById(2131363270);
+            this.toolbar = this.findViewById(R.id.toolbar);
             this.setSupportActionBar(this.toolbar);
             this.setTitle("");
             this.getSupportActionBar().setDisplayShowTitleEnabled(false);

@@ -639,7 +639,7 @@ public class CurrencyActivity extends j_2 implements View.OnClickListener, Curre
         // Each digit key passes the current text and the digit to appendInput, then copies
         // EdgeToEdgeHelper.lastResult into unitAmountView. This keeps the plain value in step with
         // the displayed text.
-        if (view.getId() == 2131362968) {
+        if (view.getId() == R.id.key_0) {
             fromInput.setText(
                     EdgeToEdgeHelper.appendInput(
                             fromInput.getText().toString(),
@@ -649,69 +649,69 @@ public class CurrencyActivity extends j_2 implements View.OnClickListener, Curre
                     )
             );
             unitAmountView.setText(EdgeToEdgeHelper.lastResult); // Keep actual number without format
-        } else if (view.getId() == 2131362945) {
+        } else if (view.getId() == R.id.key_1) {
             fromInput
                     .setText(EdgeToEdgeHelper.appendInput(fromInput.getText().toString(),
                             integerFormat.format(1),
                             "1",
                             false));
             unitAmountView.setText(EdgeToEdgeHelper.lastResult);
-        } else if (view.getId() == 2131362964) {
+        } else if (view.getId() == R.id.key_2) {
             fromInput
                     .setText(EdgeToEdgeHelper.appendInput(fromInput.getText().toString(),
                             integerFormat.format(2),
                             "2",
                             false));
             unitAmountView.setText(EdgeToEdgeHelper.lastResult);
-        } else if (view.getId() == 2131362959) {
+        } else if (view.getId() == R.id.key_3) {
             fromInput
                     .setText(EdgeToEdgeHelper.appendInput(fromInput.getText().toString(),
                             integerFormat.format(3),
                             "3",
                             false));
             unitAmountView.setText(EdgeToEdgeHelper.lastResult);
-        } else if (view.getId() == 2131362937) {
+        } else if (view.getId() == R.id.key_4) {
             fromInput.setText(EdgeToEdgeHelper.appendInput(fromInput.getText().toString(),
                     integerFormat.format(4),
                     "4",
                     false));
             unitAmountView.setText(EdgeToEdgeHelper.lastResult);
-        } else if (view.getId() == 2131362936) {
+        } else if (view.getId() == R.id.key_5) {
             fromInput
                     .setText(EdgeToEdgeHelper.appendInput(fromInput.getText().toString(),
                             integerFormat.format(5),
                             "5",
                             false));
             unitAmountView.setText(EdgeToEdgeHelper.lastResult);
-        } else if (view.getId() == 2131362955) {
+        } else if (view.getId() == R.id.key_6) {
             fromInput
                     .setText(EdgeToEdgeHelper.appendInput(fromInput.getText().toString(),
                             integerFormat.format(6),
                             "6",
                             false));
             unitAmountView.setText(EdgeToEdgeHelper.lastResult);
-        } else if (view.getId() == 2131362953) {
+        } else if (view.getId() == R.id.key_7) {
             fromInput
                     .setText(EdgeToEdgeHelper.appendInput(fromInput.getText().toString(),
                             integerFormat.format(7),
                             "7",
                             false));
             unitAmountView.setText(EdgeToEdgeHelper.lastResult);
-        } else if (view.getId() == 2131362935) {
+        } else if (view.getId() == R.id.key_8) {
             fromInput
                     .setText(EdgeToEdgeHelper.appendInput(fromInput.getText().toString(),
                             integerFormat.format(8),
                             "8",
                             false));
             unitAmountView.setText(EdgeToEdgeHelper.lastResult);
-        } else if (view.getId() == 2131362944) {
+        } else if (view.getId() == R.id.key_9) {
             fromInput
                     .setText(EdgeToEdgeHelper.appendInput(fromInput.getText().toString(),
                             integerFormat.format(9),
                             "9",
                             false));
             unitAmountView.setText(EdgeToEdgeHelper.lastResult);
-        } else if (view.getId() == 2131362934) {
+        } else if (view.getId() == R.id.key_dot) {
             // The decimal key inserts the separator chosen by isDecimalPointCommaSeparator. Only the comma
             // branch passes true as the last argument.
             if (isDecimalPointCommaSeparator) {
@@ -729,10 +729,10 @@ public class CurrencyActivity extends j_2 implements View.OnClickListener, Curre
                                 false));
                 unitAmountView.setText(EdgeToEdgeHelper.lastResult);
             }
-        } else if (view.getId() == 2131362928) {
+        } else if (view.getId() == R.id.back_key) {
             fromInput.setText(EdgeToEdgeHelper.appendInput(fromInput.getText().toString(), "del", "del", false));
             unitAmountView.setText(EdgeToEdgeHelper.lastResult);
-        } else if (view.getId() == 2131362401) {
+        } else if (view.getId() == R.id.from_input) {
             try {
                 // The source-side dialog uses fromIndex with CurrencyDialogListener ids 0 and 1.
                 // The target-side one below uses toIndex with ids 2 and 3.
@@ -740,45 +740,45 @@ public class CurrencyActivity extends j_2 implements View.OnClickListener, Curre
                 d_2 params = builder.Y;
                 params.d = currencyNames[fromIndex] + " (" + currencyCodes[fromIndex] + " - " + currencySymbols[fromIndex] + " ) ";
                 params.f = fromInput.getText().toString();
-                String buttonText = getResources().getString(2131951891);
+                String buttonText = getResources().getString(R.string.change);
                 CurrencyDialogListener buttonListener = new CurrencyDialogListener(this, 1);
                 params.k = buttonText;
                 params.l = buttonListener;
-                builder.h(getResources().getString(2131953700), new CurrencyDialogListener(this, 0));
-                builder.i(getResources().getString(2131951942), null);
+                builder.h(getResources().getString(R.string.share), new CurrencyDialogListener(this, 0));
+                builder.i(getResources().getString(R.string.common_go_back_text), null);
                 builder.g();
             } catch (Exception ignored) {
                 ignored.printStackTrace();
             }
-        } else if (view.getId() == 2131362435) {
+        } else if (view.getId() == R.id.to_input) {
             try {
                 b_2 builder = new b_2(this);
                 d_2 params = builder.Y;
                 params.d = currencyNames[toIndex] + " (" + currencyCodes[toIndex] + " - " + currencySymbols[toIndex] + " ) ";
                 params.f = toInput.getText().toString();
-                String buttonText = getResources().getString(2131951891);
+                String buttonText = getResources().getString(R.string.change);
                 CurrencyDialogListener buttonListener = new CurrencyDialogListener(this, 3);
                 params.k = buttonText;
                 params.l = buttonListener;
-                builder.h(getResources().getString(2131953700), new CurrencyDialogListener(this, 2));
-                builder.i(getResources().getString(2131951942), null);
+                builder.h(getResources().getString(R.string.share), new CurrencyDialogListener(this, 2));
+                builder.i(getResources().getString(R.string.common_go_back_text), null);
                 builder.g();
             } catch (Exception ignored) {
                 ignored.printStackTrace();
             }
-        } else if (view.getId() == 2131362602) {
+        } else if (view.getId() == R.id.swap_layout) {
             // Swaps through the same array that refreshSelection searches, so each side lands back
             // on the other's index.
             String temp = currencyCodes[fromIndex];
             fromCurrencyCode = currencyCodes[toIndex];
             toCurrencyCode = temp;
             refreshSelection();
-        } else if (view.getId() == 2131362930) {
+        } else if (view.getId() == R.id.clear_key) {
             // Clear resets the field, lastResult and unitAmountView together, so all three read 0.
             fromInput.setText(integerFormat.format(0));
             EdgeToEdgeHelper.lastResult = "0";
             unitAmountView.setText("0");
-        } else if (view.getId() == 2131362648) {
+        } else if (view.getId() == R.id.swapBtn) {
             String fromCurrency = fromInput.getText().toString();
             // These locals shadow the static fromCurrencyCode and toCurrencyCode fields. The
             // copied text uses entries of currencyCodes, and the fields stay unchanged.
@@ -793,12 +793,12 @@ public class CurrencyActivity extends j_2 implements View.OnClickListener, Curre
             String textToCopy = fromCurrency + " " + fromCurrencyName + " (" + fromCurrencyCode + " - " + fromCurrencySymbol + ") = " + toCurrency + " " + toCurrencyName + " (" + toCurrencyCode + " - " + toCurrencySymbol + ")" + "\n\n -- Source -- \n\n" + appLink;
             try {
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                ClipData clip = ClipData.newPlainText(getResources().getString(2131953978), textToCopy);
+                ClipData clip = ClipData.newPlainText(getResources().getString(R.string.text_label), textToCopy);
                 clipboard.setPrimaryClip(clip);
-                Toast.makeText(this, getResources().getString(2131952049), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, getResources().getString(R.string.copy_clipboard), Toast.LENGTH_SHORT).show();
             } catch (Exception ignored) {
             }
-        } else if (view.getId() == 2131362947) {
+        } else if (view.getId() == R.id.key_one_layout) {
             Intent intent = new Intent();
             intent.setClass(this, ToolsCalculatorActivity.class);
             // The four arithmetic keys differ only in value_from_arithmetic, 1 to 4. Each passes
@@ -808,7 +808,7 @@ public class CurrencyActivity extends j_2 implements View.OnClickListener, Curre
                     ToolHelper.parseDoubleOrZero(unitAmountView.getText().toString()));
             intent.putExtra("is_arithmetic_operation", true);
             startActivityForResult(intent, 1);
-        } else if (view.getId() == 2131362942) {
+        } else if (view.getId() == R.id.key_two_layout) {
             Intent intent = new Intent();
             intent.setClass(this, ToolsCalculatorActivity.class);
             intent.putExtra("value_from_arithmetic", 2);
@@ -816,7 +816,7 @@ public class CurrencyActivity extends j_2 implements View.OnClickListener, Curre
                     ToolHelper.parseDoubleOrZero(unitAmountView.getText().toString()));
             intent.putExtra("is_arithmetic_operation", true);
             startActivityForResult(intent, 1);
-        } else if (view.getId() == 2131362943) {
+        } else if (view.getId() == R.id.key_three_layout) {
             Intent intent = new Intent();
             intent.setClass(this, ToolsCalculatorActivity.class);
             intent.putExtra("value_from_arithmetic", 3);
@@ -824,7 +824,7 @@ public class CurrencyActivity extends j_2 implements View.OnClickListener, Curre
                     ToolHelper.parseDoubleOrZero(unitAmountView.getText().toString()));
             intent.putExtra("is_arithmetic_operation", true);
             startActivityForResult(intent, 1);
-        } else if (view.getId() == 2131362933) {
+        } else if (view.getId() == R.id.key_four_layout) {
             Intent intent = new Intent();
             intent.setClass(this, ToolsCalculatorActivity.class);
             intent.putExtra("value_from_arithmetic", 4);
@@ -843,10 +843,10 @@ public class CurrencyActivity extends j_2 implements View.OnClickListener, Curre
         super.onCreate(savedInstanceState);
         // Any exception during this setup closes the activity.
         try {
-            setContentView(2131558502);
+            setContentView(R.layout.activity_currency);
             EdgeToEdgeHelper.enableEdgeToEdge(this);
             bindViews();
-            getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131100791));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.status_bar));
             // Clear stored currency preferences
             clearPreferences();
             favoritesPreferences = getSharedPreferences("decimalValuePrefsFile", 0);
@@ -905,7 +905,7 @@ public class CurrencyActivity extends j_2 implements View.OnClickListener, Curre
                 Calendar calendar = new GregorianCalendar();
                 calendar.setTimeInMillis(time);
                 String date = dateFormat.format(calendar.getTime());
-                rateInfoView.setText(getResources().getString(2131952339) + " : " + rates + " on " + date);
+                rateInfoView.setText(getResources().getString(R.string.exchange_rate) + " : " + rates + " on " + date);
             }
         } catch (Exception exception) {
             toInput.setText(rateFormat.format(0.0));

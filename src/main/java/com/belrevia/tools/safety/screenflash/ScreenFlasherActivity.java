@@ -1,5 +1,6 @@
 package com.belrevia.tools.safety.screenflash;
 
+import com.belrevia.tools.R;
 import app.camera.EdgeToEdgeHelper;
 import app.camera.StringUtils;
 
@@ -275,21 +276,21 @@ public class ScreenFlasherActivity extends j_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(2131558437);
+        this.setContentView(R.layout.activity_screen_flasher);
         EdgeToEdgeHelper.enable(this);
-        this.toolbar = findViewById(2131363270);
-        this.patternDropdown = findViewById(2131362758);
-        this.startButton = findViewById(2131363106);
-        this.stopButton = findViewById(2131362536);
-        this.resetButton = findViewById(2131362131);
-        this.idleLayout = findViewById(2131362188);
-        this.flashingLayout = findViewById(2131362478);
-        this.leftOverlay = findViewById(2131362621);
-        this.rightOverlay = findViewById(2131362923);
-        this.arrowContainer = findViewById(2131361907);
-        this.leftArrow = findViewById(2131362620);
-        this.rightArrow = findViewById(2131362922);
-        this.settingsButton = findViewById(2131361920);
+        this.toolbar = findViewById(R.id.toolbar);
+        this.patternDropdown = findViewById(R.id.flasher_pattern);
+        this.startButton = findViewById(R.id.flasher_start_button);
+        this.stopButton = findViewById(R.id.flasher_stop_button);
+        this.resetButton = findViewById(R.id.flasher_info_button);
+        this.idleLayout = findViewById(R.id.flasher_idle_layout);
+        this.flashingLayout = findViewById(R.id.flasher_active_layout);
+        this.leftOverlay = findViewById(R.id.flasher_left_overlay);
+        this.rightOverlay = findViewById(R.id.flasher_right_overlay);
+        this.arrowContainer = findViewById(R.id.flasher_arrows);
+        this.leftArrow = findViewById(R.id.flasher_left_arrow);
+        this.rightArrow = findViewById(R.id.flasher_right_arrow);
+        this.settingsButton = findViewById(R.id.flasher_settings_button);
 
         try {
             // Any failure here keeps the field defaults (400 ms, no max brightness).
@@ -304,7 +305,7 @@ public class ScreenFlasherActivity extends j_2 {
             this.v().f0("Screen Flasher");
         }
 
-        this.toolbar.setNavigationIcon(2131230782);
+        this.toolbar.setNavigationIcon(R.drawable.arrow_left_icon);
         this.toolbar.setNavigationOnClickListener(new ActionClickListener(this, 0));
         this.patternNames = Arrays.asList(
                 "turn LEFT indicator lights",

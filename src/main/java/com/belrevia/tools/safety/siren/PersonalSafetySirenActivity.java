@@ -1,5 +1,6 @@
 package com.belrevia.tools.safety.siren;
 
+import com.belrevia.tools.R;
 import android.graphics.Color;
 import app.tasks.TaskRunnable;
 
@@ -151,7 +152,7 @@ public class PersonalSafetySirenActivity extends j_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558436);
+        setContentView(R.layout.activity_personal_safety_siren);
         EdgeToEdgeHelper.enable(this);
         try {
             // KEEP_SCREEN_ON is set for the whole screen here, not per siren run.
@@ -160,11 +161,11 @@ public class PersonalSafetySirenActivity extends j_2 {
             Log.w("SafetySiren", "Unable to set KEEP_SCREEN_ON", t);
         }
 
-        MaterialToolbar toolbar = this.findViewById(2131363270);
-        this.flashOverlay = this.findViewById(2131362479);
-        this.startButton = this.findViewById(2131362097);
-        this.stopButton = this.findViewById(2131362087);
-        this.statusText = this.findViewById(2131363300);
+        MaterialToolbar toolbar = this.findViewById(R.id.toolbar);
+        this.flashOverlay = this.findViewById(R.id.flash_overlay);
+        this.startButton = this.findViewById(R.id.button_siren_start);
+        this.stopButton = this.findViewById(R.id.button_hold_stop);
+        this.statusText = this.findViewById(R.id.txt_siren_status);
         w(toolbar);
         if (this.v() != null) {
             this.v().Y(true);

@@ -52,7 +52,7 @@ public class AgeCalculatorActivity extends ActivityHost implements View.OnClickL
             setContentView(R.layout.activity_age);
             EdgeToEdgeHelper.enable(this);
 
-            toolbar = findViewById(2131363269);
+            toolbar = findViewById(R.id.tool_bar);
             startDateButton = findViewById(R.id.start_date_button);
             endDateButton = (Button) findViewById(R.id.end_date_button);
             calculateButton = (Button) findViewById(R.id.calculate_button);

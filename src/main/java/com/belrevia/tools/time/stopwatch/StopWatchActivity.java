@@ -139,7 +139,7 @@ public class StopWatchActivity extends j_2 implements View.OnClickListener {
     }
 
     public final void bindViews() {
-        toolbar = findViewById(2131363269);
+        toolbar = findViewById(R.id.tool_bar);
         timeText = findViewById(R.id.time);
         startStopButton = findViewById(R.id.start_stop);
         resetButton = findViewById(R.id.reset);

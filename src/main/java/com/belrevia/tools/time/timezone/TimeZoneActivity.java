@@ -144,8 +144,8 @@ public class TimeZoneActivity extends j_2 {
             Class<?> layoutClass = TextInputLayout.class;
             Field field = layoutClass.getDeclaredField("z3");
             field.setAccessible(true);
-            field.set(localLayout, ContextCompat.getColor(TimeZoneActivity.this, 2131100884));
-            field.set(remoteLayout, ContextCompat.getColor(TimeZoneActivity.this, 2131100884));
+            field.set(localLayout, ContextCompat.getColor(TimeZoneActivity.this, R.color.text_input_stroke));
+            field.set(remoteLayout, ContextCompat.getColor(TimeZoneActivity.this, R.color.text_input_stroke));
         } catch (Exception e) {
             e.printStackTrace();
         }
