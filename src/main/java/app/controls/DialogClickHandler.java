@@ -7,7 +7,7 @@ import com.belrevia.tools.essential.metaldetector.MetalDetectorActivity;
 import com.belrevia.tools.safety.morseled.MorseSignalActivity;
 import com.belrevia.tools.science.fentevio.FentevioActivity;
 
-import g.j_2;
+import app.base.ActivityHost;
 
 /**
  * Dialog button listener. Mode 0 switches Morse to the screen flash, mode 1 closes the fentevio,
@@ -17,9 +17,9 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
 
     public final int mode;
 
-    public final j_2 target;
+    public final ActivityHost target;
 
-    public DialogClickHandler(j_2 target, int mode) {
+    public DialogClickHandler(ActivityHost target, int mode) {
         this.mode = mode;
         this.target = target;
     }

@@ -87,7 +87,7 @@ import com.belrevia.tools.time.timezone.TimeZoneSelectActivity;
 import com.belrevia.tools.unitconverter.search.SearchModel;
 import com.belrevia.tools.unitconverter.search.SearchUnitsActivity;
 
-import g.j_2;
+import app.base.ActivityHost;
 
 import java.util.ArrayList;
 import java.util.TimeZone;
@@ -100,12 +100,12 @@ import java.util.TimeZone;
  */
 public final class LoaderTask extends AsyncTask {
     public final int kind;
-    public final j_2 target;
+    public final ActivityHost target;
 
     /**
      * kind is final, so one task instance always runs the same branch in all three callbacks.
      */
-    public LoaderTask(j_2 host, int kind){
+    public LoaderTask(ActivityHost host, int kind){
         super();
         this.kind = kind;
         this.target = host;
@@ -643,12 +643,12 @@ public final class LoaderTask extends AsyncTask {
                     searchActivity.resultsRecyclerView.setLayoutManager(new LinearLayoutManager(searchActivity));
                     searchActivity.searchAdapter = new MultiTypeAdapter(searchActivity, searchActivity, searchActivity.allUnits);
                     searchActivity.resultsRecyclerView.setAdapter(searchActivity.searchAdapter);
-                    searchActivity.w(searchActivity.toolbar);
-                    searchActivity.v().c0();
-                    searchActivity.v().Y(true);
-                    searchActivity.v().a0(R.drawable.menu_nav_back_arrow);
+                    searchActivity.setSupportActionBar(searchActivity.toolbar);
+                    searchActivity.getSupportActionBar().show();
+                    searchActivity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                    searchActivity.getSupportActionBar().setHomeAsUpIndicator(R.drawable.menu_nav_back_arrow);
                     searchActivity.toolbar.setTitleTextColor(Color.WHITE);
-                    searchActivity.v().f0(searchActivity.getResources().getString(R.string.actionbar_title_search));
+                    searchActivity.getSupportActionBar().setTitle(searchActivity.getResources().getString(R.string.actionbar_title_search));
                     // The list is made visible last, after its adapter and the toolbar are set.
                     searchActivity.resultsRecyclerView.setVisibility(View.VISIBLE);
                 } catch (Exception e) {

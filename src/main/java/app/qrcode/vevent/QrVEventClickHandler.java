@@ -129,14 +129,14 @@ public final class QrVEventClickHandler implements View.OnClickListener {
             }
             case 1: {
                 q_2 startDate = p_2.d().b();
-                startDate.show(activity.s(), startDate.toString());
+                startDate.show(activity.getSupportFragmentManager(), startDate.toString());
                 // Listener mode 0 writes the picked date into the start date field.
                 startDate.h(new DateSelectionListener(this, 0));
                 return;
             }
             default: {
                 q_2 startDate = p_2.d().b();
-                startDate.show(activity.s(), startDate.toString());
+                startDate.show(activity.getSupportFragmentManager(), startDate.toString());
                 // Listener mode 1 writes the picked date into the end date field.
                 startDate.h(new DateSelectionListener(this, 1));
             }

@@ -1,5 +1,6 @@
 package com.belrevia.tools.common;
 
+import app.base.ActivityHost;
 import app.camera.EdgeToEdgeHelper;
 
 import app.unitconverter.util.AppHelpers;
@@ -22,7 +23,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import java.math.BigInteger;
 import java.text.DecimalFormat;
 
-import g.j_2;
 
 import androidx.core.content.ContextCompat;
 
@@ -30,7 +30,7 @@ import androidx.core.content.ContextCompat;
  * Reduces a width and height to their aspect ratio (1920 x 1080 gives 16:9) and, given a new
  * width, the height that keeps that ratio (1280 gives 720).
  */
-public class AspectRatioActivity extends j_2 implements View.OnClickListener {
+public class AspectRatioActivity extends ActivityHost implements View.OnClickListener {
 
     public Toolbar toolbar;
     public TextInputEditText widthInput, heightInput, newWidthInput;
@@ -52,11 +52,11 @@ public class AspectRatioActivity extends j_2 implements View.OnClickListener {
             calculateButton = findViewById(R.id.ratio_calculate_button);
             resultText = findViewById(R.id.ratio_result);
             calculateButton.setOnClickListener(this);
-            w(toolbar);
+            setSupportActionBar(toolbar);
             setTitle("");
-            v().c0();
-            v().Y(true);
-            v().a0(R.drawable.back_arrow_white);
+            getSupportActionBar().show();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.back_arrow_white);
             toolbar.setTitleTextColor(Color.WHITE);
             ActivityThemeHelper.apply(this);
         } catch (Exception e) {

@@ -1,5 +1,6 @@
 package com.belrevia.tools.essential;
 
+import app.base.ActivityHost;
 import com.belrevia.tools.R;
 
 import app.camera.EdgeToEdgeHelper;
@@ -22,12 +23,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
-import g.j_2;
 
 /**
  * Shows a compass image that turns with the device heading and prints the heading as text.
  */
-public class CompassActivity extends j_2 implements SensorEventListener {
+public class CompassActivity extends ActivityHost implements SensorEventListener {
     public float currentDegree = 0f;
 
     public Toolbar toolbar;
@@ -51,11 +51,11 @@ public class CompassActivity extends j_2 implements SensorEventListener {
             compassImage = findViewById(R.id.imageViewCompass);
             headingText = findViewById(R.id.tvHeading);
             sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
-            w(toolbar);
+            setSupportActionBar(toolbar);
             setTitle("");
-            v().c0();
-            v().Y(true);
-            v().a0(R.drawable.ic_nav_cross);
+            getSupportActionBar().show();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_nav_cross);
             toolbar.setTitleTextColor(Color.WHITE);
             getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.primary_action));
             ActivityThemeHelper.apply(this);

@@ -48,11 +48,11 @@ public class CalendarActivity extends ActivityHost {
             int mDay = calendar.get(Calendar.DATE);
 
             toolbar = findViewById(R.id.main_toolbar);
-            w(toolbar);
+            setSupportActionBar(toolbar);
             this.setTitle("");
-            v().c0();
-            v().Y(true);
-            v().a0(R.drawable.ic_menu_back);
+            getSupportActionBar().show();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_menu_back);
             toolbar.setTitleTextColor(Color.WHITE);
 
             Window window = getWindow();

@@ -71,11 +71,11 @@ public class DateCalculatorActivity extends ActivityHost implements View.OnClick
             startDateButton.setOnClickListener(this);
             endDateButton.setOnClickListener(this);
 
-            w(toolbar);
+            setSupportActionBar(toolbar);
             this.setTitle("");
-            v().c0();
-            v().Y(true);
-            v().a0(R.drawable.ic_menu_back);
+            getSupportActionBar().show();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_menu_back);
 
             Window window = getWindow();
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.dark_gray_bg));
@@ -175,7 +175,7 @@ public class DateCalculatorActivity extends ActivityHost implements View.OnClick
             try
             {
                 q_2 datePicker = p_2.d().b();
-                datePicker.show(s(), datePicker.toString());
+                datePicker.show(getSupportFragmentManager(), datePicker.toString());
                 // The start button passes 0 to its listener and the end button passes 1.
                 datePicker.h(new DateSelectListener(this, 0));
             }
@@ -189,7 +189,7 @@ public class DateCalculatorActivity extends ActivityHost implements View.OnClick
             try
             {
                 q_2 datePicker = p_2.d().b();
-                datePicker.show(s(), datePicker.toString());
+                datePicker.show(getSupportFragmentManager(), datePicker.toString());
                 datePicker.h(new DateSelectListener(this, 1));
             }
             catch (Exception e)

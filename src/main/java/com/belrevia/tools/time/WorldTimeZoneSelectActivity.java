@@ -70,11 +70,11 @@ public class WorldTimeZoneSelectActivity extends ActivityHost implements R0_2 {
 
             // Toolbar setup failures are swallowed on their own so the zone list is still built.
             try {
-                w(toolbar);
+                setSupportActionBar(toolbar);
                 this.setTitle("");
-                v().c0();
-                v().Y(true);
-                v().a0(R.drawable.ic_menu_back);
+                getSupportActionBar().show();
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_menu_back);
                 toolbar.setTitleTextColor(Color.WHITE);
             } catch (Exception ignored) {
             }

@@ -1,5 +1,6 @@
 package com.belrevia.tools.unitconverter;
 
+import app.base.ActivityHost;
 import android.graphics.Color;
 import app.camera.EdgeToEdgeHelper;
 
@@ -23,7 +24,6 @@ import com.belrevia.tools.application.SmartToolsApplication;
 
 import app.tools.clicks.ClickHandler;
 
-import g.j_2;
 
 import listeners.ConversionListener;
 
@@ -33,7 +33,7 @@ import androidx.core.content.ContextCompat;
  * Home screen that lists unit categories in a three-column grid. It also opens a unit screen
  * directly when a search started with request code 10 returns a result.
  */
-public class UnitConverterHomeActivity extends j_2 implements ConversionListener {
+public class UnitConverterHomeActivity extends ActivityHost implements ConversionListener {
 
     public RelativeLayout rootLayout;
 
@@ -84,11 +84,11 @@ public class UnitConverterHomeActivity extends j_2 implements ConversionListener
             GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
             categoryRecyclerView.setLayoutManager(gridLayoutManager);
             rootLayout.setOnClickListener(new ClickHandler(this, 19));
-            w(toolbar);
-            v().f0(getResources().getString(R.string.unit_converter));
-            v().c0();
-            v().Y(true);
-            v().a0(R.drawable.toolbar_arrow_left);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setTitle(getResources().getString(R.string.unit_converter));
+            getSupportActionBar().show();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.toolbar_arrow_left);
             toolbar.setTitleTextColor(Color.WHITE);
             getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.color_report_header));
         } catch (Exception e) {

@@ -1,5 +1,6 @@
 package com.belrevia.tools.common.awg;
 
+import app.base.ActivityHost;
 import com.belrevia.tools.R;
 
 import app.camera.EdgeToEdgeHelper;
@@ -23,7 +24,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import g.j_2;
 
 import androidx.core.content.ContextCompat;
 
@@ -31,7 +31,7 @@ import androidx.core.content.ContextCompat;
  * Screen that shows a list through MultiListAdapter; it implements WebSourceRequest and passes
  * itself to the adapter.
  */
-public class AwgActivity extends j_2 implements WebSourceRequest {
+public class AwgActivity extends ActivityHost implements WebSourceRequest {
 
     // toolbar
     public Toolbar toolbar;
@@ -73,13 +73,13 @@ public class AwgActivity extends j_2 implements WebSourceRequest {
             try {
                 // Toolbar failures are swallowed on their own, so a toolbar problem does not close
                 // a screen whose list already works.
-                w(toolbar);
+                setSupportActionBar(toolbar);
                 setTitle("");
-                v().c0();
+                getSupportActionBar().show();
                 // show back button on toolbar
-                v().Y(true);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                 // set back icon
-                v().a0(R.drawable.back_arrow_white);
+                getSupportActionBar().setHomeAsUpIndicator(R.drawable.back_arrow_white);
                 toolbar.setTitleTextColor(Color.WHITE);
             } catch (Exception ignored) {
             }

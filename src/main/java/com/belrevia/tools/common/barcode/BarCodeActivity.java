@@ -1,5 +1,6 @@
 package com.belrevia.tools.common.barcode;
 
+import app.base.ActivityHost;
 import com.belrevia.tools.R;
 
 import app.camera.EdgeToEdgeHelper;
@@ -23,7 +24,6 @@ import com.budiyev.android.codescanner.CodeScanner;
 import com.budiyev.android.codescanner.CodeScannerView;
 import com.google.android.material.button.MaterialButton;
 
-import g.j_2;
 
 import androidx.core.content.ContextCompat;
 
@@ -34,7 +34,7 @@ import app.dialog.actions.PermissionRequestClickListener;
 /**
  * Camera scanner screen; the scanner is created only once camera permission is held.
  */
-public class BarCodeActivity extends j_2 {
+public class BarCodeActivity extends ActivityHost {
 
     public String resultText;
 
@@ -74,13 +74,13 @@ public class BarCodeActivity extends j_2 {
 
             // toolbar
             try {
-                w(toolbar);
+                setSupportActionBar(toolbar);
                 setTitle("");
-                v().c0();
+                getSupportActionBar().show();
                 // show back button on toolbar
-                v().Y(true);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                 // set back icon
-                v().a0(R.drawable.back_arrow_white);
+                getSupportActionBar().setHomeAsUpIndicator(R.drawable.back_arrow_white);
                 toolbar.setTitleTextColor(Color.WHITE);
             } catch (Exception ignored) {
             }

@@ -1,5 +1,6 @@
 package com.belrevia.tools.common.battery;
 
+import app.base.ActivityHost;
 import com.belrevia.tools.R;
 
 import app.camera.EdgeToEdgeHelper;
@@ -20,14 +21,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import g.j_2;
 
 import androidx.core.content.ContextCompat;
 
 /**
  * Battery details screen fed by an ActivityReceiver registered for ACTION_BATTERY_CHANGED.
  */
-public class BatteryStatusActivity extends j_2 {
+public class BatteryStatusActivity extends ActivityHost {
 
     // battery textview's
     public TextView batteryValueView1;
@@ -78,13 +78,13 @@ public class BatteryStatusActivity extends j_2 {
 
             // toolbar
             try {
-                w(toolbar);
+                setSupportActionBar(toolbar);
                 setTitle("");
-                v().c0();
+                getSupportActionBar().show();
                 // show back button on toolbar
-                v().Y(true);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                 // set back icon
-                v().a0(R.drawable.back_arrow_white);
+                getSupportActionBar().setHomeAsUpIndicator(R.drawable.back_arrow_white);
                 toolbar.setTitleTextColor(Color.WHITE);
             } catch (Exception ignored) {
             }

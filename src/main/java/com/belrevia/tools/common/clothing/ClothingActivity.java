@@ -1,5 +1,6 @@
 package com.belrevia.tools.common.clothing;
 
+import app.base.ActivityHost;
 import com.belrevia.tools.R;
 
 import app.camera.EdgeToEdgeHelper;
@@ -24,14 +25,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import g.j_2;
 
 import androidx.core.content.ContextCompat;
 
 /**
  * Tabbed screen: a ViewPager with a SectionsPagerAdapter and a TabLayout tied to it.
  */
-public class ClothingActivity extends j_2 {
+public class ClothingActivity extends ActivityHost {
 
     // viewpager
     public ViewPager viewPager;
@@ -68,13 +68,13 @@ public class ClothingActivity extends j_2 {
 
             // toolbar
             try {
-                w(toolbar);
+                setSupportActionBar(toolbar);
                 setTitle("");
-                v().c0();
+                getSupportActionBar().show();
                 // show back button on toolbar
-                v().Y(true);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                 // set back icon
-                v().a0(R.drawable.back_arrow_white);
+                getSupportActionBar().setHomeAsUpIndicator(R.drawable.back_arrow_white);
                 toolbar.setTitleTextColor(Color.WHITE);
             } catch (Exception ignored) {
             }
@@ -125,8 +125,8 @@ public class ClothingActivity extends j_2 {
     public final void setupViewPager() {
         UnitListData.load(getResources());
         // adapter
-        SectionsPagerAdapter adapter = new SectionsPagerAdapter(s(), 3);
-        // The adapter is built from s() with 3; setupWithViewPager below takes its tabs from this
+        SectionsPagerAdapter adapter = new SectionsPagerAdapter(getSupportFragmentManager(), 3);
+        // The adapter is built from getSupportFragmentManager() with 3; setupWithViewPager below takes its tabs from this
         // adapter.
         viewPager.setAdapter(adapter);
         // tabs layout

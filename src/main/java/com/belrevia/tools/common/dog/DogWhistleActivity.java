@@ -1,5 +1,6 @@
 package com.belrevia.tools.common.dog;
 
+import app.base.ActivityHost;
 import com.belrevia.tools.R;
 
 import app.camera.EdgeToEdgeHelper;
@@ -21,7 +22,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.android.material.button.MaterialButton;
 
-import g.j_2;
 
 import androidx.core.content.ContextCompat;
 
@@ -29,7 +29,7 @@ import androidx.core.content.ContextCompat;
  * Whistle screen; a button starts the whistle and a receiver listens for
  * "Whistle.ACTION_WHISTLE_BLOWN" only between resume and pause.
  */
-public class DogWhistleActivity extends j_2 {
+public class DogWhistleActivity extends ActivityHost {
 
     // Constants
     public static final int INITIAL_STATE = 0;
@@ -61,11 +61,11 @@ public class DogWhistleActivity extends j_2 {
             // toolbar
             toolbar = findViewById(R.id.toolbar);
             // toolbar
-            w(toolbar);
+            setSupportActionBar(toolbar);
             setTitle("");
-            v().c0();
-            v().Y(true);
-            v().a0(R.drawable.back_arrow_white);
+            getSupportActionBar().show();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.back_arrow_white);
             toolbar.setTitleTextColor(Color.WHITE);
 
             // remove system window theme

@@ -1,5 +1,6 @@
 package com.belrevia.tools.common.electricitybill;
 
+import app.base.ActivityHost;
 import android.graphics.Color;
 import app.camera.EdgeToEdgeHelper;
 
@@ -31,7 +32,6 @@ import helpers.AlertDialogHelper;
 import theme.ActivityThemeHelper;
 
 import g.d_2;
-import g.j_2;
 
 import java.lang.reflect.Field;
 import java.text.DecimalFormat;
@@ -43,7 +43,7 @@ import androidx.core.content.ContextCompat;
  * Screen that shows daily, monthly and yearly cost figures in a dialog. showBill only formats
  * dailyCost, monthlyCost and yearlyCost; it never computes them.
  */
-public class ElectricityBillActivity extends j_2 {
+public class ElectricityBillActivity extends ActivityHost {
     /**
      * Indexed by preset position, 17 entries (0–16). fillPresetUnits reads entry i directly, so
      * any higher index throws ArrayIndexOutOfBoundsException.
@@ -122,11 +122,11 @@ public class ElectricityBillActivity extends j_2 {
             // Runs after bindViews because it writes into the bound layouts.
             tintLayouts();
 
-            w(toolbar);
+            setSupportActionBar(toolbar);
             setTitle("");
-            v().c0();
-            v().Y(true);
-            v().a0(R.drawable.back_arrow_white);
+            getSupportActionBar().show();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.back_arrow_white);
 
             toolbar.setTitleTextColor(Color.WHITE);
 

@@ -1,5 +1,6 @@
 package com.belrevia.tools.common.energyconsumption;
 
+import app.base.ActivityHost;
 import android.graphics.Color;
 import app.camera.EdgeToEdgeHelper;
 
@@ -31,7 +32,6 @@ import helpers.AlertDialogHelper;
 import theme.ActivityThemeHelper;
 
 import g.d_2;
-import g.j_2;
 
 import java.lang.reflect.Field;
 import java.text.DecimalFormat;
@@ -43,7 +43,7 @@ import androidx.core.content.ContextCompat;
  * Same structure as the bill screen, but the results are shown as kWh per day, month and year with
  * no currency symbol.
  */
-public class EnergyConsumptionActivity extends j_2 {
+public class EnergyConsumptionActivity extends ActivityHost {
     public String[] unitNames;
     public String[] typeNames;
 
@@ -103,11 +103,11 @@ public class EnergyConsumptionActivity extends j_2 {
 
             tintLayouts();
 
-            w(toolbar);
+            setSupportActionBar(toolbar);
             setTitle("");
-            v().c0();
-            v().Y(true);
-            v().a0(R.drawable.back_arrow_white);
+            getSupportActionBar().show();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.back_arrow_white);
 
             toolbar.setTitleTextColor(Color.WHITE);
 

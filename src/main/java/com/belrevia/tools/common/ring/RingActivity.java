@@ -1,5 +1,6 @@
 package com.belrevia.tools.common.ring;
 
+import app.base.ActivityHost;
 import app.camera.EdgeToEdgeHelper;
 
 import theme.ActivityThemeHelper;
@@ -25,7 +26,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrevia.tools.R;
 
-import g.j_2;
 
 import androidx.core.content.ContextCompat;
 
@@ -33,7 +33,7 @@ import androidx.core.content.ContextCompat;
  * Shows a vertical list backed by MultiListAdapter; this activity is passed to the adapter as its
  * WebSourceRequest callback.
  */
-public class RingActivity extends j_2 implements WebSourceRequest {
+public class RingActivity extends ActivityHost implements WebSourceRequest {
 
     public Toolbar toolbar;
     public RecyclerView recyclerView;
@@ -60,11 +60,11 @@ public class RingActivity extends j_2 implements WebSourceRequest {
         
             // Toolbar errors are swallowed without logging so the list still shows.
             try {
-                w(toolbar);
+                setSupportActionBar(toolbar);
                 setTitle("");
-                v().c0();
-                v().Y(true);
-                v().a0(R.drawable.back_arrow_white);
+                getSupportActionBar().show();
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setHomeAsUpIndicator(R.drawable.back_arrow_white);
                 toolbar.setTitleTextColor(Color.WHITE);
             } catch (Exception e) {
             }

@@ -1,5 +1,6 @@
 package com.belrevia.tools.common.ruler;
 
+import app.base.ActivityHost;
 import app.camera.EdgeToEdgeHelper;
 
 import app.recording.list.ActionClickListener;
@@ -12,13 +13,12 @@ import com.belrevia.tools.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import g.j_2;
 
 import java.lang.reflect.Field;
 
 import androidx.core.content.ContextCompat;
 
-public class CalibrationActivity extends j_2{
+public class CalibrationActivity extends ActivityHost{
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         try {

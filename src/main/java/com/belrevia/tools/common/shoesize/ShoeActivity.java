@@ -1,5 +1,6 @@
 package com.belrevia.tools.common.shoesize;
 
+import app.base.ActivityHost;
 import app.camera.EdgeToEdgeHelper;
 
 import theme.ActivityThemeHelper;
@@ -19,7 +20,6 @@ import com.belrevia.tools.R;
 import shoesizes.ShoeSizeAdapter;
 import shoesizes.ShoeSizeListener;
 
-import g.j_2;
 
 import androidx.core.content.ContextCompat;
 
@@ -27,7 +27,7 @@ import androidx.core.content.ContextCompat;
  * Hosts four shoe size lists, each with its own adapter; this activity is the ShoeSizeListener for
  * all four.
  */
-public class ShoeActivity extends j_2 implements ShoeSizeListener {
+public class ShoeActivity extends ActivityHost implements ShoeSizeListener {
 
     public RecyclerView firstSizeList, secondSizeList, thirdSizeList, fourthSizeList;
     public Toolbar toolbar;
@@ -52,11 +52,11 @@ public class ShoeActivity extends j_2 implements ShoeSizeListener {
         
             // Toolbar errors are swallowed so the size lists stay usable.
             try {
-                w(toolbar);
+                setSupportActionBar(toolbar);
                 setTitle("");
-                v().c0();
-                v().Y(true);
-                v().a0(R.drawable.back_arrow_white);
+                getSupportActionBar().show();
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setHomeAsUpIndicator(R.drawable.back_arrow_white);
                 toolbar.setTitleTextColor(Color.WHITE);
             } catch (Exception e) {
             }

@@ -1,5 +1,6 @@
 package com.belrevia.tools.common.text;
 
+import app.base.ActivityHost;
 import app.camera.EdgeToEdgeHelper;
 
 import app.unitconverter.util.AppHelpers;
@@ -28,7 +29,6 @@ import app.text.ui.AddSpaceLinesDialogListener;
 import app.text.ui.CheckedChangeListener;
 
 import g.d_2;
-import g.j_2;
 
 import L3.b_2;
 
@@ -42,7 +42,7 @@ import androidx.core.content.ContextCompat;
  * Inserts padding around delimiters in a text, either spaces or newlines as chosen by
  * replaceWithSpaces, sized by the entered count.
  */
-public class AddSpaceLinesActivity extends j_2 implements View.OnClickListener {
+public class AddSpaceLinesActivity extends ActivityHost implements View.OnClickListener {
 
     public Toolbar toolbar;
 
@@ -83,11 +83,11 @@ public class AddSpaceLinesActivity extends j_2 implements View.OnClickListener {
 
             // Toolbar errors are logged and ignored so the rest of the screen still loads.
             try {
-                w(toolbar);
+                setSupportActionBar(toolbar);
                 setTitle("");
-                v().c0();
-                v().Y(true);
-                v().a0(R.drawable.back_arrow_white);
+                getSupportActionBar().show();
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setHomeAsUpIndicator(R.drawable.back_arrow_white);
                 toolbar.setTitleTextColor(Color.WHITE);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -1,5 +1,6 @@
 package com.belrevia.tools.common.text;
 
+import app.base.ActivityHost;
 import app.camera.EdgeToEdgeHelper;
 
 import app.unitconverter.util.AppHelpers;
@@ -31,7 +32,6 @@ import app.text.ui.CaseConverterClickListener;
 import itemclicks.ItemClickListener;
 
 import g.d_2;
-import g.j_2;
 
 import L3.b_2;
 
@@ -44,7 +44,7 @@ import java.lang.reflect.Field;
 import androidx.core.content.ContextCompat;
 
 // Text Case Converter Activity
-public class CaseConverterActivity extends j_2 {
+public class CaseConverterActivity extends ActivityHost {
 
     public static final int DEFAULT_MODE = 0;
     
@@ -80,11 +80,11 @@ public class CaseConverterActivity extends j_2 {
             setupClickListeners();
             
             try {
-                w(toolbar);
+                setSupportActionBar(toolbar);
                 setTitle("");
-                v().c0();
-                v().Y(true);
-                v().a0(R.drawable.back_arrow_white);
+                getSupportActionBar().show();
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setHomeAsUpIndicator(R.drawable.back_arrow_white);
                 toolbar.setTitleTextColor(Color.WHITE);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -1,5 +1,6 @@
 package com.belrevia.tools.common.text;
 
+import app.base.ActivityHost;
 import app.camera.EdgeToEdgeHelper;
 
 import app.unitconverter.util.AppHelpers;
@@ -30,7 +31,6 @@ import app.text.ui.FindAndReplaceDialogListener;
 import app.tools.clicks.DismissClickListener;
 
 import g.d_2;
-import g.j_2;
 
 import java.lang.reflect.Field;
 import java.util.regex.Matcher;
@@ -43,7 +43,7 @@ import androidx.core.content.ContextCompat;
  * copy and share actions. Three modes are reachable: literal case-insensitive (the default), plain
  * case-sensitive, and plain whole-word.
  */
-public class FindAndReplaceActivity extends j_2 implements View.OnClickListener {
+public class FindAndReplaceActivity extends ActivityHost implements View.OnClickListener {
 
     public String resultString, sourceText, findText, replaceText;
     public Toolbar toolbar;
@@ -78,11 +78,11 @@ public class FindAndReplaceActivity extends j_2 implements View.OnClickListener 
             /* Updating toolbar */
             try {
                 // Toolbar failures are swallowed silently so the rest of setup still runs.
-                w(toolbar);
+                setSupportActionBar(toolbar);
                 setTitle("");
-                v().c0();
-                v().Y(true);
-                v().a0(R.drawable.ic_arrow_back);
+                getSupportActionBar().show();
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back);
                 toolbar.setTitleTextColor(Color.WHITE);
             } catch (Exception e) {
             }

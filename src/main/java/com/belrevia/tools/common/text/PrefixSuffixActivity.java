@@ -1,5 +1,6 @@
 package com.belrevia.tools.common.text;
 
+import app.base.ActivityHost;
 import app.camera.EdgeToEdgeHelper;
 
 import app.unitconverter.util.AppHelpers;
@@ -29,7 +30,6 @@ import app.text.ui.PrefixSuffixDialogListener;
 import app.tools.clicks.DismissClickListener;
 
 import g.d_2;
-import g.j_2;
 
 import java.lang.reflect.Field;
 
@@ -39,7 +39,7 @@ import androidx.core.content.ContextCompat;
  * Screen that wraps the input text between a prefix and a suffix, with copy and share actions on
  * the result.
  */
-public class PrefixSuffixActivity extends j_2 implements View.OnClickListener {
+public class PrefixSuffixActivity extends ActivityHost implements View.OnClickListener {
 
     public Toolbar toolbar;
     public TextInputEditText prefixInput, suffixInput, textInput;
@@ -69,11 +69,11 @@ public class PrefixSuffixActivity extends j_2 implements View.OnClickListener {
 
             /* Updating toolbar */
             try {
-                w(toolbar);
+                setSupportActionBar(toolbar);
                 setTitle("");
-                v().c0();
-                v().Y(true);
-                v().a0(R.drawable.ic_arrow_back);
+                getSupportActionBar().show();
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back);
                 toolbar.setTitleTextColor(Color.WHITE);
             } catch (Exception e) {
             }

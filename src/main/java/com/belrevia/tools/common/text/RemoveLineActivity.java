@@ -1,5 +1,6 @@
 package com.belrevia.tools.common.text;
 
+import app.base.ActivityHost;
 import app.camera.EdgeToEdgeHelper;
 
 import app.unitconverter.util.AppHelpers;
@@ -29,7 +30,6 @@ import app.text.ui.RemoveLineDialogListener;
 import app.tools.clicks.DismissClickListener;
 
 import g.d_2;
-import g.j_2;
 
 import java.lang.reflect.Field;
 import java.util.HashSet;
@@ -41,7 +41,7 @@ import androidx.core.content.ContextCompat;
  * Screen with three line tools on one input: drop blank lines, strip spaces and newlines, and drop
  * repeated lines. All of them write into the same result view.
  */
-public class RemoveLineActivity extends j_2 implements View.OnClickListener {
+public class RemoveLineActivity extends ActivityHost implements View.OnClickListener {
 
     public Toolbar toolbar;
     public TextInputEditText inputEditText;
@@ -88,11 +88,11 @@ public class RemoveLineActivity extends j_2 implements View.OnClickListener {
 
             /* Updating toolbar */
             try {
-                w(toolbar);
+                setSupportActionBar(toolbar);
                 setTitle("");
-                v().c0();
-                v().Y(true);
-                v().a0(R.drawable.ic_arrow_back);
+                getSupportActionBar().show();
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back);
                 toolbar.setTitleTextColor(Color.WHITE);
             } catch (Exception e) {
                 e.printStackTrace();

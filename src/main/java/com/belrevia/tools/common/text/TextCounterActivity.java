@@ -1,5 +1,6 @@
 package com.belrevia.tools.common.text;
 
+import app.base.ActivityHost;
 import app.camera.EdgeToEdgeHelper;
 
 import app.unitconverter.util.AppHelpers;
@@ -29,7 +30,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.text.ui.TextCounterDialogListener;
 
 import g.d_2;
-import g.j_2;
 
 import L3.b_2;
 
@@ -41,7 +41,7 @@ import androidx.core.content.ContextCompat;
 
 import java.lang.reflect.Field;
 
-public  class TextCounterActivity  extends j_2 implements View.OnClickListener {
+public  class TextCounterActivity  extends ActivityHost implements View.OnClickListener {
 
     public Toolbar toolbar;
     public TextInputEditText inputEditText;
@@ -92,12 +92,12 @@ public  class TextCounterActivity  extends j_2 implements View.OnClickListener {
             // Toolbar setup failures are ignored without logging. The rest of the screen keeps
             // working.
             try {
-                w(toolbar);
+                setSupportActionBar(toolbar);
                 // Get the support ActionBar
                 setTitle("");
-                v().c0();
-                v().Y(true);
-                v().a0(R.drawable.ic_arrow_back_white);
+                getSupportActionBar().show();
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back_white);
                 toolbar.setTitleTextColor(Color.WHITE);
             } catch (Exception ignored) {
             }

@@ -1,5 +1,6 @@
 package com.belrevia.tools.common.text;
 
+import app.base.ActivityHost;
 import app.camera.EdgeToEdgeHelper;
 
 import app.list.adapter.MultiListAdapter;
@@ -20,11 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrevia.tools.R;
 
-import g.j_2;
 
 import androidx.core.content.ContextCompat;
 
-public class TextToolsListActivity extends j_2  {
+public class TextToolsListActivity extends ActivityHost  {
 
     public Toolbar mToolbar;
     public RecyclerView recyclerView;
@@ -59,12 +59,12 @@ public class TextToolsListActivity extends j_2  {
             // Toolbar failures are logged only, and the list still shows without the styled
             // toolbar.
             try {
-                w(mToolbar);
+                setSupportActionBar(mToolbar);
                 // Get the support ActionBar
                 setTitle("");
-                v().c0();
-                v().Y(true);
-                v().a0(R.drawable.ic_arrow_back_white);
+                getSupportActionBar().show();
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back_white);
                 mToolbar.setTitleTextColor(Color.WHITE);
             } catch (Exception e) {
                 e.printStackTrace();

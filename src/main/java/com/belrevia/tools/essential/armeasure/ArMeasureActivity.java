@@ -1,5 +1,6 @@
 package com.belrevia.tools.essential.armeasure;
 
+import app.base.ActivityHost;
 import com.belrevia.tools.R;
 
 import callbacks.ActivityBackCallback;
@@ -44,7 +45,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import measure.overlay.ArMeasureClickListener;
 import measure.overlay.MeasureOverlayView;
 
-import g.j_2;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -57,7 +57,7 @@ import java.util.Locale;
  * Camera preview with an overlay for three modes: Measure, Ruler and Angle. A plane calibration is
  * kept in preferences and reloaded on start.
  */
-public class ArMeasureActivity extends j_2 implements SensorEventListener {
+public class ArMeasureActivity extends ActivityHost implements SensorEventListener {
 
   // --- Preferences ---
   private static final String PREFS_NAME = "ar_measure";
@@ -119,12 +119,12 @@ public class ArMeasureActivity extends j_2 implements SensorEventListener {
 
     toolbar = findViewById(R.id.toolbar);
     // Back button in the toolbar
-    w(toolbar);
+    setSupportActionBar(toolbar);
     // The toolbar back arrow asks for confirmation instead of closing at once.
     toolbar.setNavigationOnClickListener(v -> confirmExit());
 
     // Handle the system back press.
-    a().a(this, new ActivityBackCallback(this, 2));
+    getOnBackPressedDispatcher().addCallback(this, new ActivityBackCallback(this, 2));
 
     // Keep the screen on while measuring.
     getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);

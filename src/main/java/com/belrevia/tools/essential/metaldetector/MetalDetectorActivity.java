@@ -1,5 +1,6 @@
 package com.belrevia.tools.essential.metaldetector;
 
+import app.base.ActivityHost;
 import com.belrevia.tools.R;
 
 import app.camera.EdgeToEdgeHelper;
@@ -45,7 +46,6 @@ import android.widget.TextView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import g.j_2;
 
 import app.controls.DialogClickHandler;
 
@@ -56,7 +56,7 @@ import tools.listeners.AudioFocusListener;
 import tools.listeners.ClickListener;
 import tools.listeners.SignalGraphView;
 
-public class MetalDetectorActivity extends j_2 implements SensorEventListener {
+public class MetalDetectorActivity extends ActivityHost implements SensorEventListener {
 
     public static final int DEFAULT_FLAGS = 0;
 

@@ -1,5 +1,6 @@
 package com.belrevia.tools.essential.notes;
 
+import app.base.ActivityHost;
 import com.belrevia.tools.R;
 
 import app.camera.EdgeToEdgeHelper;
@@ -30,7 +31,6 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import g.j_2;
 
 import java.lang.reflect.Field;
 import java.util.GregorianCalendar;
@@ -52,7 +52,7 @@ import handlers.DatePickerListener;
  * either opens NotesDetailActivity or returns RESULT_OK to its caller, depending on the
  * "is_from_home" extra.
  */
-public class NotesAddActivity extends j_2 {
+public class NotesAddActivity extends ActivityHost {
 
 	public TextInputEditText titleInput, notesInput;
 
@@ -98,12 +98,12 @@ public class NotesAddActivity extends j_2 {
 			calendar = new GregorianCalendar();
 			entryDate = System.currentTimeMillis();
 			dateView.setText(DateFormatter.formatDate(entryDate));
-			w(toolbar);
+			setSupportActionBar(toolbar);
 			setTitle("");
-			v().c0();
-			v().Y(true);
+			getSupportActionBar().show();
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-			v().a0(R.drawable.close_white);
+			getSupportActionBar().setHomeAsUpIndicator(R.drawable.close_white);
 
 			toolbar.setTitleTextColor(Color.WHITE);
 			getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimary));

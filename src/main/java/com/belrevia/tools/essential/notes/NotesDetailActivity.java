@@ -1,5 +1,6 @@
 package com.belrevia.tools.essential.notes;
 
+import app.base.ActivityHost;
 import com.belrevia.tools.R;
 
 import app.camera.EdgeToEdgeHelper;
@@ -22,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import g.j_2;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -35,7 +35,7 @@ import org.litepal.LitePal;
 /**
  * Lists all stored notes, or shows the empty view when there are none.
  */
-public class NotesDetailActivity extends j_2 {
+public class NotesDetailActivity extends ActivityHost {
 
 	public Toolbar toolbar;
 	public RecyclerView recyclerView;
@@ -92,12 +92,12 @@ public class NotesDetailActivity extends j_2 {
 			addButton = findViewById(R.id.notes_add_button);
 			emptyView = findViewById(R.id.no_notes_view);
 
-			w(toolbar);
+			setSupportActionBar(toolbar);
 			setTitle("");
-			v().c0();
-			v().Y(true);
+			getSupportActionBar().show();
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-			v().a0(R.drawable.close_white);
+			getSupportActionBar().setHomeAsUpIndicator(R.drawable.close_white);
 
 			toolbar.setTitleTextColor(Color.WHITE);
 			getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimary));

@@ -1,5 +1,6 @@
 package com.belrevia.tools.essential.notes;
 
+import app.base.ActivityHost;
 import com.belrevia.tools.R;
 
 import app.camera.EdgeToEdgeHelper;
@@ -33,7 +34,6 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import g.j_2;
 
 import java.lang.reflect.Field;
 import java.util.GregorianCalendar;
@@ -51,7 +51,7 @@ import helpers.AlertDialogHelper;
  * Edits an existing note, prefilled from intent extras. It uses the same layout as the add screen
  * and writes back by row id.
  */
-public class NotesEditActivity extends j_2 {
+public class NotesEditActivity extends ActivityHost {
 
 	public String title, content;
 	public long entryDate;
@@ -86,12 +86,12 @@ public class NotesEditActivity extends j_2 {
 			// also run before the date picker is built, because it sets calendar.
 			loadNote();
 
-			w(toolbar);
+			setSupportActionBar(toolbar);
 			setTitle("");
-			v().c0();
-			v().Y(true);
+			getSupportActionBar().show();
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-			v().a0(R.drawable.close_white);
+			getSupportActionBar().setHomeAsUpIndicator(R.drawable.close_white);
 
 			toolbar.setTitleTextColor(Color.WHITE);
 			getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimary));

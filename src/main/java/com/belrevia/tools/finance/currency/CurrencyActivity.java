@@ -1,5 +1,6 @@
 package com.belrevia.tools.finance.currency;
 
+import app.base.ActivityHost;
 import app.camera.EdgeToEdgeHelper;
 
 import input.InputWatcher;
@@ -47,7 +48,6 @@ import app.task.LoaderTask;
 import com.belrevia.tools.utils.UnitsHelper;
 import L3.b_2;
 import g.d_2;
-import g.j_2;
 import currency.ui.CurrencyClickListener;
 import currency.ui.CurrencyDialogListener;
 import currency.ui.CurrencyLongClickListener;
@@ -60,7 +60,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-public class CurrencyActivity extends j_2 implements View.OnClickListener, CurrencyConstants {
+public class CurrencyActivity extends ActivityHost implements View.OnClickListener, CurrencyConstants {
 
     public TextView digitZeroButton, digitOneButton, digitTwoButton, digitThreeButton, digitFourButton;
     public TextView digitFiveButton, digitSixButton, digitSevenButton, digitEightButton, digitNineButton;
@@ -353,12 +353,12 @@ public class CurrencyActivity extends j_2 implements View.OnClickListener, Curre
         unitAmountView.setText("1");
         unitAmountView.addTextChangedListener(inputWatcher);
 
-        setActionToolbar(mToolbar);
+        setSupportActionBar(mToolbar);
         setTitle("");
 
-        actionBarHost().show();
-        actionBarHost().setHomeVisible(true);
-        actionBarHost().setHomeIcon(R.drawable.ic_arrow_back);
+        getSupportActionBar().show();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back);
 
         mToolbar.setTitleTextColor(Color.WHITE);
 

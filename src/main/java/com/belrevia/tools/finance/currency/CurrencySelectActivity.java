@@ -1,5 +1,6 @@
 package com.belrevia.tools.finance.currency;
 
+import app.base.ActivityHost;
 import android.graphics.Color;
 import A.e_2;
 
@@ -21,7 +22,6 @@ import com.belrevia.tools.R;
 import currency.ui.CurrencyConstants;
 import currency.ui.CurrencyItem;
 
-import g.j_2;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ import m.R0_2;
 
 import androidx.core.content.ContextCompat;
 
-public class CurrencySelectActivity extends j_2 implements R0_2, CurrencyConstants
+public class CurrencySelectActivity extends ActivityHost implements R0_2, CurrencyConstants
 {
     public RecyclerView recyclerView;
     public MultiTypeAdapter currencyAdapter;
@@ -115,12 +115,12 @@ public class CurrencySelectActivity extends j_2 implements R0_2, CurrencyConstan
             recyclerView = findViewById(R.id.towersview);
             // Toolbar setup errors are ignored so the list still loads without the custom app bar.
             try {
-                w(toolbar);
+                setSupportActionBar(toolbar);
                 setTitle("");
                 {
-                    v().c0();
-                    v().Y(true);
-                    v().a0(R.drawable.ic_appbar_back);
+                    getSupportActionBar().show();
+                    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                    getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_appbar_back);
                     toolbar.setTitleTextColor(Color.WHITE);
                 }
             } catch (Exception ignored) {

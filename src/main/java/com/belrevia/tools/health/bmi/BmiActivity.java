@@ -1,5 +1,6 @@
 package com.belrevia.tools.health.bmi;
 
+import app.base.ActivityHost;
 import android.graphics.Color;
 import A.e_2;
 
@@ -23,7 +24,6 @@ import com.belrevia.tools.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import g.j_2;
 
 import java.lang.reflect.Field;
 import java.text.DecimalFormat;
@@ -32,7 +32,7 @@ import androidx.core.content.ContextCompat;
 
 import listeners.ItemSelectListener;
 
-public class BmiActivity extends j_2
+public class BmiActivity extends ActivityHost
 {
     public TextInputEditText weightInput;
     public TextInputEditText heightInput;
@@ -96,11 +96,11 @@ public class BmiActivity extends j_2
             // A toolbar failure is swallowed so the form still works.
             try {
                 toolbar = findViewById(R.id.header);
-                w(toolbar);
+                setSupportActionBar(toolbar);
                 setTitle("");
-                v().c0();
-                v().Y(true);
-                v().a0(R.drawable.ic_appbar_back);
+                getSupportActionBar().show();
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_appbar_back);
                 toolbar.setTitleTextColor(Color.WHITE);
             } catch (Exception ignored) {
             }

@@ -1,5 +1,6 @@
 package com.belrevia.tools.health.pedometer;
 
+import app.base.ActivityHost;
 import android.graphics.Color;
 import A.e_2;
 
@@ -31,7 +32,6 @@ import com.belrevia.tools.R;
 import com.github.lzyzsd.circleprogress.DonutProgress;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import g.j_2;
 
 import java.text.DecimalFormat;
 
@@ -49,7 +49,7 @@ import input.InputWatcher;
 
 import theme.ActivityThemeHelper;
 
-public class NewPedometerActivity extends j_2 implements SensorEventListener
+public class NewPedometerActivity extends ActivityHost implements SensorEventListener
 {
     /**
      * Static, so the count outlives this instance. onResume copies it back into totalSteps, and
@@ -146,11 +146,11 @@ public class NewPedometerActivity extends j_2 implements SensorEventListener
             // Must follow bindViews, because initState attaches a watcher to stepCountView.
             initState();
             toolbar = findViewById(R.id.header);
-            w(toolbar);
+            setSupportActionBar(toolbar);
             setTitle("");
-            v().c0();
-            v().Y(true);
-            v().a0(R.drawable.ic_appbar_back);
+            getSupportActionBar().show();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_appbar_back);
             toolbar.setTitleTextColor(Color.WHITE);
             getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.status_bar));
             startButton.setOnClickListener(new ButtonClickListener(this, 0));

@@ -45,11 +45,11 @@ public class BinaryActivity extends ActivityHost {
             adapter = new MultiListAdapter(this, this);
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             recyclerView.setAdapter(adapter);
-            w(toolbar);
+            setSupportActionBar(toolbar);
             setTitle("");
-            v().c0();
-            v().Y(true);
-            v().a0(R.drawable.back_nav_icon);
+            getSupportActionBar().show();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.back_nav_icon);
             toolbar.setTitleTextColor(Color.WHITE);
             ActivityThemeHelper.apply(this);
         } catch (Exception e) {

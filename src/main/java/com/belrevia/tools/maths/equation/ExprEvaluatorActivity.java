@@ -36,11 +36,11 @@ public class ExprEvaluatorActivity extends ActivityHost implements View.OnClickL
         expressionInput = findViewById(R.id.expression_input);
         resultView = findViewById(R.id.expression_result);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        w(toolbar);
+        setSupportActionBar(toolbar);
         setTitle("");
-        v().c0();
-        v().Y(true);
-        v().a0(R.drawable.ic_arrow_back_white_24dp);
+        getSupportActionBar().show();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back_white_24dp);
         toolbar.setTitleTextColor(Color.WHITE);
         findViewById(R.id.solveButton).setOnClickListener(this);
     }

@@ -165,11 +165,11 @@ public class LinearEquationActivity extends ActivityHost implements View.OnClick
 
             // Toolbar setup failures are swallowed so the screen still opens.
             try {
-                setActionToolbar(toolbar);
+                setSupportActionBar(toolbar);
                 setTitle("");
-                getActionBarHelper().prepare();
-                getActionBarHelper().setHomeVisible(true);
-                getActionBarHelper().setHomeIcon(R.drawable.ic_arrow_back_white_24dp);
+                getSupportActionBar().show();
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back_white_24dp);
                 toolbar.setTitleTextColor(Color.WHITE);
             } catch (Exception ignored) {
             }

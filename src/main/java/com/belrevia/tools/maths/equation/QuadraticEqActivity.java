@@ -54,11 +54,11 @@ public class QuadraticEqActivity extends ActivityHost implements View.OnClickLis
             layouts[i].setVisibility(View.GONE);
         }
         Toolbar toolbar = screen.findViewById(R.id.toolbar);
-        screen.w(toolbar);
+        screen.setSupportActionBar(toolbar);
         screen.setTitle("");
-        screen.v().c0();
-        screen.v().Y(true);
-        screen.v().a0(R.drawable.ic_arrow_back_white_24dp);
+        screen.getSupportActionBar().show();
+        screen.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        screen.getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back_white_24dp);
         toolbar.setTitleTextColor(Color.WHITE);
         screen.findViewById(R.id.solveButton).setOnClickListener((View.OnClickListener) screen);
         if (screen instanceof QuadraticEqActivity) {

@@ -68,11 +68,11 @@ public class NumberActivity extends ActivityHost {
             try {
                 // Toolbar errors are caught separately so the list still appears if this block
                 // throws.
-                w(toolbar);
+                setSupportActionBar(toolbar);
                 setTitle("");
-                v().c0();
-                v().Y(true);
-                v().a0(R.drawable.back_nav_icon);
+                getSupportActionBar().show();
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setHomeAsUpIndicator(R.drawable.back_nav_icon);
                 toolbar.setTitleTextColor(Color.WHITE);
             } catch (Exception e) {
                 // Toolbar setup failures are ignored

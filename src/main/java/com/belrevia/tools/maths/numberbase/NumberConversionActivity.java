@@ -98,11 +98,11 @@ public class NumberConversionActivity extends ActivityHost {
             toolbar = findViewById(R.id.normal_toolbar);
             // The toolbar setup here is not wrapped on its own, so a failure reaches the outer
             // catch and closes the screen.
-            w(toolbar);
+            setSupportActionBar(toolbar);
             setTitle("");
-            v().c0();
-            v().Y(true);
-            v().a0(R.drawable.back_nav_icon);
+            getSupportActionBar().show();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.back_nav_icon);
             toolbar.setTitleTextColor(Color.WHITE);
             //Color title bar
             Window window = NumberConversionActivity.this.getWindow();

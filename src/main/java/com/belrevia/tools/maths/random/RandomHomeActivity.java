@@ -52,11 +52,11 @@ public class RandomHomeActivity extends ActivityHost {
             setupTabs();
 
             //Set Toolbar
-            w(toolbar);
+            setSupportActionBar(toolbar);
             setTitle("");
-            v().c0();
-            v().Y(true);
-            v().a0(R.drawable.back_nav_icon);
+            getSupportActionBar().show();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.back_nav_icon);
             toolbar.setTitleTextColor(Color.WHITE);
 
             //Color title bar
@@ -82,7 +82,7 @@ public class RandomHomeActivity extends ActivityHost {
     }
 
     public final void setupTabs() {
-        SectionsPagerAdapter adapter = new SectionsPagerAdapter(s(), 5);
+        SectionsPagerAdapter adapter = new SectionsPagerAdapter(getSupportFragmentManager(), 5);
         viewPager.setAdapter(adapter);
         // setupWithViewPager builds its tabs from the adapter, so it must follow setAdapter, and
         // any per-tab changes must come after it.

@@ -95,11 +95,11 @@ public class SquareFootActivity extends ActivityHost {
             toolbar = findViewById(R.id.normal_toolbar);
             // Toolbar failures are not caught separately here, so they end in the outer catch and
             // close the screen.
-            w(toolbar);
+            setSupportActionBar(toolbar);
             setTitle("");
-            v().c0();
-            v().Y(true);
-            v().a0(R.drawable.back_nav_icon);
+            getSupportActionBar().show();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.back_nav_icon);
             toolbar.setTitleTextColor(Color.WHITE);
 
             //Color title bar

@@ -1,5 +1,6 @@
 package com.belrevia.tools.safety.beacon;
 
+import app.base.ActivityHost;
 import android.Manifest;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -34,14 +35,13 @@ import com.google.openlocationcode.OpenLocationCode;
 
 import java.util.Locale;
 
-import g.j_2;
 import theme.ActivityThemeHelper;
 
 /**
  * Finds the current location (location settings, then a fresh fix, then the last known one) and
  * offers it to copy, share as a maps link, open in a map app, or copy as a plus code.
  */
-public class LocationBeaconActivity extends j_2 {
+public class LocationBeaconActivity extends ActivityHost {
     public Double latitude;
     public Double longitude;
     public Float accuracy;
@@ -60,9 +60,9 @@ public class LocationBeaconActivity extends j_2 {
         setContentView(R.layout.activity_location_beacon);
         EdgeToEdgeHelper.enable(this);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        w(toolbar);
-        if (v() != null) {
-            v().Y(true);
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         toolbar.setNavigationOnClickListener(new LocationBeaconClickListener(this, 0));
 

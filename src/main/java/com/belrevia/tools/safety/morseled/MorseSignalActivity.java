@@ -1,5 +1,6 @@
 package com.belrevia.tools.safety.morseled;
 
+import app.base.ActivityHost;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
@@ -27,14 +28,13 @@ import com.google.android.material.chip.ChipGroup;
 
 import L3.b_2;
 import g.d_2;
-import g.j_2;
 import theme.ActivityThemeHelper;
 
 /**
  * Sends a typed message, or the checked chip's word, as Morse by the camera torch, or by a
  * full-screen flash where there is no usable torch. Repeat keeps sending until it is unchecked.
  */
-public class MorseSignalActivity extends j_2 {
+public class MorseSignalActivity extends ActivityHost {
 
     /** International Morse code of each letter, digit and sign, as dots and dashes. */
     public static final ArrayMap<Character, String> MORSE_TABLE = new ArrayMap<>();
@@ -67,10 +67,10 @@ public class MorseSignalActivity extends j_2 {
         setContentView(R.layout.activity_morse_signal);
         EdgeToEdgeHelper.enable(this);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        w(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(v -> finish());
-        if (v() != null) {
-            v().Y(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         messageInput = findViewById(R.id.morse_message_input);

@@ -1,5 +1,6 @@
 package com.belrevia.tools.safety.screenflash;
 
+import app.base.ActivityHost;
 import com.belrevia.tools.R;
 import app.camera.EdgeToEdgeHelper;
 import app.camera.StringUtils;
@@ -35,7 +36,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
-import g.j_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -46,7 +46,7 @@ import java.util.List;
  * pattern ids 1..13 in onSaveInstanceState. All ticks go through a main-looper handler, so the
  * state fields are only touched on the main thread.
  */
-public class ScreenFlasherActivity extends j_2 {
+public class ScreenFlasherActivity extends ActivityHost {
     private static final int DEFAULT_START_INDEX = 0;
     private static final boolean MAX_BRIGHTNESS_DEFAULT = false;
     private static final String PREFS_NAME = "screen_flasher_prefs";
@@ -300,9 +300,9 @@ public class ScreenFlasherActivity extends j_2 {
         } catch (Throwable ignored) {
         }
 
-        this.w(this.toolbar);
-        if (this.v() != null) {
-            this.v().f0("Screen Flasher");
+        this.setSupportActionBar(this.toolbar);
+        if (this.getSupportActionBar() != null) {
+            this.getSupportActionBar().setTitle("Screen Flasher");
         }
 
         this.toolbar.setNavigationIcon(R.drawable.arrow_left_icon);
@@ -338,7 +338,7 @@ public class ScreenFlasherActivity extends j_2 {
         this.leftArrow.setAlpha(0.0F);
         this.rightArrow.setAlpha(0.0F);
 
-        this.a().a(this, new CallbackHolder(this, 0));
+        this.getOnBackPressedDispatcher().addCallback(this, new CallbackHolder(this, 0));
 
         // Saved state is read after the preferences, so on recreation its values win.
         if (savedInstanceState != null) {

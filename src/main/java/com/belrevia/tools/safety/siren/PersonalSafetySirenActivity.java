@@ -1,5 +1,6 @@
 package com.belrevia.tools.safety.siren;
 
+import app.base.ActivityHost;
 import com.belrevia.tools.R;
 import android.graphics.Color;
 import app.tasks.TaskRunnable;
@@ -35,7 +36,6 @@ import android.widget.Toast;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
-import g.j_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -43,7 +43,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Siren screen. sirenActive is the single flag that updateUi and the lifecycle callbacks check.
  * All three handlers run on the main looper.
  */
-public class PersonalSafetySirenActivity extends j_2 {
+public class PersonalSafetySirenActivity extends ActivityHost {
     public static final int DEFAULT_RAW_ID = 0;
     public final Handler audioHandler = new Handler(Looper.getMainLooper());
     public AudioManager audioManager;
@@ -166,9 +166,9 @@ public class PersonalSafetySirenActivity extends j_2 {
         this.startButton = this.findViewById(R.id.button_siren_start);
         this.stopButton = this.findViewById(R.id.button_hold_stop);
         this.statusText = this.findViewById(R.id.txt_siren_status);
-        w(toolbar);
-        if (this.v() != null) {
-            this.v().Y(true);
+        setSupportActionBar(toolbar);
+        if (this.getSupportActionBar() != null) {
+            this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         toolbar.setNavigationOnClickListener(new SirenClickListener(this, 0));

@@ -1,5 +1,6 @@
 package com.belrevia.tools.science.cryptography;
 
+import app.base.ActivityHost;
 import app.camera.EdgeToEdgeHelper;
 
 import app.tools.clicks.ValueChangeListener;
@@ -20,7 +21,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.belrevia.tools.R;
 import com.google.android.material.tabs.TabLayout;
 
-import g.j_2;
 
 import androidx.core.content.ContextCompat;
 
@@ -28,7 +28,7 @@ import androidx.core.content.ContextCompat;
  * Hosts the encrypt and decrypt pages as two tabs over a ViewPager. Leaving by back or by the home
  * button always returns RESULT_OK (-1) with an empty Intent.
  */
-public class CryptographyActivity extends j_2 {
+public class CryptographyActivity extends ActivityHost {
 
     public ViewPager viewPager;
     public TabLayout tabLayout;
@@ -59,11 +59,11 @@ public class CryptographyActivity extends j_2 {
             // Toolbar failures are swallowed here so the pages stay usable without the styled
             // toolbar.
             try {
-                w(toolbar);
+                setSupportActionBar(toolbar);
                 setTitle("");
-                v().c0();
-                v().Y(true);
-                v().a0(R.drawable.ic_action_back);
+                getSupportActionBar().show();
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_action_back);
                 toolbar.setTitleTextColor(Color.WHITE);
             } catch (Exception e) {
             }
@@ -97,7 +97,7 @@ public class CryptographyActivity extends j_2 {
 
     public final void setupTabs() {
 
-        CryptographyViewPagerAdapter sectionsPagerAdapter = new CryptographyViewPagerAdapter(s(), null, this);
+        CryptographyViewPagerAdapter sectionsPagerAdapter = new CryptographyViewPagerAdapter(getSupportFragmentManager(), null, this);
 
         viewPager.setAdapter(sectionsPagerAdapter);
         tabLayout.setupWithViewPager(viewPager);

@@ -1,5 +1,6 @@
 package com.belrevia.tools.science.fentevio;
 
+import app.base.ActivityHost;
 import com.belrevia.tools.R;
 
 import app.camera.EdgeToEdgeHelper;
@@ -41,7 +42,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
-import g.j_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -55,7 +55,7 @@ import java.util.Locale;
  * Shows a smoothed vibration magnitude from the linear-acceleration sensor, or from the
  * accelerometer with gravity filtered out when that sensor is missing.
  */
-public class FentevioActivity extends j_2 implements SensorEventListener {
+public class FentevioActivity extends ActivityHost implements SensorEventListener {
 
     public static final int DEFAULT_VALUE = 0;
 

@@ -1,5 +1,6 @@
 package com.belrevia.tools.science.inductor;
 
+import app.base.ActivityHost;
 import app.camera.EdgeToEdgeHelper;
 
 import app.tools.clicks.SectionsPagerAdapter;
@@ -22,7 +23,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.belrevia.tools.R;
 import com.google.android.material.tabs.TabLayout;
 
-import g.j_2;
 
 import androidx.core.content.ContextCompat;
 
@@ -30,7 +30,7 @@ import androidx.core.content.ContextCompat;
  * Shows the inductor, capacitor and colors pages as three tabs over a ViewPager. Leaving by back
  * or by the home button always returns RESULT_OK (-1).
  */
-public class InductorCodeActivity extends j_2 {
+public class InductorCodeActivity extends ActivityHost {
 
     public ViewPager viewPager;
     public TabLayout tabLayout;
@@ -61,11 +61,11 @@ public class InductorCodeActivity extends j_2 {
 
             // Toolbar failures are ignored so the pages still work without the styled toolbar.
             try {
-                w(toolbar);
+                setSupportActionBar(toolbar);
                 setTitle("");
-                v().c0();
-                v().Y(true);
-                v().a0(R.drawable.ic_action_back);
+                getSupportActionBar().show();
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_action_back);
                 toolbar.setTitleTextColor(Color.WHITE);
             } catch (Exception e) {
             }
@@ -98,7 +98,7 @@ public class InductorCodeActivity extends j_2 {
 
     public final void setupTabs() {
 
-        SectionsPagerAdapter sectionsPagerAdapter = new SectionsPagerAdapter(s(), 1);
+        SectionsPagerAdapter sectionsPagerAdapter = new SectionsPagerAdapter(getSupportFragmentManager(), 1);
 
         viewPager.setAdapter(sectionsPagerAdapter);
         tabLayout.setupWithViewPager(viewPager);

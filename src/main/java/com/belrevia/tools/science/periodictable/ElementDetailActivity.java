@@ -1,5 +1,6 @@
 package com.belrevia.tools.science.periodictable;
 
+import app.base.ActivityHost;
 import app.camera.EdgeToEdgeHelper;
 
 import app.elements.ElementDataSet;
@@ -26,7 +27,6 @@ import app.list.adapter.ElementNavClickListener;
 import com.belrevia.tools.R;
 import com.google.android.material.button.MaterialButton;
 
-import g.j_2;
 
 /**
  * Detail screen for one element, addressed by a 0-based position that this screen treats as valid
@@ -35,7 +35,7 @@ import g.j_2;
  * must hold the same element at the same position and have at least 118 entries, or a lookup
  * throws ArrayIndexOutOfBoundsException.
  */
-public class ElementDetailActivity extends j_2 implements ElementDataSet, ElementVisibilityTable {
+public class ElementDetailActivity extends ActivityHost implements ElementDataSet, ElementVisibilityTable {
 
     public RelativeLayout headerLayout;
     public Toolbar toolbar;
@@ -298,11 +298,11 @@ public class ElementDetailActivity extends j_2 implements ElementDataSet, Elemen
         // Toolbar setup runs last, and any exception from it is dropped. A failure here still
         // leaves the details bound and the screen open.
         try {
-            w(toolbar);
+            setSupportActionBar(toolbar);
             setTitle("");
-            v().c0();
-            v().Y(true);
-            v().a0(R.drawable.back_arrow_white);
+            getSupportActionBar().show();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.back_arrow_white);
             toolbar.setTitleTextColor(Color.WHITE);
         } catch (Exception ignored) {
         }

@@ -1,5 +1,6 @@
 package com.belrevia.tools.science.periodictable;
 
+import app.base.ActivityHost;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
@@ -14,14 +15,13 @@ import com.belrevia.tools.R;
 
 import java.util.Arrays;
 
-import g.j_2;
 import theme.ActivityThemeHelper;
 
 /**
  * The periodic table as an 18 by 10 grid: seven periods, a blank row, then the lanthanoids and
  * actinoids. Cells 92 and 110 stand for those two series in period 6 and 7.
  */
-public class PeriodicTableActivity extends j_2 {
+public class PeriodicTableActivity extends ActivityHost {
     public static final int CELLS = 180;
 
     /** Per grid cell; blank cells hold empty texts and a transparent colour. */
@@ -37,9 +37,9 @@ public class PeriodicTableActivity extends j_2 {
         setContentView(R.layout.activity_periodic_table);
         EdgeToEdgeHelper.enable(this);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        w(toolbar);
-        if (v() != null) {
-            v().Y(true);
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         toolbar.setNavigationOnClickListener(v -> finish());
 

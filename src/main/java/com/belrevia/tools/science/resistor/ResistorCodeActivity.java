@@ -1,5 +1,6 @@
 package com.belrevia.tools.science.resistor;
 
+import app.base.ActivityHost;
 import app.camera.EdgeToEdgeHelper;
 
 import theme.ActivityThemeHelper;
@@ -20,7 +21,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.belrevia.tools.R;
 
-import g.j_2;
 
 import androidx.core.content.ContextCompat;
 
@@ -30,7 +30,7 @@ import androidx.core.content.ContextCompat;
  * passed to the calculator and saved in preferences, so all three places must agree on the
  * mapping.
  */
-public class ResistorCodeActivity extends j_2 implements View.OnClickListener {
+public class ResistorCodeActivity extends ActivityHost implements View.OnClickListener {
 
     public final ResistorCalculator calculator;
     public TextView resultText, digit1View, digit2View, multiplierView, toleranceView;
@@ -318,11 +318,11 @@ public class ResistorCodeActivity extends j_2 implements View.OnClickListener {
         toleranceButton11.setOnClickListener(this);
 
         toolbar = findViewById(R.id.toolbar);
-        w(toolbar);
+        setSupportActionBar(toolbar);
         this.setTitle("");
-        this.v().c0();
-        this.v().Y(true);
-        this.v().a0(R.drawable.arrow);
+        this.getSupportActionBar().show();
+        this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        this.getSupportActionBar().setHomeAsUpIndicator(R.drawable.arrow);
         toolbar.setTitleTextColor(Color.WHITE);
         Window window = this.getWindow();
         window.setStatusBarColor(ContextCompat.getColor(this, R.color.backgroundDark));

@@ -1,5 +1,6 @@
 package com.belrevia.tools.science.zenrazo;
 
+import app.base.ActivityHost;
 import app.camera.EdgeToEdgeHelper;
 
 import app.zenrazo.ui.ControlClickListener;
@@ -28,7 +29,6 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
 import g.d_2;
-import g.j_2;
 
 import theme.ActivityThemeHelper;
 
@@ -42,7 +42,7 @@ import java.text.DecimalFormat;
  * - Calibration offset
  * - Pause/Resume, Keep screen on
  */
-public class ZenraZoActivity extends j_2 implements SensorEventListener {
+public class ZenraZoActivity extends ActivityHost implements SensorEventListener {
 
     public static final int REQUEST_CODE = 0;
 
@@ -135,7 +135,7 @@ public class ZenraZoActivity extends j_2 implements SensorEventListener {
 
         helpButton=findViewById(R.id.button_help);
 
-        w(toolbar);
+        setSupportActionBar(toolbar);
         try{
             toolbar.setNavigationIcon(R.drawable.ic_chevron_left);
         }catch(Exception ignored){}

@@ -1,5 +1,6 @@
 package com.belrevia.tools.sound.metronome;
 
+import app.base.ActivityHost;
 import app.camera.EdgeToEdgeHelper;
 
 import com.belrevia.tools.R;
@@ -20,9 +21,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import androidx.core.content.ContextCompat;
 
-import g.j_2;
 
-public class MetronomeActivity extends j_2 {
+public class MetronomeActivity extends ActivityHost {
 
     public Toolbar toolbar;
     public MetronomeView metronomeView;
@@ -46,11 +46,11 @@ public class MetronomeActivity extends j_2 {
             // Set Toolbar
             toolbar = findViewById(R.id.tool_bar);
             try {
-                w(toolbar);
+                setSupportActionBar(toolbar);
                 setTitle(""); //custom title
-                v().c0();
-                v().Y(true);
-                v().a0(R.drawable.ic_back_accent);
+                getSupportActionBar().show();
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_accent);
                 toolbar.setTitleTextColor(Color.WHITE); //custom text color
             } catch (Exception ex) { }
 

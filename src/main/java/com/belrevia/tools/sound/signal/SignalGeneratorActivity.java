@@ -1,5 +1,6 @@
 package com.belrevia.tools.sound.signal;
 
+import app.base.ActivityHost;
 import app.camera.EdgeToEdgeHelper;
 import app.graph.ToneGenerator2;
 import app.tasks.TaskRunnable;
@@ -25,7 +26,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
 import futures.TaskRunner;
-import g.j_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,7 +35,7 @@ import java.util.Locale;
  * Plays a sine, square or sawtooth tone (landscape, where the log scale learns its size). The frequency is set on a log slider from 20 Hz to 20 kHz,
  * typed in SignalInputActivity (tap the frequency) or stepped to the next lower or higher preset.
  */
-public class SignalGeneratorActivity extends j_2 {
+public class SignalGeneratorActivity extends ActivityHost {
 
     public ArrayList<Double> presetFrequencies = new ArrayList<>(Arrays.asList(
             20.0, 50.0, 100.0, 200.0, 440.0, 1000.0, 2000.0, 5000.0, 10000.0, 15000.0, 20000.0));
@@ -52,11 +52,11 @@ public class SignalGeneratorActivity extends j_2 {
         EdgeToEdgeHelper.enable(this);
         getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.kit_black));
         Toolbar toolbar = findViewById(R.id.tool_bar);
-        w(toolbar);
+        setSupportActionBar(toolbar);
         setTitle("");
-        v().c0();
-        v().Y(true);
-        v().a0(R.drawable.ic_back_accent);
+        getSupportActionBar().show();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_accent);
         toolbar.setTitleTextColor(Color.WHITE);
 
         frequencyText = findViewById(R.id.freq_text);

@@ -1,5 +1,6 @@
 package com.belrevia.tools.sound.signal;
 
+import app.base.ActivityHost;
 import app.tools.clicks.ClickHandler;
 
 import com.belrevia.tools.R;
@@ -8,12 +9,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
 
-import g.j_2;
 
 /**
  * Asks for a frequency in Hz and returns it to SignalGeneratorActivity as the "frequency" extra.
  */
-public class SignalInputActivity extends j_2 {
+public class SignalInputActivity extends ActivityHost {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

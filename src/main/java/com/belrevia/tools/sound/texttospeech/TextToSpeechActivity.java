@@ -1,5 +1,6 @@
 package com.belrevia.tools.sound.texttospeech;
 
+import app.base.ActivityHost;
 import app.camera.EdgeToEdgeHelper;
 
 import com.belrevia.tools.R;
@@ -14,12 +15,11 @@ import androidx.appcompat.widget.Toolbar;
 
 import androidx.core.content.ContextCompat;
 
-import g.j_2;
 
 /**
  * Reads the typed text aloud with the platform TextToSpeech engine.
  */
-public class TextToSpeechActivity extends j_2 {
+public class TextToSpeechActivity extends ActivityHost {
 
     public EditText textInput;
     public TextToSpeech textToSpeech;
@@ -31,11 +31,11 @@ public class TextToSpeechActivity extends j_2 {
         EdgeToEdgeHelper.enable(this);
         getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.kit_black));
         Toolbar toolbar = findViewById(R.id.tool_bar);
-        w(toolbar);
+        setSupportActionBar(toolbar);
         setTitle("");
-        v().c0();
-        v().Y(true);
-        v().a0(R.drawable.ic_back_accent);
+        getSupportActionBar().show();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_accent);
         toolbar.setTitleTextColor(Color.WHITE);
 
         textInput = findViewById(R.id.tts_input);

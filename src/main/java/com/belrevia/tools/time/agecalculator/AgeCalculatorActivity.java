@@ -61,11 +61,11 @@ public class AgeCalculatorActivity extends ActivityHost implements View.OnClickL
             initDates();
 
             toolbar = findViewById(R.id.main_toolbar);
-            w(toolbar);
+            setSupportActionBar(toolbar);
             this.setTitle("");
-            v().c0();
-            v().Y(true);
-            v().a0(R.drawable.ic_menu_back);
+            getSupportActionBar().show();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_menu_back);
             toolbar.setTitleTextColor(Color.WHITE);
 
             Window window = getWindow();
@@ -165,7 +165,7 @@ public class AgeCalculatorActivity extends ActivityHost implements View.OnClickL
             try
             {
                 q_2 datePicker = p_2.d().b();
-                datePicker.show(s(), datePicker.toString());
+                datePicker.show(getSupportFragmentManager(), datePicker.toString());
                 // The start button passes 0 to its listener and the end button passes 1.
                 datePicker.h(new AgeDateSelectListener(this, 0));
             }
@@ -179,7 +179,7 @@ public class AgeCalculatorActivity extends ActivityHost implements View.OnClickL
             try
             {
                 q_2 datePicker = p_2.d().b();
-                datePicker.show(s(), datePicker.toString());
+                datePicker.show(getSupportFragmentManager(), datePicker.toString());
                 datePicker.h(new AgeDateSelectListener(this, 1));
             }
             catch (Exception e)

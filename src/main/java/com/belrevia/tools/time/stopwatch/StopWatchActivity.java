@@ -1,5 +1,6 @@
 package com.belrevia.tools.time.stopwatch;
 
+import app.base.ActivityHost;
 import app.camera.EdgeToEdgeHelper;
 
 import app.tasks.TaskRunnable;
@@ -23,13 +24,12 @@ import androidx.core.content.ContextCompat;
 
 import com.belrevia.tools.R;
 
-import g.j_2;
 
 /**
  * Stopwatch that counts sets: every start adds one set, while reset and clear-sets act separately
  * on the time and the set count.
  */
-public class StopWatchActivity extends j_2 implements View.OnClickListener {
+public class StopWatchActivity extends ActivityHost implements View.OnClickListener {
 
     public Handler handler;
     public Toolbar toolbar;
@@ -88,11 +88,11 @@ public class StopWatchActivity extends j_2 implements View.OnClickListener {
             clearSetsButton.setOnClickListener(this);
 
             toolbar = findViewById(R.id.toolbar);
-            w(toolbar);
+            setSupportActionBar(toolbar);
             setTitle("");
-            v().c0();
-            v().Y(true);
-            v().a0(R.drawable.ic_arrow_back);
+            getSupportActionBar().show();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back);
             toolbar.setTitleTextColor(Color.WHITE);
             getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.tool_tint));
             ActivityThemeHelper.apply(this);

@@ -1,5 +1,6 @@
 package com.belrevia.tools.time.timezone;
 
+import app.base.ActivityHost;
 import app.camera.EdgeToEdgeHelper;
 
 import app.unitconverter.util.AppHelpers;
@@ -23,7 +24,6 @@ import com.belrevia.tools.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import g.j_2;
 
 import java.lang.reflect.Field;
 import java.text.DateFormat;
@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit;
  * Shows the current date and time in a local and a remote zone and the offset between them. Each
  * side's zone ID is kept as its layout's helper text.
  */
-public class TimeZoneActivity extends j_2 {
+public class TimeZoneActivity extends ActivityHost {
     public TextView localDateView, remoteDateView, localZoneLabel, remoteZoneLabel, localTimeView, remoteTimeView, offsetLabel;
 
     public Toolbar toolbar;
@@ -64,11 +64,11 @@ public class TimeZoneActivity extends j_2 {
             populateDefaultZones();
 
             toolbar = findViewById(R.id.toolbar);
-            w(toolbar);
+            setSupportActionBar(toolbar);
             setTitle("");
-            v().c0();
-            v().Y(true);
-            v().a0(R.drawable.ic_arrow_back);
+            getSupportActionBar().show();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back);
             toolbar.setTitleTextColor(Color.WHITE);
             getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.tool_tint));
             ActivityThemeHelper.apply(this);

@@ -1,5 +1,6 @@
 package com.belrevia.tools.time.timezone;
 
+import app.base.ActivityHost;
 import app.camera.EdgeToEdgeHelper;
 
 import app.adapters.MultiTypeAdapter;
@@ -21,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrevia.tools.R;
 
-import g.j_2;
 
 import java.util.ArrayList;
 import java.util.TimeZone;
@@ -32,7 +32,7 @@ import m.R0_2;
 /**
  * Lists all TimeZone IDs for picking a zone and filters them by the search text.
  */
-public class TimeZoneSelectActivity extends j_2 implements R0_2 {
+public class TimeZoneSelectActivity extends ActivityHost implements R0_2 {
     public Toolbar toolbar;
 
     public boolean isFromFlag = true;
@@ -92,11 +92,11 @@ public class TimeZoneSelectActivity extends j_2 implements R0_2 {
 
             try {
                 // Toolbar setup failures are ignored without logging.
-                w(toolbar);
+                setSupportActionBar(toolbar);
                 setTitle("");
-                v().c0();
-                v().Y(true);
-                v().a0(R.drawable.ic_arrow_back);
+                getSupportActionBar().show();
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back);
                 toolbar.setTitleTextColor(Color.WHITE);
             } catch (Exception e) {
             }

@@ -1,5 +1,6 @@
 package com.belrevia.tools.unitconverter.search;
 
+import app.base.ActivityHost;
 import app.camera.EdgeToEdgeHelper;
 
 import app.adapters.MultiTypeAdapter;
@@ -24,7 +25,6 @@ import com.belrevia.tools.R;
 
 import app.tasks.TaskRunnable;
 
-import g.j_2;
 
 import java.util.ArrayList;
 
@@ -36,7 +36,7 @@ import androidx.core.content.ContextCompat;
  * Searches every unit. The starting Intent must carry "tool_bar_color" and "status_color" colour
  * resource ids, or onCreate throws on the missing extras.
  */
-public class SearchUnitsActivity extends j_2 implements R0_2 {
+public class SearchUnitsActivity extends ActivityHost implements R0_2 {
 
     public Toolbar toolbar;
     public ArrayList allUnits;

@@ -1,5 +1,6 @@
 package com.belrevia.tools.unitconverter.units;
 
+import app.base.ActivityHost;
 import app.camera.EdgeToEdgeHelper;
 
 import app.tools.util.ToolHelper;
@@ -96,7 +97,6 @@ import app.units.HeatFluxUnits;
 import app.units.HeatTransferUnits;
 import app.units.LuminousIntensityUnits;
 
-import g.j;
 
 import helpers.AlertDialogHelper;
 
@@ -113,7 +113,7 @@ import com.belrevia.tools.unitconverter.units.batchunits.BatchUnitConvertActivit
  * This screen converts one value between two units of a single category. converterType selects the
  * conversion, and the intent extras supply the units, the arrays and the colours.
  */
-public class UnitConvertActivity extends j implements View.OnClickListener, ConversionListener {
+public class UnitConvertActivity extends ActivityHost implements View.OnClickListener, ConversionListener {
 
     public final InputWatcher inputWatcher;
     public String[] unitCodes, unitNames;
@@ -233,13 +233,13 @@ public class UnitConvertActivity extends j implements View.OnClickListener, Conv
         // The watcher is attached only after the initial text is set, so that first setText does
         // not reach it.
         displayText.addTextChangedListener(inputWatcher);
-        w(toolbar);
-        v().c0();
-        v().Y(true);
-        v().a0(R.drawable.back_icon);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().show();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.back_icon);
         toolbar.setTitleTextColor(Color.WHITE);
         // The toolbar_title extra is a string resource id.
-        v().f0(getResources().getString(intentExtras.getInt("toolbar_title")));
+        getSupportActionBar().setTitle(getResources().getString(intentExtras.getInt("toolbar_title")));
 
         digitLabel0.setText(integerFormat.format(0));
         digitLabel1.setText(integerFormat.format(1));

@@ -1,5 +1,6 @@
 package com.belrevia.tools.unitconverter.units;
 
+import app.base.ActivityHost;
 import android.graphics.Color;
 import app.camera.EdgeToEdgeHelper;
 import app.camera.StringUtils;
@@ -20,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrevia.tools.R;
 
-import g.j_2;
 
 import listeners.ConversionListener;
 
@@ -34,7 +34,7 @@ import androidx.core.content.ContextCompat;
  * Lets the user pick one unit from the parallel arrays passed in the extras. A text query narrows
  * the list in place.
  */
-public class UnitsSelectActivity extends j_2 implements R0_2, ConversionListener {
+public class UnitsSelectActivity extends ActivityHost implements R0_2, ConversionListener {
     public Bundle extras;
     public int[] translatedUnitNameIds;
     public ArrayList unitItems;
@@ -111,10 +111,10 @@ public class UnitsSelectActivity extends j_2 implements R0_2, ConversionListener
             EdgeToEdgeHelper.apply(this);
             toolbar = findViewById(R.id.tool_bar);
             unitsRecyclerView = findViewById(R.id.units_recycler_view);
-            w(toolbar);
-            v().c0();
-            v().Y(true);
-            v().a0(R.drawable.toolbar_arrow_left);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().show();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.toolbar_arrow_left);
             toolbar.setTitleTextColor(Color.WHITE);
             toolbar.setTitle(getResources().getString(R.string.select_unit));
             setupUnitList();

@@ -1,5 +1,6 @@
 package com.belrevia.tools.sound.audio.activities;
 
+import app.base.ActivityHost;
 import app.camera.EdgeToEdgeHelper;
 import app.tools.clicks.SectionsPagerAdapter;
 
@@ -16,13 +17,12 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
-import g.j_2;
 
 /**
  * The audio recorder: a record tab and a saved-recordings tab (SectionsPagerAdapter type 2), and
  * a menu entry for AudioSettingsActivity.
  */
-public class AudioRecorderActivity extends j_2 {
+public class AudioRecorderActivity extends ActivityHost {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -31,15 +31,15 @@ public class AudioRecorderActivity extends j_2 {
         EdgeToEdgeHelper.enable(this);
         getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.kit_black));
         Toolbar toolbar = findViewById(R.id.tool_bar);
-        w(toolbar);
+        setSupportActionBar(toolbar);
         setTitle("");
-        v().c0();
-        v().Y(true);
-        v().a0(R.drawable.ic_back_accent);
+        getSupportActionBar().show();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_accent);
         toolbar.setTitleTextColor(Color.WHITE);
 
         ViewPager pager = findViewById(R.id.recorder_pager);
-        pager.setAdapter(new SectionsPagerAdapter(s(), 2));
+        pager.setAdapter(new SectionsPagerAdapter(getSupportFragmentManager(), 2));
         TabLayout tabs = findViewById(R.id.recorder_tabs);
         tabs.setupWithViewPager(pager);
         tabs.getTabAt(0).setText(R.string.record_tab);

@@ -1,5 +1,6 @@
 package com.belrevia.tools.sound.audio.activities;
 
+import app.base.ActivityHost;
 import app.camera.EdgeToEdgeHelper;
 
 import settings.AudioSettingsFragment;
@@ -14,13 +15,12 @@ import androidx.appcompat.widget.Toolbar;
 
 import androidx.core.content.ContextCompat;
 
-import g.j_2;
 
 /**
  * The screen shows an AudioSettingsFragment built with argument 0 inside the settingsFrame
  * container.
  */
-public class AudioSettingsActivity extends j_2 {
+public class AudioSettingsActivity extends ActivityHost {
 
     public Toolbar toolbar;
 
@@ -34,11 +34,11 @@ public class AudioSettingsActivity extends j_2 {
             // Toolbar setup errors are ignored so the settings screen still opens without the
             // custom bar.
             try {
-                w(toolbar);
+                setSupportActionBar(toolbar);
                 setTitle(""); //custom title
-                v().c0();
-                v().Y(true);
-                v().a0(R.drawable.ic_back_accent);
+                getSupportActionBar().show();
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_accent);
                 toolbar.setTitleTextColor(Color.WHITE); //custom text color
             } catch (Exception ex) { }
             getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.kit_black));

@@ -1,5 +1,6 @@
 package com.belrevia.tools.unitconverter.units.batchunits;
 
+import app.base.ActivityHost;
 import android.graphics.Color;
 import app.camera.EdgeToEdgeHelper;
 
@@ -28,7 +29,6 @@ import com.belrevia.tools.R;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import g.j_2;
 
 import listeners.ConversionListener;
 
@@ -40,7 +40,7 @@ import androidx.core.content.ContextCompat;
 /**
  * Batch conversion screen with one numeric input. The labels show the unit at currentUnitIndex.
  */
-public class BatchUnitConvertActivity extends j_2 implements ConversionListener {
+public class BatchUnitConvertActivity extends ActivityHost implements ConversionListener {
     public Toolbar toolbar;
     public static final int INITIAL_POSITION = 0;
     /**
@@ -74,12 +74,12 @@ public class BatchUnitConvertActivity extends j_2 implements ConversionListener 
     }
 
     public final void setupToolbar() {
-        w(toolbar);
-        v().c0();
-        v().Y(true);
-        v().a0(R.drawable.toolbar_arrow_left);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().show();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.toolbar_arrow_left);
         toolbar.setTitleTextColor(Color.WHITE);
-        v().f0(getResources().getString(this.extras.getInt("toolbar_title")));
+        getSupportActionBar().setTitle(getResources().getString(this.extras.getInt("toolbar_title")));
     }
 
     @Override
