@@ -1,17 +1,17 @@
 package injection.provider;
 
-import W4.a_2;
+import javax.inject.Provider;
 
 /**
  * Caches the first value of a wrapped provider. UNINITIALIZED marks "not fetched yet", so a null
  * result is cached too.
  */
-public final class LazyScopedProvider implements a_2 {
+public final class LazyScopedProvider implements Provider {
     public static final Object UNINITIALIZED = new Object();
     public volatile ScopedProvider delegate;
     public volatile Object instance;
 
-    public static a_2 wrap(ScopedProvider scopedProvider) {
+    public static Provider wrap(ScopedProvider scopedProvider) {
         if (!((Object) scopedProvider instanceof LazyScopedProvider)) {
             LazyScopedProvider lazyScopedProvider = new LazyScopedProvider();
             lazyScopedProvider.instance = UNINITIALIZED;

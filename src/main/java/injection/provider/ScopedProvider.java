@@ -1,9 +1,9 @@
 package injection.provider;
 
-import W4.a_2;
+import javax.inject.Provider;
 
 /**
  * Marker type: wrap caches any ScopedProvider that is not already a LazyScopedProvider.
  */
-public interface ScopedProvider extends a_2 {
+public interface ScopedProvider extends Provider {
 }

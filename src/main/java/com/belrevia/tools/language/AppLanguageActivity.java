@@ -1,5 +1,6 @@
 package com.belrevia.tools.language;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import com.belrevia.tools.R;
 
 import app.camera.EdgeToEdgeHelper;
@@ -16,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.N_2;
 
 import app.base.ActivityHost;
 import host.AppLocaleManager;
@@ -217,7 +217,7 @@ public class AppLanguageActivity extends ActivityHost {
         //------ multi-language support
 
         languageLauncher = registerForActivityResult(
-                new N_2(3),
+                new ActivityResultContracts.StartActivityForResult(),
                 new LanguageResultCallback(AppLanguageActivity.this)
         );
 

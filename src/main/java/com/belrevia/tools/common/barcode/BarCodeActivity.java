@@ -1,5 +1,6 @@
 package com.belrevia.tools.common.barcode;
 
+import androidx.core.app.ActivityCompat;
 import app.base.ActivityHost;
 import com.belrevia.tools.R;
 
@@ -27,7 +28,6 @@ import com.google.android.material.button.MaterialButton;
 
 import androidx.core.content.ContextCompat;
 
-import m0.e_2;
 
 import app.dialog.actions.PermissionRequestClickListener;
 
@@ -103,7 +103,7 @@ public class BarCodeActivity extends ActivityHost {
         // an explanation dialog and a direct request.
         if (ContextCompat.checkSelfPermission(calledActivity, Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED) {
-            if (e_2.b(calledActivity, Manifest.permission.CAMERA)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(calledActivity, Manifest.permission.CAMERA)) {
                 // The dialog's positive button hands the same permission array to
                 // PermissionRequestClickListener with request code 0.
                 AlertDialog.Builder permDialogAlert = new AlertDialog.Builder(calledActivity);
@@ -115,7 +115,7 @@ public class BarCodeActivity extends ActivityHost {
                 permDialogAlert.show();
             } else {
                 // call system dialog to request permission
-                e_2.a(calledActivity, mPermissionsCamera,
+                ActivityCompat.requestPermissions(calledActivity, mPermissionsCamera,
                         202);
             }
         } else {

@@ -1,12 +1,12 @@
 package com.belrevia.tools.essential.calculator;
 
+import android.os.Build;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
 
-import b.s.y;
 
 import com.belrevia.tools.R;
 
@@ -38,7 +38,7 @@ public class CalculatorNumericPadLayout extends CalculatorPadLayout {
         // When this holds and use_localized_digits is false, the "nu-latn" Unicode extension keeps
         // the locale's separators but asks for Latin digits 0-9. Locale.Builder needs API 21,
         // hence the TargetApi annotation.
-        if (y.e() && !getResources().getBoolean(R.bool.use_localized_digits)) {
+        if (Build.VERSION.SDK_INT >= 21 && !getResources().getBoolean(R.bool.use_localized_digits)) {
             Locale.Builder localeBuilder = new Locale.Builder().setLocale(currentLocale);
             localeBuilder.setUnicodeLocaleKeyword("nu", "latn");
             currentLocale = localeBuilder.build();

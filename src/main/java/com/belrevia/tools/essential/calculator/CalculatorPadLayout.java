@@ -1,5 +1,6 @@
 package com.belrevia.tools.essential.calculator;
 
+import androidx.core.view.ViewCompat;
 import com.belrevia.tools.R;
 
 import android.content.Context;
@@ -8,7 +9,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.h.l.q;
 
 /**
  * Lays children out as an equal-sized grid in child order, filling each row left to right
@@ -79,7 +79,7 @@ public class CalculatorPadLayout extends ViewGroup {
         final int paddingBottom = getPaddingBottom();
         final int width = r - l;
         final int height = b - t;
-        final boolean isRtl = q.m(this) == View.LAYOUT_DIRECTION_RTL;
+        final boolean isRtl = ViewCompat.getLayoutDirection(this) == View.LAYOUT_DIRECTION_RTL;
 
         final int widthFree = Math.round(width - paddingLeft - paddingRight);
         final int heightFree = Math.round(height - paddingTop - paddingBottom);

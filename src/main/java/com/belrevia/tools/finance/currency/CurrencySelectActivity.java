@@ -1,8 +1,8 @@
 package com.belrevia.tools.finance.currency;
 
+import app.camera.EdgeToEdgeHelper;
 import app.base.ActivityHost;
 import android.graphics.Color;
-import A.e_2;
 
 import app.adapters.MultiTypeAdapter;
 
@@ -109,7 +109,7 @@ public class CurrencySelectActivity extends ActivityHost implements R0_2, Curren
         {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_currency_select);
-            e_2.e(this);
+            EdgeToEdgeHelper.enable(this);
             getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.status_bar));
             toolbar = findViewById(R.id.header);
             recyclerView = findViewById(R.id.towersview);

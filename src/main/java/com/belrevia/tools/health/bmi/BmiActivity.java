@@ -1,8 +1,8 @@
 package com.belrevia.tools.health.bmi;
 
+import app.camera.EdgeToEdgeHelper;
 import app.base.ActivityHost;
 import android.graphics.Color;
-import A.e_2;
 
 import app.tools.clicks.ClickHandler;
 
@@ -86,7 +86,7 @@ public class BmiActivity extends ActivityHost
             // half-built form.
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_bmi);
-            e_2.e(this);
+            EdgeToEdgeHelper.enable(this);
             getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.status_bar));
             // Must run before anything below that touches the input fields or dropdowns, which are
             // null until bound.

@@ -1,8 +1,8 @@
 package com.belrevia.tools.health.pedometer;
 
+import app.camera.EdgeToEdgeHelper;
 import app.base.ActivityHost;
 import android.graphics.Color;
-import A.e_2;
 
 import app.tools.util.ToolHelper;
 
@@ -141,7 +141,7 @@ public class NewPedometerActivity extends ActivityHost implements SensorEventLis
         super.onCreate(bundle);
         try {
             setContentView(R.layout.new_pedometer);
-            e_2.e(this);
+            EdgeToEdgeHelper.enable(this);
             bindViews();
             // Must follow bindViews, because initState attaches a watcher to stepCountView.
             initState();
