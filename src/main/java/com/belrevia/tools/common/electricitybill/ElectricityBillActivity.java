@@ -237,7 +237,7 @@ public class ElectricityBillActivity extends ActivityHost {
             AlertDialogHelper.showAlert(this, getResources().getString(R.string.result_title), str, getResources().getString(R.string.common_go_back_text));
         } catch (Exception unused) {
             // Fallback dialog with the stored values
-            str = com.google.android.gms.ads.internal.util.client.a_2.n(com.google.android.gms.ads.internal.util.client.a_2.n(getResources()
+            str = new StringBuilder(new StringBuilder(getResources()
                     .getString(R.string.cost_daily) + ": " + this.currencySymbol + decimalFormat.format(this.dailyCost) + "\n").append(getResources().getString(R.string.cost_monthly)).append(": " + this.currencySymbol + decimalFormat.format(this.monthlyCost) + "\n")
                     .toString()).append(getResources().getString(R.string.cost_yearly)).append(": " + this.currencySymbol + decimalFormat.format(this.yearlyCost) + "\n").toString();
             // On any exception a second dialog is built here with its own title. It shows the

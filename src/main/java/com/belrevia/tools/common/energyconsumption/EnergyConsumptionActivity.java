@@ -182,7 +182,7 @@ public class EnergyConsumptionActivity extends ActivityHost {
             AlertDialogHelper.showAlert(this, getResources().getString(R.string.result_title), str, getResources().getString(R.string.common_go_back_text));
         } catch (Exception unused) {
             // Fallback dialog with the stored values
-            str = com.google.android.gms.ads.internal.util.client.a_2.n(com.google.android.gms.ads.internal.util.client.a_2.n(getResources()
+            str = new StringBuilder(new StringBuilder(getResources()
                     .getString(R.string.energy_daily) + ": " + decimalFormat.format(this.dailyCost) + " kWh/day\n").append(getResources().getString(R.string.energy_monthly)).append(": " + decimalFormat.format(this.monthlyCost) + " kWh/month\n")
                     .toString()).append(getResources().getString(R.string.energy_yearly)).append(": " + decimalFormat.format(this.yearlyCost) + " kWh/year\n").toString();
             b_2 builder = new b_2(this);

@@ -28,7 +28,6 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
-import com.google.android.gms.ads.internal.util.client.a_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -215,7 +214,7 @@ public class SquareFootActivity extends ActivityHost {
         } catch (Exception e) {
             // If building the formatted message throws, a message with both labels and no computed
             // values is built instead, so a dialog with the same title still appears.
-            strYards = a_2.n(StringUtils.concat(squareFootActivity.getResources()
+            strYards = new StringBuilder(StringUtils.concat(squareFootActivity.getResources()
                             .getString(R.string.total_feet), "\n0sq.ft \n"))
                     .append(squareFootActivity.getResources()
                             .getString(R.string.total_yards)).toString();

@@ -14,7 +14,6 @@ import g.d_2;
 
 import theme.ActivityThemeHelper;
 
-import com.google.android.gms.ads.internal.util.client.a_2;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -199,7 +198,7 @@ public class FentevioActivity extends ActivityHost implements SensorEventListene
         // Magnitude of the three axes, e.g. (3, 4, 0) gives 5 m/s².
         float vibrationNow = (float) Math.sqrt(vibX * vibX + vibY * vibY + vibZ * vibZ);
         float smoothing = 0.15f;
-        vibration = a_2.c(vibrationNow, vibration, smoothing, vibration);
+        vibration = (vibrationNow - vibration) * smoothing + vibration;
         // The graph plots this change relative to previousVibration, not the level itself.
         float rawNoise = vibration - previousVibration;
 

@@ -24,7 +24,6 @@ import android.widget.Toast;
 import b4.l_2;
 
 import com.belrevia.tools.R;
-import com.google.android.gms.ads.internal.util.client.a_2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
@@ -93,7 +92,7 @@ public class ZenraZoActivity extends ActivityHost implements SensorEventListener
         // Only accuracy at or below SENSOR_STATUS_ACCURACY_LOW (low, unreliable or no contact)
         // shows a notice. A failure to show it is ignored.
         if(sensor.getType()==Sensor.TYPE_LIGHT){
-            String msg=a_2.i(accuracy,"Sensor accuracy: ");
+            String msg="Sensor accuracy: "+accuracy;
             if(accuracy<=SensorManager.SENSOR_STATUS_ACCURACY_LOW){
                 try{
                     l_2.f(findViewById(R.id.layout_light_meter),msg,-1)
@@ -297,7 +296,7 @@ public class ZenraZoActivity extends ActivityHost implements SensorEventListener
         // NaN means no reading yet. Seeding with the first raw value keeps NaN out of the
         // smoothing call. A value restored after rotation carries on instead.
         if(Float.isNaN(smoothedLux)) smoothedLux=raw;
-        smoothedLux=a_2.c(raw,smoothedLux,alpha,smoothedLux);
+        smoothedLux=(raw-smoothedLux)*alpha+smoothedLux;
 
         // Apply calibration offset to derived stats (not to raw sensor reading)
         float nowLux=smoothedLux-offsetLux;
