@@ -8,15 +8,14 @@ import android.os.LocaleList;
 
 import com.belrevia.tools.application.SmartToolsApplication;
 
-import u0.j_2;
-import u0.k_2;
+import androidx.core.os.LocaleListCompat;
 
 /**
  * The app's own language. On Android 13 and later the platform LocaleManager keeps it; before
  * that it is kept here and applied to the app's resources.
  */
 public final class AppLocaleManager {
-    public static j_2 requestedLocales;
+    public static LocaleListCompat requestedLocales;
 
     /** The platform LocaleManager (Android 13 and later). */
     public static Object getLocaleManager() {
@@ -29,7 +28,7 @@ public final class AppLocaleManager {
         if (Build.VERSION.SDK_INT >= 33) {
             ((LocaleManager) getLocaleManager()).setApplicationLocales(locales);
         } else {
-            requestedLocales = new j_2(new k_2(locales));
+            requestedLocales = LocaleListCompat.wrap(locales);
             Resources resources = SmartToolsApplication.appContext.getResources();
             Configuration configuration = resources.getConfiguration();
             configuration.setLocales(locales);

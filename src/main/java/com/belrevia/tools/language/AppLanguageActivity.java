@@ -28,12 +28,11 @@ import language.LanguageResultCallback;
 
 import androidx.core.content.ContextCompat;
 
-import u0.j_2;
-import u0.k_2;
+import androidx.core.os.LocaleListCompat;
 
 /**
  * Shows the app's current language: the first locale's display language, then the matching table
- * entry, then the raw code from listCompat.b().
+ * entry, then the raw code from listCompat.toLanguageTags().
  */
 public class AppLanguageActivity extends ActivityHost {
 
@@ -132,7 +131,7 @@ public class AppLanguageActivity extends ActivityHost {
 };
 
     /**
-     * Matched against listCompat.b() with exact String.equals, so each code must be spelled
+     * Matched against listCompat.toLanguageTags() with exact String.equals, so each code must be spelled
      * exactly as that call returns it, including case and any region such as "zh-TW".
      */
     public final String[] languageCodes = {
@@ -225,9 +224,9 @@ public class AppLanguageActivity extends ActivityHost {
 
         StringBuilder localeText = new StringBuilder();
 
-        // Every branch below assigns listCompat, falling back to j_2.b when no locale list is
+        // Every branch below assigns listCompat, falling back to the empty list when no locale list is
         // available.
-        j_2 listCompat;
+        LocaleListCompat listCompat;
 
         // Any failure while reading the locale ends in the same "not found" text as an empty list.
         try {
@@ -240,10 +239,9 @@ public class AppLanguageActivity extends ActivityHost {
                 Object localeManager = AppLocaleManager.getLocaleManager();
                 if (localeManager != null) {
                     LocaleList currentLocales = LocaleListApi33.getLocales(localeManager);
-                    listCompat = new j_2(
-                            new k_2(currentLocales));
+                    listCompat = LocaleListCompat.wrap(currentLocales);
                 } else {
-                    listCompat = j_2.b;
+                    listCompat = LocaleListCompat.getEmptyLocaleList();
                 }
 
             } else {
@@ -251,19 +249,19 @@ public class AppLanguageActivity extends ActivityHost {
                 // Locale list stored by the app
                 listCompat = AppLocaleManager.requestedLocales;
                 if (listCompat == null) {
-                    listCompat = j_2.b;
+                    listCompat = LocaleListCompat.getEmptyLocaleList();
                 }
             }
 
             // We have locale info
-            if (listCompat != null && listCompat.a.a.size() >= 1) {
+            if (listCompat != null && listCompat.size() >= 1) {
 
                 localeText.append(getResources().getString(R.string.example_global)).append(" : ");
 
                 // A failure here only drops the display-language line; the table lookup and the
                 // code are still appended.
                 try {
-                    localeText.append(listCompat.a.a.get(0).getDisplayLanguage()).append(" \n ");
+                    localeText.append(listCompat.get(0).getDisplayLanguage()).append(" \n ");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -272,7 +270,7 @@ public class AppLanguageActivity extends ActivityHost {
                 // follows.
                 for (int i = 0; i < languageCodes.length; i++) {
 
-                    if (languageCodes[i].equals(listCompat.b())) {
+                    if (languageCodes[i].equals(listCompat.toLanguageTags())) {
 
                         // Locale name - display
                         localeText.append(displayNames[i]).append(" ( ")
@@ -285,7 +283,7 @@ public class AppLanguageActivity extends ActivityHost {
                 }
 
                 // Locale code
-                localeText.append(listCompat.b());
+                localeText.append(listCompat.toLanguageTags());
 
                 infoText.setText(localeText.toString());
 
