@@ -12,7 +12,6 @@ import app.list.adapter.MultiListAdapter;
 
 import com.belrevia.tools.time.timezone.TimeZoneModel;
 
-import m.R0_2;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -41,7 +40,7 @@ import androidx.core.content.ContextCompat;
  * Lists every time zone ID known to the runtime, with its display name and current local time, and
  * narrows the list as the search query changes.
  */
-public class WorldTimeZoneSelectActivity extends ActivityHost implements R0_2 {
+public class WorldTimeZoneSelectActivity extends ActivityHost implements SearchView.OnQueryTextListener {
 
     public Toolbar toolbar;
     public RecyclerView zoneRecyclerView;
@@ -198,7 +197,12 @@ public class WorldTimeZoneSelectActivity extends ActivityHost implements R0_2 {
      * per change, rather than replaced.
      */
     @Override
-    public final boolean c(String newText) {
+    public final boolean onQueryTextSubmit(String query) {
+        return false;
+    }
+
+    @Override
+    public final boolean onQueryTextChange(String newText) {
         ArrayList list = zoneList;
         String query = newText.toLowerCase();
         ArrayList filteredList = new ArrayList<>();

@@ -25,11 +25,10 @@ import currency.ui.CurrencyItem;
 
 import java.util.ArrayList;
 
-import m.R0_2;
 
 import androidx.core.content.ContextCompat;
 
-public class CurrencySelectActivity extends ActivityHost implements R0_2, CurrencyConstants
+public class CurrencySelectActivity extends ActivityHost implements SearchView.OnQueryTextListener, CurrencyConstants
 {
     public RecyclerView recyclerView;
     public MultiTypeAdapter currencyAdapter;
@@ -48,7 +47,12 @@ public class CurrencySelectActivity extends ActivityHost implements R0_2, Curren
      * replaced.
      */
     @Override
-    public final boolean c(String newText) {
+    public final boolean onQueryTextSubmit(String query) {
+        return false;
+    }
+
+    @Override
+    public final boolean onQueryTextChange(String newText) {
         ArrayList list = currencyList;
         String query = newText.toLowerCase();
         ArrayList filteredList = new ArrayList();

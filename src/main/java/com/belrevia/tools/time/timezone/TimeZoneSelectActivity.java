@@ -27,12 +27,11 @@ import java.util.ArrayList;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-import m.R0_2;
 
 /**
  * Lists all TimeZone IDs for picking a zone and filters them by the search text.
  */
-public class TimeZoneSelectActivity extends ActivityHost implements R0_2 {
+public class TimeZoneSelectActivity extends ActivityHost implements SearchView.OnQueryTextListener {
     public Toolbar toolbar;
 
     public boolean isFromFlag = true;
@@ -56,7 +55,12 @@ public class TimeZoneSelectActivity extends ActivityHost implements R0_2 {
 
     // Shows only the zones whose ID or label contains the search text
     @Override
-    public final boolean c(String query) {
+    public final boolean onQueryTextSubmit(String query) {
+        return false;
+    }
+
+    @Override
+    public final boolean onQueryTextChange(String query) {
         try {
             ArrayList filteredList = new ArrayList();
             // Both sides are lowercased, so matching ignores case. An empty query matches every

@@ -28,7 +28,6 @@ import app.tasks.TaskRunnable;
 
 import java.util.ArrayList;
 
-import m.R0_2;
 
 import androidx.core.content.ContextCompat;
 
@@ -36,7 +35,7 @@ import androidx.core.content.ContextCompat;
  * Searches every unit. The starting Intent must carry "tool_bar_color" and "status_color" colour
  * resource ids, or onCreate throws on the missing extras.
  */
-public class SearchUnitsActivity extends ActivityHost implements R0_2 {
+public class SearchUnitsActivity extends ActivityHost implements SearchView.OnQueryTextListener {
 
     public Toolbar toolbar;
     public ArrayList allUnits;
@@ -68,7 +67,12 @@ public class SearchUnitsActivity extends ActivityHost implements R0_2 {
     }
 
     @Override
-    public final boolean c(String newText) {
+    public final boolean onQueryTextSubmit(String query) {
+        return false;
+    }
+
+    @Override
+    public final boolean onQueryTextChange(String newText) {
         // Failures while filtering are swallowed, for example if allUnits or searchAdapter is
         // still null. The text change is still reported as handled.
         try {

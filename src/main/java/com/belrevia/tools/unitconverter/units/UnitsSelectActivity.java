@@ -26,7 +26,6 @@ import listeners.ConversionListener;
 
 import java.util.ArrayList;
 
-import m.R0_2;
 
 import androidx.core.content.ContextCompat;
 
@@ -34,7 +33,7 @@ import androidx.core.content.ContextCompat;
  * Lets the user pick one unit from the parallel arrays passed in the extras. A text query narrows
  * the list in place.
  */
-public class UnitsSelectActivity extends ActivityHost implements R0_2, ConversionListener {
+public class UnitsSelectActivity extends ActivityHost implements SearchView.OnQueryTextListener, ConversionListener {
     public Bundle extras;
     public int[] translatedUnitNameIds;
     public ArrayList unitItems;
@@ -47,7 +46,12 @@ public class UnitsSelectActivity extends ActivityHost implements R0_2, Conversio
     public SearchView searchView;
 
     @Override
-    public final boolean c(String searchQuery) {
+    public final boolean onQueryTextSubmit(String query) {
+        return false;
+    }
+
+    @Override
+    public final boolean onQueryTextChange(String searchQuery) {
         // Uses the same case-insensitive substring match as the unit search, here against the code
         // label, name and translated name.
         String query = searchQuery.toLowerCase();
