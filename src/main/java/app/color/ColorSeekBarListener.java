@@ -28,12 +28,12 @@ public final class ColorSeekBarListener implements SeekBar.OnSeekBarChangeListen
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         switch (this.action) {
             case 0: {
                 SliderColorFragment fragment = this.fragment;
-                // Progress is read from the SeekBar, not from i. Setting the text also fires that
-                // field's ColorTextWatcher, so updateColor runs more than once per move.
+                // Progress is read from the SeekBar, not from the argument. Setting the text also
+                // fires that field's ColorTextWatcher, so updateColor runs more than once per move.
                 fragment.redInput.setText(String.valueOf(seekBar.getProgress()));
                 fragment.updateColor();
                 return;
@@ -58,16 +58,14 @@ public final class ColorSeekBarListener implements SeekBar.OnSeekBarChangeListen
      */
     @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
-        int i = this.action;
     }
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        int i = this.action;
     }
 
-    public ColorSeekBarListener(SliderColorFragment sliderColorFragment, int i) {
-        this.action = i;
+    public ColorSeekBarListener(SliderColorFragment sliderColorFragment, int action) {
+        this.action = action;
         this.fragment = sliderColorFragment;
     }
 }

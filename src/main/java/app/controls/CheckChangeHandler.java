@@ -26,12 +26,12 @@ public final class CheckChangeHandler implements android.widget.CompoundButton.O
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (mode) {
             case 0:
                 MorseSignalActivity morseSignalActivity = (MorseSignalActivity) target;
                 // Checking the box does nothing here. Only unchecking stops a signal in progress.
-                if (z) {
+                if (isChecked) {
                     return;
                 }
                 // running is cleared before the interrupt because the sender swallows interrupts
@@ -56,11 +56,11 @@ public final class CheckChangeHandler implements android.widget.CompoundButton.O
                 // on while nothing lights.
                 if (!torchActivity.hasFlash || torchActivity.cameraId == null) {
                     compoundButton.setChecked(false);
-                    if (z) torchActivity.showMessage("This device does not support flashlight", true);
+                    if (isChecked) torchActivity.showMessage("This device does not support flashlight", true);
                     return;
                 } else if (ContextCompat.checkSelfPermission(torchActivity, "android.permission.CAMERA") == 0) {
-                    torchActivity.blinking = z;
-                    if (z) {
+                    torchActivity.blinking = isChecked;
+                    if (isChecked) {
                         int i = torchActivity.blinkMode;
                         // Blink mode 1 means a steady light, so any blinking is stopped first.
                         if (i == 1) {
@@ -78,7 +78,7 @@ public final class CheckChangeHandler implements android.widget.CompoundButton.O
                     // The switch is reset before asking for permission; the grant turns it on
                     // again. Only the "on" call asks, not the "off" one the reset sends here.
                     compoundButton.setChecked(false);
-                    if (z) torchActivity.requestCameraPermission();
+                    if (isChecked) torchActivity.requestCameraPermission();
                     return;
                 }
         }

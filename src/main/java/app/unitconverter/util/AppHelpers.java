@@ -1163,31 +1163,31 @@ public abstract class AppHelpers implements ConversionListener {
     }
 
     /**
-     * The lower bound is tested first, so if f2 > f3 a value below f2 still returns f2. NaN fails
-     * both comparisons and is returned unchanged. Example: clampFloat(-3, 0, 10) gives 0.
+     * The lower bound is tested first, so if min > max a value below min still returns min. NaN
+     * fails both comparisons and is returned unchanged. Example: clampFloat(-3, 0, 10) gives 0.
      */
-    public static float clampFloat(float f, float f2, float f3) {
-        if (f < f2) {
-            return f2;
+    public static float clampFloat(float value, float min, float max) {
+        if (value < min) {
+            return min;
         }
-        if (f > f3) {
-            return f3;
+        if (value > max) {
+            return max;
         }
-        return f;
+        return value;
     }
 
     /**
      * Same ordering as clampFloat. Example: clampInt(12, 0, 10) gives 10, and clampInt(5, 0, 10)
      * gives 5.
      */
-    public static int clampInt(int i, int i2, int i3) {
-        if (i < i2) {
-            return i2;
+    public static int clampInt(int value, int min, int max) {
+        if (value < min) {
+            return min;
         }
-        if (i > i3) {
-            return i3;
+        if (value > max) {
+            return max;
         }
-        return i;
+        return value;
     }
 
     /**
