@@ -590,7 +590,7 @@ public final class LoaderTask extends AsyncTask {
             default: {
                 CurrencyActivity activity = (CurrencyActivity) this.target;
                 // Fetch rates when none are cached or the cached ones are older than 20 hours
-                if(!activity.pref1.contains("currency_json_data_key")){
+                if(!activity.ratesPrefs.contains("currency_json_data_key")){
                     if(activity.isOnline){
                         // getCurrencyData is called on this worker thread, so it may block on the
                         // network without stalling the UI. onPostExecute reads isJsonDataFetched
@@ -598,7 +598,7 @@ public final class LoaderTask extends AsyncTask {
                         CurrencyActivity.getCurrencyData(activity);
                     }
                 } else {
-                    long lastUpdateTime = activity.pref1.getLong("currency_shared_pref_data_last_update", 0);
+                    long lastUpdateTime = activity.ratesPrefs.getLong("currency_shared_pref_data_last_update", 0);
                     long diffMs = System.currentTimeMillis() - lastUpdateTime;
                     // diffMs / 3600000 is long division, so the age is cut down to whole hours
                     // before the compare. 20 h 59 min gives 20 and no fetch; 21 h gives 21 and a

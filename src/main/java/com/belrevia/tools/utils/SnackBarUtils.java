@@ -25,10 +25,10 @@ public class SnackBarUtils {
                     snackbar.dismiss();
                 }
             });
-            View v1 = snackbar.getView();
+            View snackbarView = snackbar.getView();
             // The bar's parent must use FrameLayout or CoordinatorLayout params; any other parent
             // throws ClassCastException here.
-            moveToTop(v1);
+            moveToTop(snackbarView);
             snackbar.show();
         } else {
             final Snackbar snackbar = Snackbar.make(cooardinatorLayout, strMsg, BaseTransientBottomBar.LENGTH_LONG);
@@ -38,8 +38,8 @@ public class SnackBarUtils {
                     snackbar.dismiss();
                 }
             });
-            View v1 = snackbar.getView();
-            moveToTop(v1);
+            View snackbarView = snackbar.getView();
+            moveToTop(snackbarView);
             snackbar.show();
         }
     }
@@ -74,8 +74,8 @@ public class SnackBarUtils {
             }
         });
         if (toProvideFocus) {  // Moves the snackbar to the top
-            View v1 = snackbar.getView();
-            moveToTop(v1);
+            View snackbarView = snackbar.getView();
+            moveToTop(snackbarView);
         }
         snackbar.show();
     }
@@ -93,19 +93,19 @@ public class SnackBarUtils {
             }
         });
         if (toProvideFocus) {  // Moves the snackbar to the top
-            View v1 = snackbar.getView();
-            moveToTop(v1);
+            View snackbarView = snackbar.getView();
+            moveToTop(snackbarView);
         }
         snackbar.show();
     }
 
-    private static void moveToTop(View v1) {
-        ViewGroup.LayoutParams lp = v1.getLayoutParams();
+    private static void moveToTop(View snackbarView) {
+        ViewGroup.LayoutParams lp = snackbarView.getLayoutParams();
         if (lp instanceof CoordinatorLayout.LayoutParams) {
             ((CoordinatorLayout.LayoutParams) lp).gravity = Gravity.TOP;
         } else {
             ((FrameLayout.LayoutParams) lp).gravity = Gravity.TOP;
         }
-        v1.setLayoutParams(lp);
+        snackbarView.setLayoutParams(lp);
     }
 }

@@ -88,11 +88,11 @@ public class CurrencyActivity extends ActivityHost implements View.OnClickListen
 
     /** Exchange rates keyed by currency code */
     public JSONObject cachedJsonData;
-    public SharedPreferences pref1;
+    public SharedPreferences ratesPrefs;
     /**
      * Holds from_currency_code and to_currency_code, which are written on every refreshSelection.
      */
-    public SharedPreferences pref2;
+    public SharedPreferences selectionPrefs;
     public SharedPreferences pref3;
     public SharedPreferences pref4;
 
@@ -125,15 +125,15 @@ public class CurrencyActivity extends ActivityHost implements View.OnClickListen
     public TextView labelView;
 
     /**
-     * Downloads the rate JSON, caches it in pref1 and reloads it through loadCachedRates. It
-     * blocks on network I/O, so Android requires it to run off the main thread. pref1 must already
+     * Downloads the rate JSON, caches it in ratesPrefs and reloads it through loadCachedRates. It
+     * blocks on network I/O, so Android requires it to run off the main thread. ratesPrefs must already
      * be set by setupUi. Every failure path ends in loadCachedRates or handleRatesUnavailable, so
      * the screen always gets a rate source or an unavailable state.
      */
     public static void getCurrencyData(final CurrencyActivity currencyActivity) {
 
         // The rates server is a setting; the primary URL defaults to the original placeholder.
-        String strUrl = currencyActivity.pref1.getString("currency_rates_url", "https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/currency_rates.json?alt=media");
+        String strUrl = currencyActivity.ratesPrefs.getString("currency_rates_url", "https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/currency_rates.json?alt=media");
         String currencyJson = "";
         boolean isFetched = false;
         BufferedReader inputStream = null;
@@ -202,7 +202,7 @@ public class CurrencyActivity extends ActivityHost implements View.OnClickListen
                     // apply() updates the in-memory preferences at once, so the loadCachedRates
                     // call below already reads the new JSON, even though the disk write is still
                     // pending.
-                    SharedPreferences.Editor editor = currencyActivity.pref1.edit();
+                    SharedPreferences.Editor editor = currencyActivity.ratesPrefs.edit();
                     editor.putString("currency_json_data_key", currencyJson);
                     editor.putLong("currency_shared_pref_data_last_update", System.currentTimeMillis());
                     editor.apply();
@@ -334,10 +334,10 @@ public class CurrencyActivity extends ActivityHost implements View.OnClickListen
         }
         isOnline = connected;
 
-        // pref2 must be assigned here, before the saved currency codes are read from it further
+        // selectionPrefs must be assigned here, before the saved currency codes are read from it further
         // down.
-        pref1 = getSharedPreferences("dfSmartToolsCurrency1151", Context.MODE_PRIVATE);
-        pref2 = getSharedPreferences("dfSmartToolsCurrencySelectFile1151", Context.MODE_PRIVATE);
+        ratesPrefs = getSharedPreferences("dfSmartToolsCurrency1151", Context.MODE_PRIVATE);
+        selectionPrefs = getSharedPreferences("dfSmartToolsCurrencySelectFile1151", Context.MODE_PRIVATE);
 
         currencyCodes = currencyCodeArr;
         currencyNames = currencyNameArr;
@@ -379,11 +379,10 @@ public class CurrencyActivity extends ActivityHost implements View.OnClickListen
             decimalSeparatorButton.setText(",");
         }
 
-        SharedPreferences pref2 = this.pref2;
         // These fields are static, so the last activity to run setupUi sets the codes for every
         // instance.
-        fromCurrencyCode = pref2.getString("from_currency_code", "USD");
-        toCurrencyCode = pref2.getString("to_currency_code", "EUR");
+        fromCurrencyCode = selectionPrefs.getString("from_currency_code", "USD");
+        toCurrencyCode = selectionPrefs.getString("to_currency_code", "EUR");
 
 
         // Sets the colour held in TextInputLayout's private "z3" field on both input layouts
@@ -421,9 +420,9 @@ public class CurrencyActivity extends ActivityHost implements View.OnClickListen
     public final void loadCachedRates() {
 
         try {
-            if (pref1.contains("currency_json_data_key")) {
+            if (ratesPrefs.contains("currency_json_data_key")) {
 
-                String raw = pref1.getString("currency_json_data_key", "");
+                String raw = ratesPrefs.getString("currency_json_data_key", "");
                 JSONObject data = new JSONObject(raw);
                 // This is assigned before LAST_UPDATED is read. If that read then throws,
                 // cachedJsonData stays set even though handleRatesUnavailable runs.
@@ -540,7 +539,7 @@ public class CurrencyActivity extends ActivityHost implements View.OnClickListen
     }
 
     public final void refreshSelection() {
-        SharedPreferences.Editor editor = pref2.edit();
+        SharedPreferences.Editor editor = selectionPrefs.edit();
         editor.putString("from_currency_code", fromCurrencyCode);
         editor.putString("to_currency_code", toCurrencyCode);
         editor.apply();
