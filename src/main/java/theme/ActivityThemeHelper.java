@@ -21,8 +21,4 @@ public final class ActivityThemeHelper {
     public static void applyTheme(Activity activity) {
         apply(activity);
     }
-
-    public static void a(Activity activity) {
-        apply(activity);
-    }
 }

@@ -53,10 +53,6 @@ public final class EdgeToEdgeHelper {
         enable(activity);
     }
 
-    public static void e(Activity activity) {
-        enable(activity);
-    }
-
     public static void applyEdgeToEdgeWindowInsetsFragment(Activity activity) {
         enable(activity);
     }

@@ -47,7 +47,7 @@ public class CryptographyActivity extends ActivityHost {
             super.onCreate(b);
             setContentView(R.layout.activity_cryptography);
 
-            EdgeToEdgeHelper.e(this);
+            EdgeToEdgeHelper.enable(this);
             getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.md_theme_background));
 
             viewPager = findViewById(R.id.viewPager);
@@ -68,7 +68,7 @@ public class CryptographyActivity extends ActivityHost {
             } catch (Exception e) {
             }
 
-            ActivityThemeHelper.a(this);
+            ActivityThemeHelper.apply(this);
 
         } catch (Exception e) {
             finish();

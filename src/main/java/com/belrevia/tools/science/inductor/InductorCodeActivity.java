@@ -50,7 +50,7 @@ public class InductorCodeActivity extends ActivityHost {
             super.onCreate(b);
             setContentView(R.layout.activity_inductorcode_main);
 
-            EdgeToEdgeHelper.e(this);
+            EdgeToEdgeHelper.enable(this);
             getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.md_theme_background));
 
             viewPager = findViewById(R.id.viewPager);
@@ -70,7 +70,7 @@ public class InductorCodeActivity extends ActivityHost {
             } catch (Exception e) {
             }
 
-            ActivityThemeHelper.a(this);
+            ActivityThemeHelper.apply(this);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -113,7 +113,7 @@ public class ZenraZoActivity extends ActivityHost implements SensorEventListener
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_light_meter);
 
-        EdgeToEdgeHelper.e(this);
+        EdgeToEdgeHelper.enable(this);
         // Bind views
         toolbar=findViewById(R.id.toolbar);
         luxText=findViewById(R.id.text_lux);
@@ -209,7 +209,7 @@ public class ZenraZoActivity extends ActivityHost implements SensorEventListener
 
         showBrightnessInfo();
 
-        ActivityThemeHelper.a(this);
+        ActivityThemeHelper.apply(this);
     }
 
     @Override
