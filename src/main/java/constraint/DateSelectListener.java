@@ -2,7 +2,7 @@ package constraint;
 
 import com.belrevia.tools.time.DateCalculatorActivity;
 import com.belrevia.tools.utils.CommonCalendarUtilities;
-import com.google.android.material.datepicker.r_2;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -13,7 +13,7 @@ import java.util.TimeZone;
  * that button. The picker gives the day's UTC midnight, so the day is read in UTC and the span
  * between two picks is whole days.
  */
-public final class DateSelectListener implements r_2 {
+public final class DateSelectListener implements MaterialPickerOnPositiveButtonClickListener<Long> {
     public final DateCalculatorActivity activity;
     public final int mode;
 
@@ -23,7 +23,7 @@ public final class DateSelectListener implements r_2 {
     }
 
     @Override
-    public void a(Long selection) {
+    public void onPositiveButtonClick(Long selection) {
         GregorianCalendar date = new GregorianCalendar(TimeZone.getTimeZone("UTC"));
         date.setTimeInMillis(selection);
         String text = CommonCalendarUtilities.displaySelectedDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DATE));

@@ -5,7 +5,7 @@ import app.util.DateFormatter;
 import android.view.View;
 
 import com.belrevia.tools.common.qrcode.QrVEventActivity;
-import com.google.android.material.datepicker.r_2;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -14,7 +14,7 @@ import java.util.GregorianCalendar;
  * Receives the picker selection in milliseconds and writes the formatted date to the start or end
  * field of the handler's activity.
  */
-public final class DateSelectionListener implements r_2 {
+public final class DateSelectionListener implements MaterialPickerOnPositiveButtonClickListener<Long> {
     public final View.OnClickListener listener;
     public final int mode; // 0 = date start, 1 = date end
 
@@ -24,7 +24,7 @@ public final class DateSelectionListener implements r_2 {
     }
 
     @Override
-    public void a(Long selection) {
+    public void onPositiveButtonClick(Long selection) {
         switch (mode) {
             case 0: {
                 Calendar c = new GregorianCalendar();

@@ -7,8 +7,7 @@ import android.widget.Toast;
 
 import com.belrevia.tools.common.qrcode.QrGenerateActivity;
 import com.belrevia.tools.common.qrcode.QrVEventActivity;
-import com.google.android.material.datepicker.p_2;
-import com.google.android.material.datepicker.q_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -128,17 +127,17 @@ public final class QrVEventClickHandler implements View.OnClickListener {
                 return;
             }
             case 1: {
-                q_2 startDate = p_2.d().b();
+                MaterialDatePicker<Long> startDate = MaterialDatePicker.Builder.datePicker().build();
                 startDate.show(activity.getSupportFragmentManager(), startDate.toString());
                 // Listener mode 0 writes the picked date into the start date field.
-                startDate.h(new DateSelectionListener(this, 0));
+                startDate.addOnPositiveButtonClickListener(new DateSelectionListener(this, 0));
                 return;
             }
             default: {
-                q_2 startDate = p_2.d().b();
+                MaterialDatePicker<Long> startDate = MaterialDatePicker.Builder.datePicker().build();
                 startDate.show(activity.getSupportFragmentManager(), startDate.toString());
                 // Listener mode 1 writes the picked date into the end date field.
-                startDate.h(new DateSelectionListener(this, 1));
+                startDate.addOnPositiveButtonClickListener(new DateSelectionListener(this, 1));
             }
         }
     }

@@ -24,8 +24,7 @@ import android.widget.Button;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.material.datepicker.p_2;
-import com.google.android.material.datepicker.q_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import androidx.core.content.ContextCompat;
 
@@ -174,10 +173,10 @@ public class DateCalculatorActivity extends ActivityHost implements View.OnClick
         {
             try
             {
-                q_2 datePicker = p_2.d().b();
+                MaterialDatePicker<Long> datePicker = MaterialDatePicker.Builder.datePicker().build();
                 datePicker.show(getSupportFragmentManager(), datePicker.toString());
                 // The start button passes 0 to its listener and the end button passes 1.
-                datePicker.h(new DateSelectListener(this, 0));
+                datePicker.addOnPositiveButtonClickListener(new DateSelectListener(this, 0));
             }
             catch (Exception e)
             {
@@ -188,9 +187,9 @@ public class DateCalculatorActivity extends ActivityHost implements View.OnClick
         {
             try
             {
-                q_2 datePicker = p_2.d().b();
+                MaterialDatePicker<Long> datePicker = MaterialDatePicker.Builder.datePicker().build();
                 datePicker.show(getSupportFragmentManager(), datePicker.toString());
-                datePicker.h(new DateSelectListener(this, 1));
+                datePicker.addOnPositiveButtonClickListener(new DateSelectListener(this, 1));
             }
             catch (Exception e)
             {

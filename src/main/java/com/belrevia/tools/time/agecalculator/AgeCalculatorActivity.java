@@ -24,8 +24,7 @@ import android.widget.Button;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.material.datepicker.p_2;
-import com.google.android.material.datepicker.q_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import androidx.core.content.ContextCompat;
 
@@ -164,10 +163,10 @@ public class AgeCalculatorActivity extends ActivityHost implements View.OnClickL
         {
             try
             {
-                q_2 datePicker = p_2.d().b();
+                MaterialDatePicker<Long> datePicker = MaterialDatePicker.Builder.datePicker().build();
                 datePicker.show(getSupportFragmentManager(), datePicker.toString());
                 // The start button passes 0 to its listener and the end button passes 1.
-                datePicker.h(new AgeDateSelectListener(this, 0));
+                datePicker.addOnPositiveButtonClickListener(new AgeDateSelectListener(this, 0));
             }
             catch (Exception e)
             {
@@ -178,9 +177,9 @@ public class AgeCalculatorActivity extends ActivityHost implements View.OnClickL
         {
             try
             {
-                q_2 datePicker = p_2.d().b();
+                MaterialDatePicker<Long> datePicker = MaterialDatePicker.Builder.datePicker().build();
                 datePicker.show(getSupportFragmentManager(), datePicker.toString());
-                datePicker.h(new AgeDateSelectListener(this, 1));
+                datePicker.addOnPositiveButtonClickListener(new AgeDateSelectListener(this, 1));
             }
             catch (Exception e)
             {
