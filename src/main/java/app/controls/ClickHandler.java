@@ -1,5 +1,6 @@
 package app.controls;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
@@ -9,9 +10,7 @@ import android.widget.Toast;
 import com.belrevia.tools.safety.morseled.MorseSignalActivity;
 import com.google.android.material.chip.Chip;
 
-import C5.a_2;
 
-import g.d_2;
 
 import java.util.Locale;
 
@@ -53,12 +52,11 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                 }
                 if (TextUtils.isEmpty(trim)) {
-                    a_2 dialogBuilder = new a_2(morseSignalActivity);
-                    d_2 params = dialogBuilder.Y;
-                    params.d = "No message";
-                    params.f = "Enter some text or select a predefined chip, then try again.";
-                    dialogBuilder.f("OK", null);
-                    dialogBuilder.g();
+                    MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(morseSignalActivity);
+                    dialogBuilder.setTitle("No message");
+                    dialogBuilder.setMessage("Enter some text or select a predefined chip, then try again.");
+                    dialogBuilder.setPositiveButton("OK", null);
+                    dialogBuilder.show();
                     return;
                 }
                 // Locale.US keeps the case mapping independent of the device locale, so "i"

@@ -1,10 +1,10 @@
 package com.belrevia.tools.common.electricitybill;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.base.ActivityHost;
 import android.graphics.Color;
 import app.camera.EdgeToEdgeHelper;
 
-import L3.b_2;
 
 import electricitylisteners.ElectricityItemClickListener;
 
@@ -31,7 +31,6 @@ import helpers.AlertDialogHelper;
 
 import theme.ActivityThemeHelper;
 
-import g.d_2;
 
 import java.lang.reflect.Field;
 import java.text.DecimalFormat;
@@ -242,13 +241,12 @@ public class ElectricityBillActivity extends ActivityHost {
                     .toString()).append(getResources().getString(R.string.cost_yearly)).append(": " + this.currencySymbol + decimalFormat.format(this.yearlyCost) + "\n").toString();
             // On any exception a second dialog is built here with its own title. It shows the
             // stored costs for every line.
-            b_2 builder = new b_2(this);
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
             String title = getResources().getString(R.string.electricity_bill);
-            d_2 params = builder.Y;
-            params.d = title;
-            params.f = str;
-            builder.i(getResources().getString(R.string.common_go_back_text), null);
-            builder.g();
+            builder.setTitle(title);
+            builder.setMessage(str);
+            builder.setPositiveButton(getResources().getString(R.string.common_go_back_text), null);
+            builder.show();
         }
     }
 

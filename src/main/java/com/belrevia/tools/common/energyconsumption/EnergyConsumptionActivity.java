@@ -1,10 +1,10 @@
 package com.belrevia.tools.common.energyconsumption;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.base.ActivityHost;
 import android.graphics.Color;
 import app.camera.EdgeToEdgeHelper;
 
-import L3.b_2;
 
 import app.listener.EnergyItemClickListener;
 
@@ -31,7 +31,6 @@ import helpers.AlertDialogHelper;
 
 import theme.ActivityThemeHelper;
 
-import g.d_2;
 
 import java.lang.reflect.Field;
 import java.text.DecimalFormat;
@@ -185,13 +184,12 @@ public class EnergyConsumptionActivity extends ActivityHost {
             str = new StringBuilder(new StringBuilder(getResources()
                     .getString(R.string.energy_daily) + ": " + decimalFormat.format(this.dailyCost) + " kWh/day\n").append(getResources().getString(R.string.energy_monthly)).append(": " + decimalFormat.format(this.monthlyCost) + " kWh/month\n")
                     .toString()).append(getResources().getString(R.string.energy_yearly)).append(": " + decimalFormat.format(this.yearlyCost) + " kWh/year\n").toString();
-            b_2 builder = new b_2(this);
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
             String title = getResources().getString(R.string.energy_title);
-            d_2 params = builder.Y;
-            params.d = title;
-            params.f = str;
-            builder.i(getResources().getString(R.string.common_go_back_text), null);
-            builder.g();
+            builder.setTitle(title);
+            builder.setMessage(str);
+            builder.setPositiveButton(getResources().getString(R.string.common_go_back_text), null);
+            builder.show();
         }
     }
 

@@ -1,5 +1,6 @@
 package com.belrevia.tools.common.text;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.base.ActivityHost;
 import app.camera.EdgeToEdgeHelper;
 
@@ -28,9 +29,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.text.ui.AddSpaceLinesDialogListener;
 import app.text.ui.CheckedChangeListener;
 
-import g.d_2;
 
-import L3.b_2;
 
 import app.tools.clicks.DismissClickListener;
 
@@ -154,13 +153,12 @@ public class AddSpaceLinesActivity extends ActivityHost implements View.OnClickL
     }
 
     public final void showExitDialog() {
-        b_2 builder = new b_2(this);
-        d_2 params = builder.Y;
-        params.d = "";
-        params.f = this.getResources().getString(R.string.exit_to_homescreen);
-        builder.i(this.getResources().getString(R.string.dialog_message_yes), new AddSpaceLinesDialogListener(this, 1));
-        builder.h(this.getResources().getString(R.string.dialog_message_no), new DismissClickListener(12));
-        builder.g();
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
+        builder.setTitle("");
+        builder.setMessage(this.getResources().getString(R.string.exit_to_homescreen));
+        builder.setPositiveButton(this.getResources().getString(R.string.dialog_message_yes), new AddSpaceLinesDialogListener(this, 1));
+        builder.setNegativeButton(this.getResources().getString(R.string.dialog_message_no), new DismissClickListener(12));
+        builder.show();
     }
 
     @Override
@@ -259,13 +257,12 @@ public class AddSpaceLinesActivity extends ActivityHost implements View.OnClickL
             hideKeyboard();
         } else if (v.getId() == R.id.btn_cancel) {
         	// Clearing asks for confirmation first; no field is reset in this branch.
-        	b_2 builder = new b_2(this);
-            d_2 params = builder.Y;
-            params.d = "";
-            params.f = this.getResources().getString(R.string.reset_fields);
-            builder.i(this.getResources().getString(R.string.dialog_message_yes), new AddSpaceLinesDialogListener(this, 0));
-            builder.h(this.getResources().getString(R.string.dialog_message_no), new DismissClickListener(11));
-            builder.g();
+        	MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
+            builder.setTitle("");
+            builder.setMessage(this.getResources().getString(R.string.reset_fields));
+            builder.setPositiveButton(this.getResources().getString(R.string.dialog_message_yes), new AddSpaceLinesDialogListener(this, 0));
+            builder.setNegativeButton(this.getResources().getString(R.string.dialog_message_no), new DismissClickListener(11));
+            builder.show();
         }
     }
 

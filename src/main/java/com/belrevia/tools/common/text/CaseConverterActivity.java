@@ -1,5 +1,6 @@
 package com.belrevia.tools.common.text;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.base.ActivityHost;
 import app.camera.EdgeToEdgeHelper;
 
@@ -31,9 +32,7 @@ import app.text.ui.CaseConverterClickListener;
 
 import itemclicks.ItemClickListener;
 
-import g.d_2;
 
-import L3.b_2;
 
 import app.tools.clicks.DismissClickListener;
 
@@ -177,13 +176,12 @@ public class CaseConverterActivity extends ActivityHost {
     
     // Show exit confirmation dialog
     public final void showExitDialog() {
-        b_2 builder = new b_2(this);
-        d_2 params = builder.Y;
-        params.d = "";
-        params.f = this.getResources().getString(R.string.exit_to_homescreen);
-        builder.i(this.getResources().getString(R.string.dialog_message_yes), new DialogPositiveListener(this, 2));
-        builder.h(this.getResources().getString(R.string.dialog_message_no), new DismissClickListener(13));
-        builder.g();
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
+        builder.setTitle("");
+        builder.setMessage(this.getResources().getString(R.string.exit_to_homescreen));
+        builder.setPositiveButton(this.getResources().getString(R.string.dialog_message_yes), new DialogPositiveListener(this, 2));
+        builder.setNegativeButton(this.getResources().getString(R.string.dialog_message_no), new DismissClickListener(13));
+        builder.show();
     }
     
     // Helper methods for case conversion

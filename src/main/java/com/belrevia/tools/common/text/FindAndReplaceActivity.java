@@ -1,5 +1,6 @@
 package com.belrevia.tools.common.text;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.base.ActivityHost;
 import app.camera.EdgeToEdgeHelper;
 
@@ -30,7 +31,6 @@ import app.text.ui.FindAndReplaceDialogListener;
 
 import app.tools.clicks.DismissClickListener;
 
-import g.d_2;
 
 import java.lang.reflect.Field;
 import java.util.regex.Matcher;
@@ -247,13 +247,12 @@ public class FindAndReplaceActivity extends ActivityHost implements View.OnClick
 
             //Clicked on Info Button
             /* Dialog */
-            L3.b_2 builder = new L3.b_2(this);
-            d_2 params = builder.Y;
-            params.d = "";
-            params.f = getResources().getString(R.string.info_dialog_message);
-            builder.i(getResources().getString(R.string.msg_yes), new FindAndReplaceDialogListener(this, 0));
-            builder.h(getResources().getString(R.string.msg_cancel), new DismissClickListener(14));
-            builder.g();
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
+            builder.setTitle("");
+            builder.setMessage(getResources().getString(R.string.info_dialog_message));
+            builder.setPositiveButton(getResources().getString(R.string.msg_yes), new FindAndReplaceDialogListener(this, 0));
+            builder.setNegativeButton(getResources().getString(R.string.msg_cancel), new DismissClickListener(14));
+            builder.show();
 
         }
 
@@ -333,13 +332,12 @@ public class FindAndReplaceActivity extends ActivityHost implements View.OnClick
     }
 
     public final void showResetDialog() {
-        L3.b_2 builder = new L3.b_2(this);
-        d_2 params = builder.Y;
-        params.d = "";
-        params.f = getResources().getString(R.string.exit_dialog_message);
-        builder.i(getResources().getString(R.string.msg_yes), new FindAndReplaceDialogListener(this, 1));
-        builder.h(getResources().getString(R.string.msg_cancel), new DismissClickListener(15));
-        builder.g();
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
+        builder.setTitle("");
+        builder.setMessage(getResources().getString(R.string.exit_dialog_message));
+        builder.setPositiveButton(getResources().getString(R.string.msg_yes), new FindAndReplaceDialogListener(this, 1));
+        builder.setNegativeButton(getResources().getString(R.string.msg_cancel), new DismissClickListener(15));
+        builder.show();
     }
 
 }

@@ -1,5 +1,6 @@
 package com.belrevia.tools.common.text;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.base.ActivityHost;
 import app.camera.EdgeToEdgeHelper;
 
@@ -29,7 +30,6 @@ import app.text.ui.PrefixSuffixDialogListener;
 
 import app.tools.clicks.DismissClickListener;
 
-import g.d_2;
 
 import java.lang.reflect.Field;
 
@@ -195,13 +195,12 @@ public class PrefixSuffixActivity extends ActivityHost implements View.OnClickLi
             //Clicked on Info Button
 
             /* Dialog */
-            L3.b_2 builder = new L3.b_2(this);
-            d_2 params = builder.Y;
-            params.d = "";
-            params.f = getResources().getString(R.string.info_dialog_message);
-            builder.i(getResources().getString(R.string.msg_yes), new PrefixSuffixDialogListener(this, 0));
-            builder.h(getResources().getString(R.string.msg_cancel), new DismissClickListener(16));
-            builder.g();
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
+            builder.setTitle("");
+            builder.setMessage(getResources().getString(R.string.info_dialog_message));
+            builder.setPositiveButton(getResources().getString(R.string.msg_yes), new PrefixSuffixDialogListener(this, 0));
+            builder.setNegativeButton(getResources().getString(R.string.msg_cancel), new DismissClickListener(16));
+            builder.show();
 
         }
 
@@ -277,13 +276,12 @@ public class PrefixSuffixActivity extends ActivityHost implements View.OnClickLi
     }
 
     public final void showResetDialog() {
-        L3.b_2 builder = new L3.b_2(this);
-        d_2 params = builder.Y;
-        params.d = "";
-        params.f = getResources().getString(R.string.exit_dialog_message);
-        builder.i(getResources().getString(R.string.msg_yes), new PrefixSuffixDialogListener(this, 1));
-        builder.h(getResources().getString(R.string.msg_cancel), new DismissClickListener(17));
-        builder.g();
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
+        builder.setTitle("");
+        builder.setMessage(getResources().getString(R.string.exit_dialog_message));
+        builder.setPositiveButton(getResources().getString(R.string.msg_yes), new PrefixSuffixDialogListener(this, 1));
+        builder.setNegativeButton(getResources().getString(R.string.msg_cancel), new DismissClickListener(17));
+        builder.show();
     }
 
 }

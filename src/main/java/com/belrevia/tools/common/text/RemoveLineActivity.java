@@ -1,5 +1,6 @@
 package com.belrevia.tools.common.text;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.base.ActivityHost;
 import app.camera.EdgeToEdgeHelper;
 
@@ -29,7 +30,6 @@ import app.text.ui.RemoveLineDialogListener;
 
 import app.tools.clicks.DismissClickListener;
 
-import g.d_2;
 
 import java.lang.reflect.Field;
 import java.util.HashSet;
@@ -310,13 +310,12 @@ public class RemoveLineActivity extends ActivityHost implements View.OnClickList
             //Clicked on Info Button
 
             /* Dialog */
-            L3.b_2 builder = new L3.b_2(this);
-            d_2 params = builder.Y;
-            params.d = "";
-            params.f = getResources().getString(R.string.info_dialog_message);
-            builder.i(getResources().getString(R.string.msg_yes), new RemoveLineDialogListener(this, 0));
-            builder.h(getResources().getString(R.string.msg_cancel), new DismissClickListener(18));
-            builder.g();
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
+            builder.setTitle("");
+            builder.setMessage(getResources().getString(R.string.info_dialog_message));
+            builder.setPositiveButton(getResources().getString(R.string.msg_yes), new RemoveLineDialogListener(this, 0));
+            builder.setNegativeButton(getResources().getString(R.string.msg_cancel), new DismissClickListener(18));
+            builder.show();
 
         }
 
@@ -372,13 +371,12 @@ public class RemoveLineActivity extends ActivityHost implements View.OnClickList
     }
 
     public final void showResetDialog() {
-        L3.b_2 builder = new L3.b_2(this);
-        d_2 params = builder.Y;
-        params.d = "";
-        params.f = getResources().getString(R.string.exit_dialog_message);
-        builder.i(getResources().getString(R.string.msg_yes), new RemoveLineDialogListener(this, 1));
-        builder.h(getResources().getString(R.string.msg_cancel), new DismissClickListener(19));
-        builder.g();
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
+        builder.setTitle("");
+        builder.setMessage(getResources().getString(R.string.exit_dialog_message));
+        builder.setPositiveButton(getResources().getString(R.string.msg_yes), new RemoveLineDialogListener(this, 1));
+        builder.setNegativeButton(getResources().getString(R.string.msg_cancel), new DismissClickListener(19));
+        builder.show();
     }
 
 }

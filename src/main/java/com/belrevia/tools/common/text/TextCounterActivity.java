@@ -1,5 +1,6 @@
 package com.belrevia.tools.common.text;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.base.ActivityHost;
 import app.camera.EdgeToEdgeHelper;
 
@@ -29,9 +30,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.text.ui.TextCounterDialogListener;
 
-import g.d_2;
 
-import L3.b_2;
 
 import app.tools.clicks.DismissClickListener;
 
@@ -173,13 +172,12 @@ public  class TextCounterActivity  extends ActivityHost implements View.OnClickL
 
         } else if (v.getId() == R.id.code_tool_info) {
             //infoButton
-            b_2 builder = new b_2(this);
-            d_2 params = builder.Y;
-            params.d = ("") ;
-            params.f =(getResources().getString(R.string.info_tool_text_counter));
-            builder.i(getResources().getString(R.string.ok),new TextCounterDialogListener(this,0));
-            builder.h(getResources().getString(R.string.cancel), new DismissClickListener(22));
-            builder.g();
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
+            builder.setTitle("");
+            builder.setMessage(getResources().getString(R.string.info_tool_text_counter));
+            builder.setPositiveButton(getResources().getString(R.string.ok),new TextCounterDialogListener(this,0));
+            builder.setNegativeButton(getResources().getString(R.string.cancel), new DismissClickListener(22));
+            builder.show();
         }
 
     }
@@ -290,12 +288,11 @@ public  class TextCounterActivity  extends ActivityHost implements View.OnClickL
         return count;
     }
     public final void showExitDialog(){
-        b_2 builder = new b_2(this);
-        d_2 params = builder.Y;
-        params.d = ("") ;
-        params.f =(getResources().getString(R.string.exit_dialog_common));
-        builder.i(getResources().getString(R.string.ok),new TextCounterDialogListener(this,1));
-        builder.h(getResources().getString(R.string.cancel), new DismissClickListener(23));
-        builder.g();
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
+        builder.setTitle("");
+        builder.setMessage(getResources().getString(R.string.exit_dialog_common));
+        builder.setPositiveButton(getResources().getString(R.string.ok),new TextCounterDialogListener(this,1));
+        builder.setNegativeButton(getResources().getString(R.string.cancel), new DismissClickListener(23));
+        builder.show();
     }
 }

@@ -1,5 +1,6 @@
 package com.belrevia.tools.essential.notes;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.base.ActivityHost;
 import com.belrevia.tools.R;
 
@@ -7,7 +8,6 @@ import app.camera.EdgeToEdgeHelper;
 
 import app.tools.clicks.DismissClickListener;
 
-import L3.b_2;
 
 import dialogs.DialogPositiveListener;
 
@@ -73,14 +73,14 @@ public class NotesAddActivity extends ActivityHost {
 	public final void onBackPressed() {
 		// Back never closes the screen directly. It shows a keep-editing or discard dialog, so
 		// typed text is not lost by accident.
-		b_2 builder = new b_2(this);
+		MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
 
-		builder.j(getLayoutInflater().inflate(R.layout.layout_discard_dialog, null));
+		builder.setView(getLayoutInflater().inflate(R.layout.layout_discard_dialog, null));
 
-		builder.i(getResources().getString(R.string.keep_editing), new DismissClickListener(27));
-		builder.h(getResources().getString(R.string.discard), new DialogPositiveListener(this, 3));
+		builder.setPositiveButton(getResources().getString(R.string.keep_editing), new DismissClickListener(27));
+		builder.setNegativeButton(getResources().getString(R.string.discard), new DialogPositiveListener(this, 3));
 
-		builder.a().show();
+		builder.create().show();
 
 	}
 

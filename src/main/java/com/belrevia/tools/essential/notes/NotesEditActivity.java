@@ -1,5 +1,6 @@
 package com.belrevia.tools.essential.notes;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.base.ActivityHost;
 import com.belrevia.tools.R;
 
@@ -9,7 +10,6 @@ import app.unitconverter.util.AppHelpers;
 
 import app.tools.clicks.DismissClickListener;
 
-import L3.b_2;
 
 import theme.ActivityThemeHelper;
 
@@ -174,13 +174,13 @@ public class NotesEditActivity extends ActivityHost {
 		if (itemId == R.id.menu_delete) {
 			// Confirmation before deleting. "Yes" goes to DialogListener variant 1, and the other
 			// button uses DismissClickListener.
-			b_2 builder = new b_2(this);
-			builder.i(getResources().getString(R.string.dialog_yes), new DialogListener(this, 1));
-			builder.h(getResources().getString(R.string.cancel), new DismissClickListener(29));
+			MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
+			builder.setPositiveButton(getResources().getString(R.string.dialog_yes), new DialogListener(this, 1));
+			builder.setNegativeButton(getResources().getString(R.string.cancel), new DismissClickListener(29));
 			LayoutInflater layoutInflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-			builder.j(layoutInflater.inflate(R.layout.layout_delete, null));
+			builder.setView(layoutInflater.inflate(R.layout.layout_delete, null));
 
-			builder.a().show();
+			builder.create().show();
 		}
 
 		if (itemId == R.id.menu_pick_date) {
@@ -246,14 +246,14 @@ public class NotesEditActivity extends ActivityHost {
 	 * "Keep editing" leaves the screen open. "Discard" is handled by DialogListener variant 0.
 	 */
 	public final void showDiscardDialog() {
-		b_2 alertDialogBuilder = new b_2(this);
-		alertDialogBuilder.j(getLayoutInflater().inflate(R.layout.layout_discard_dialog, null));
+		MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(this);
+		alertDialogBuilder.setView(getLayoutInflater().inflate(R.layout.layout_discard_dialog, null));
 
-		alertDialogBuilder.i(getResources().getString(R.string.keep_editing), new DismissClickListener(28));
+		alertDialogBuilder.setPositiveButton(getResources().getString(R.string.keep_editing), new DismissClickListener(28));
 
-		alertDialogBuilder.h(getResources().getString(R.string.discard), new DialogListener(this, 0));
+		alertDialogBuilder.setNegativeButton(getResources().getString(R.string.discard), new DialogListener(this, 0));
 
-		alertDialogBuilder.a().show();
+		alertDialogBuilder.create().show();
 	}
 
 }

@@ -1,5 +1,6 @@
 package com.belrevia.tools.finance.currency;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.base.ActivityHost;
 import app.camera.EdgeToEdgeHelper;
 
@@ -46,8 +47,6 @@ import android.widget.Toast;
 import com.belrevia.tools.essential.calculator.ToolsCalculatorActivity;
 import app.task.LoaderTask;
 import com.belrevia.tools.utils.UnitsHelper;
-import L3.b_2;
-import g.d_2;
 import currency.ui.CurrencyClickListener;
 import currency.ui.CurrencyDialogListener;
 import currency.ui.CurrencyLongClickListener;
@@ -735,33 +734,29 @@ public class CurrencyActivity extends ActivityHost implements View.OnClickListen
             try {
                 // The source-side dialog uses fromIndex with CurrencyDialogListener ids 0 and 1.
                 // The target-side one below uses toIndex with ids 2 and 3.
-                b_2 builder = new b_2(this);
-                d_2 params = builder.Y;
-                params.d = currencyNames[fromIndex] + " (" + currencyCodes[fromIndex] + " - " + currencySymbols[fromIndex] + " ) ";
-                params.f = fromInput.getText().toString();
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
+                builder.setTitle(currencyNames[fromIndex] + " (" + currencyCodes[fromIndex] + " - " + currencySymbols[fromIndex] + " ) ");
+                builder.setMessage(fromInput.getText().toString());
                 String buttonText = getResources().getString(R.string.change);
                 CurrencyDialogListener buttonListener = new CurrencyDialogListener(this, 1);
-                params.k = buttonText;
-                params.l = buttonListener;
-                builder.h(getResources().getString(R.string.share), new CurrencyDialogListener(this, 0));
-                builder.i(getResources().getString(R.string.common_go_back_text), null);
-                builder.g();
+                builder.setNeutralButton(buttonText, buttonListener);
+                builder.setNegativeButton(getResources().getString(R.string.share), new CurrencyDialogListener(this, 0));
+                builder.setPositiveButton(getResources().getString(R.string.common_go_back_text), null);
+                builder.show();
             } catch (Exception ignored) {
                 ignored.printStackTrace();
             }
         } else if (view.getId() == R.id.to_input) {
             try {
-                b_2 builder = new b_2(this);
-                d_2 params = builder.Y;
-                params.d = currencyNames[toIndex] + " (" + currencyCodes[toIndex] + " - " + currencySymbols[toIndex] + " ) ";
-                params.f = toInput.getText().toString();
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
+                builder.setTitle(currencyNames[toIndex] + " (" + currencyCodes[toIndex] + " - " + currencySymbols[toIndex] + " ) ");
+                builder.setMessage(toInput.getText().toString());
                 String buttonText = getResources().getString(R.string.change);
                 CurrencyDialogListener buttonListener = new CurrencyDialogListener(this, 3);
-                params.k = buttonText;
-                params.l = buttonListener;
-                builder.h(getResources().getString(R.string.share), new CurrencyDialogListener(this, 2));
-                builder.i(getResources().getString(R.string.common_go_back_text), null);
-                builder.g();
+                builder.setNeutralButton(buttonText, buttonListener);
+                builder.setNegativeButton(getResources().getString(R.string.share), new CurrencyDialogListener(this, 2));
+                builder.setPositiveButton(getResources().getString(R.string.common_go_back_text), null);
+                builder.show();
             } catch (Exception ignored) {
                 ignored.printStackTrace();
             }

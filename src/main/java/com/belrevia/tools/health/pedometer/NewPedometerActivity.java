@@ -1,12 +1,12 @@
 package com.belrevia.tools.health.pedometer;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.camera.EdgeToEdgeHelper;
 import app.base.ActivityHost;
 import android.graphics.Color;
 
 import app.tools.util.ToolHelper;
 
-import L3.b_2;
 
 import com.belrevia.tools.time.stopwatch.Stopwatch;
 
@@ -90,12 +90,12 @@ public class NewPedometerActivity extends ActivityHost implements SensorEventLis
     }
 
     public final void showDiscardDialog() {
-        b_2 builder = new b_2(this);
-        builder.i(getResources().getString(R.string.discard_message), new DialogPositiveListener(this, 4));
-        builder.h(getResources().getString(R.string.cancel), new DismissClickListener( 0));
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
+        builder.setPositiveButton(getResources().getString(R.string.discard_message), new DialogPositiveListener(this, 4));
+        builder.setNegativeButton(getResources().getString(R.string.cancel), new DismissClickListener( 0));
         View customView = getLayoutInflater().inflate(R.layout.discard_tracking, null);
-        builder.j(customView);
-        builder.a().show();
+        builder.setView(customView);
+        builder.create().show();
     }
 
     @Override

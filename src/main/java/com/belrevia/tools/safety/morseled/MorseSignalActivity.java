@@ -1,5 +1,6 @@
 package com.belrevia.tools.safety.morseled;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.base.ActivityHost;
 import android.Manifest;
 import android.app.Dialog;
@@ -26,8 +27,6 @@ import app.controls.ScreenDialogRunner;
 import com.belrevia.tools.R;
 import com.google.android.material.chip.ChipGroup;
 
-import L3.b_2;
-import g.d_2;
 import theme.ActivityThemeHelper;
 
 /**
@@ -98,12 +97,11 @@ public class MorseSignalActivity extends ActivityHost {
         }
 
         if (!hasFlash || cameraId == null) {
-            b_2 builder = new b_2(this);
-            d_2 params = builder.Y;
-            params.d = "No flashlight";
-            params.f = "This device has no usable flashlight. Messages will be sent by flashing the screen.";
-            builder.i("OK", new DialogClickHandler(this, 0));
-            builder.g();
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
+            builder.setTitle("No flashlight");
+            builder.setMessage("This device has no usable flashlight. Messages will be sent by flashing the screen.");
+            builder.setPositiveButton("OK", new DialogClickHandler(this, 0));
+            builder.show();
         } else if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 61);
         }

@@ -1,5 +1,6 @@
 package com.belrevia.tools.science.fentevio;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.base.ActivityHost;
 import com.belrevia.tools.R;
 
@@ -9,8 +10,6 @@ import app.fentevio.ui.FentevioClickListener;
 import app.fentevio.ui.VibrationGraphView;
 
 import app.controls.DialogClickHandler;
-import L3.b_2;
-import g.d_2;
 
 import theme.ActivityThemeHelper;
 
@@ -130,18 +129,16 @@ public class FentevioActivity extends ActivityHost implements SensorEventListene
         // nothing, so the readout never updates.
         if (linearSensor == null && accelerometerSensor == null) {
 
-            b_2 builder = new b_2(FentevioActivity.this);
-            d_2 params = builder.Y;
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(FentevioActivity.this);
 
-            params.d = "No Accelerometer";
-            params.f =
-                    "Your device does not provide an accelerometer sensor.\n" +
-                            "Vibration Meter cannot run.";
+            builder.setTitle("No Accelerometer");
+            builder.setMessage("Your device does not provide an accelerometer sensor.\n" +
+                            "Vibration Meter cannot run.");
 
             builder.setPositiveButton("OK",
                     new DialogClickHandler(FentevioActivity.this, 1));
 
-            params.m = false;
+            builder.setCancelable(false);
 
             builder.show();
         }

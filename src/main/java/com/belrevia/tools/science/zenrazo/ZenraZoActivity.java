@@ -1,5 +1,6 @@
 package com.belrevia.tools.science.zenrazo;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.base.ActivityHost;
 import app.camera.EdgeToEdgeHelper;
 
@@ -27,7 +28,6 @@ import com.belrevia.tools.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
-import g.d_2;
 
 import theme.ActivityThemeHelper;
 
@@ -182,12 +182,11 @@ public class ZenraZoActivity extends ActivityHost implements SensorEventListener
         // the status text and this dialog.
         if(!hasSensor){
             statusText.setText("No ambient light sensor found on this device.");
-            C5.a_2 dialogBuilder=new C5.a_2(this);
-            d_2 dialogParams=(d_2)dialogBuilder.Y;
-            dialogParams.d="Sensor Not Available";
-            dialogParams.f="This device does not have an ambient light sensor (TYPE_LIGHT). The app will show tips only.";
-            dialogBuilder.f("OK",null);
-            dialogBuilder.g();
+            MaterialAlertDialogBuilder dialogBuilder=new MaterialAlertDialogBuilder(this);
+            dialogBuilder.setTitle("Sensor Not Available");
+            dialogBuilder.setMessage("This device does not have an ambient light sensor (TYPE_LIGHT). The app will show tips only.");
+            dialogBuilder.setPositiveButton("OK",null);
+            dialogBuilder.show();
         }else{
             statusText.setText("Sensor ready. Hold still for stable values.");
         }
