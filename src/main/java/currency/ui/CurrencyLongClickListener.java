@@ -2,7 +2,7 @@ package currency.ui;
 
 import android.view.View;
 
-import b4.l_2;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.belrevia.tools.R;
 import com.belrevia.tools.finance.currency.CurrencyActivity;
@@ -27,8 +27,8 @@ public final class CurrencyLongClickListener implements View.OnLongClickListener
         switch (this.kind) {
             case 0:
                 CurrencyActivity currencyActivity = this.activity;
-                l_2.f(currencyActivity.bottomBarLinearLayout,
-                        currencyActivity.getResources().getString(R.string.currency_ui_copied_to_clipboard), -1).h();
+                Snackbar.make(currencyActivity.bottomBarLinearLayout,
+                        currencyActivity.getResources().getString(R.string.currency_ui_copied_to_clipboard), Snackbar.LENGTH_SHORT).show();
                 return false;
             default:
                 CurrencyActivity currencyActivity2 = this.activity;

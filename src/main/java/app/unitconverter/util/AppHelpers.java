@@ -1,5 +1,6 @@
 package app.unitconverter.util;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.belrevia.tools.R;
 import androidx.core.content.ContextCompat;
 import A.z_2;
@@ -1228,13 +1229,13 @@ public abstract class AppHelpers implements ConversionListener {
      * str2 labels the single action.
      */
     public static void showSnackbar(@NonNull View view, @NonNull String str, String str2) {
-        b4.l_2 make = b4.l_2.f(view, str, -1);
-        make.g(str2, new ClickHandler(make, 23));
-        View snackbarLayout = make.i;
+        Snackbar make = Snackbar.make(view, str, Snackbar.LENGTH_SHORT);
+        make.setAction(str2, new ClickHandler(make, 23));
+        View snackbarLayout = make.getView();
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) snackbarLayout.getLayoutParams();
         layoutParams.gravity = 48;
         snackbarLayout.setLayoutParams(layoutParams);
-        make.h();
+        make.show();
     }
 
     /**

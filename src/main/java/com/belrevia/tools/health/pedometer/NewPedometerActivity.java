@@ -26,7 +26,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 
-import b4.l_2;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.belrevia.tools.R;
 import com.github.lzyzsd.circleprogress.DonutProgress;
@@ -85,8 +85,8 @@ public class NewPedometerActivity extends ActivityHost implements SensorEventLis
      */
     public final void showUnsavedSnackbar() {
         ToolHelper.playFadeAnimation(this, this.autoStartSwitch);
-        l_2 snackbar = l_2.f(findViewById(R.id.auto_start), getResources().getString(R.string.unsaved_steps), 0);
-        snackbar.h();
+        Snackbar snackbar = Snackbar.make(findViewById(R.id.auto_start), getResources().getString(R.string.unsaved_steps), Snackbar.LENGTH_LONG);
+        snackbar.show();
     }
 
     public final void showDiscardDialog() {

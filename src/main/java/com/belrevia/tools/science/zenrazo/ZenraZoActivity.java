@@ -22,7 +22,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b4.l_2;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.belrevia.tools.R;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -95,8 +95,8 @@ public class ZenraZoActivity extends ActivityHost implements SensorEventListener
             String msg="Sensor accuracy: "+accuracy;
             if(accuracy<=SensorManager.SENSOR_STATUS_ACCURACY_LOW){
                 try{
-                    l_2.f(findViewById(R.id.layout_light_meter),msg,-1)
-                            .h();
+                    Snackbar.make(findViewById(R.id.layout_light_meter),msg,Snackbar.LENGTH_SHORT)
+                            .show();
                 }catch(Exception ignored){}
             }
         }
