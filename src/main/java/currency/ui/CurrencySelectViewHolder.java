@@ -8,13 +8,13 @@ import android.widget.TextView;
 import com.belrevia.tools.R;
 import com.belrevia.tools.finance.currency.CurrencySelectActivity;
 
-import d1.a0_2;
+import app.recycler.BaseViewHolder;
 
 /**
  * Holds one currency list row's views, looked up once when the holder is built so binding never
  * searches the view tree.
  */
-public final class CurrencySelectViewHolder extends a0_2 {
+public final class CurrencySelectViewHolder extends BaseViewHolder {
     public final ImageView flagImage;
     public final TextView firstText;
     public final TextView fourthText;

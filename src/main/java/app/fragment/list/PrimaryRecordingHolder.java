@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import d1.a0_2;
+import app.recycler.BaseViewHolder;
 
 /**
  * The constructor sets none of the text views; whoever creates the holder must assign them before
  * use.
  */
-public final class PrimaryRecordingHolder extends a0_2 implements View.OnClickListener {
+public final class PrimaryRecordingHolder extends BaseViewHolder implements View.OnClickListener {
 
     public TextView titleView;
     public TextView detailView;

@@ -3,13 +3,13 @@ package app.fragment.list;
 import android.view.View;
 import android.widget.TextView;
 
-import d1.a0_2;
+import app.recycler.BaseViewHolder;
 
 /**
  * Same shape as PrimaryRecordingHolder: its text view fields stay null until the creator assigns
  * them.
  */
-public final class SecondaryRecordingHolder extends a0_2 implements View.OnClickListener {
+public final class SecondaryRecordingHolder extends BaseViewHolder implements View.OnClickListener {
 
     public TextView titleView;
     public TextView detailView;

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import d1.a0_2;
+import app.recycler.BaseViewHolder;
 
 /**
  * The adapter assigns the views after construction, not this constructor.
  */
-public final class RecordingViewHolder extends a0_2 {
+public final class RecordingViewHolder extends BaseViewHolder {
 
     public TextView nameView;
     public TextView durationView;

@@ -19,15 +19,15 @@ import app.camera.StringUtils;
 import com.belrevia.tools.R;
 import com.belrevia.tools.sound.audio.listeners.OnDatabaseChangedListener;
 
-import d1.A_2;
-import d1.a0_2;
+import app.recycler.BaseRecyclerAdapter;
+import app.recycler.BaseViewHolder;
 
 import recordings.RecordingDatabase;
 import recordings.RecordingItem;
 
 import java.io.File;
 
-public final class RecordingsAdapter extends A_2 implements OnDatabaseChangedListener {
+public final class RecordingsAdapter extends BaseRecyclerAdapter implements OnDatabaseChangedListener {
 
     public Context context;
     public RecordingDatabase database;
@@ -36,12 +36,12 @@ public final class RecordingsAdapter extends A_2 implements OnDatabaseChangedLis
     public RecordingItem selectedRecording;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return database.getCount();
     }
 
     @Override
-    public final void g(a0_2 vh, int i) {
+    public final void onBindViewHolder(BaseViewHolder vh, int i) {
         RecordingViewHolder holder = (RecordingViewHolder) vh;
         this.selectedRecording = getRecording(i);
         // Converts the millisecond length to mm:ss; for example, 125000 becomes 02:05. Past 99
@@ -59,7 +59,7 @@ public final class RecordingsAdapter extends A_2 implements OnDatabaseChangedLis
     }
 
     @Override
-    public final a0_2 h(ViewGroup parent, int viewType) {
+    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recording, parent, false);
 
         // context is only set here, so it stays null until the first row view is created; the
@@ -120,7 +120,7 @@ public final class RecordingsAdapter extends A_2 implements OnDatabaseChangedLis
         // The row is deleted last, so position v kept pointing at the same record for every read
         // above.
         db.delete("saved_recordings", "_ID=?", args);
-        this.f(v);
+        this.notifyItemRemoved(v);
     }
 
     public final void renameRecording(int position, String namae) {
@@ -158,7 +158,7 @@ public final class RecordingsAdapter extends A_2 implements OnDatabaseChangedLis
 
             RecordingsAdapter adapter = RecordingDatabase.adapter;
             // Refresh the renamed row.
-            this.X.d(position, 1);
+            this.notifyItemRangeChanged(position, 1);
 
         }
     }
@@ -166,8 +166,8 @@ public final class RecordingsAdapter extends A_2 implements OnDatabaseChangedLis
     /** A row was added at the end: show it and scroll to it. */
     @Override
     public final void onNewDatabaseEntryAdded() {
-        notifyItemInserted(a() - 1);
-        layoutManager.scrollToPosition(a() - 1);
+        notifyItemInserted(getItemCount() - 1);
+        layoutManager.scrollToPosition(getItemCount() - 1);
     }
 
     @Override
