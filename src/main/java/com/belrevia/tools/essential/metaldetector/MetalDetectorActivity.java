@@ -378,7 +378,7 @@ public class MetalDetectorActivity extends ActivityHost implements SensorEventLi
                             .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                             .setUsage(AudioAttributes.USAGE_ASSISTANCE_SONIFICATION)
                             .build();
-                    audioFocusRequest = com.google.android.gms.internal.ads.b_2.g()
+                    audioFocusRequest = new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK)
                             .setAudioAttributes(attrs)
                             .setOnAudioFocusChangeListener(new AudioFocusListener(this, 0))
                             .build();
@@ -459,7 +459,7 @@ public class MetalDetectorActivity extends ActivityHost implements SensorEventLi
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 if (audioFocusRequest != null) {
-                    com.google.android.gms.internal.ads.b_2.r(audioManager, audioFocusRequest);
+                    audioManager.abandonAudioFocusRequest(audioFocusRequest);
                 } else {
                     audioManager.abandonAudioFocus(null);
                 }

@@ -106,7 +106,7 @@ public class PersonalSafetySirenActivity extends ActivityHost {
                     // The focus request object exists only on API 26 and above (see onCreate).
                     // Older versions abandon focus by listener instead.
                     if (Build.VERSION.SDK_INT >= 26 && focusRequest != null) {
-                        com.google.android.gms.internal.ads.b_2.r(audioManager, focusRequest);
+                        audioManager.abandonAudioFocusRequest(focusRequest);
                     } else if (focusListener != null) {
                         audioManager.abandonAudioFocus(focusListener);
                     }
