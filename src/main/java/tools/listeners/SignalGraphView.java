@@ -59,11 +59,11 @@ public final class SignalGraphView extends View {
             RectF rectF = new RectF(0.0f, 0.0f, width, height);
             canvas.drawRect(rectF, gridPaint);
             for (int i = 1; i <= 3; ++i) {
-                float f3 = i;
-                float f4 = width * f3 / 4.0f;
-                float f5 = f3 * height / 4.0f;
-                canvas.drawLine(f4, 0.0f, f4, height, gridPaint);
-                canvas.drawLine(0.0f, f5, width, f5, gridPaint);
+                float line = i;
+                float x = width * line / 4.0f;
+                float y = line * height / 4.0f;
+                canvas.drawLine(x, 0.0f, x, height, gridPaint);
+                canvas.drawLine(0.0f, y, width, y, gridPaint);
             }
         }
         // A line needs at least two points. With fewer, only the grid is drawn.
@@ -73,12 +73,12 @@ public final class SignalGraphView extends View {
         float low = Float.MAX_VALUE;
         float high = -3.4028235E38f;
         for (int i = 0; i < n; ++i) {
-            float f3 = this.getSample(i);
-            if (f3 < low) {
-                low = f3;
+            float sample = this.getSample(i);
+            if (sample < low) {
+                low = sample;
             }
-            if (f3 > high) {
-                high = f3;
+            if (sample > high) {
+                high = sample;
             }
         }
         // Smooth the displayed range so the graph does not jump between frames
@@ -104,19 +104,19 @@ public final class SignalGraphView extends View {
         float graphHeight = this.getHeight();
         if (graphWidth > 0.0f && graphHeight > 0.0f) {
             path.reset();
-            float f3 = n > 1 ? graphWidth / (float)(n - 1) : graphWidth;
+            float step = n > 1 ? graphWidth / (float)(n - 1) : graphWidth;
             for (int i = 0; i < n; ++i) {
                 float sample = this.getSample(i);
-                float f5 = (float)i * f3;
+                float x = (float)i * step;
                 float lowest = this.minValue;
                 // The y axis is flipped, so minValue maps to the bottom edge and maxValue to the
                 // top.
-                float f7 = graphHeight - (sample - lowest) / (this.maxValue - lowest) * graphHeight;
+                float y = graphHeight - (sample - lowest) / (this.maxValue - lowest) * graphHeight;
                 if (i == 0) {
-                    this.path.moveTo(f5, f7);
+                    this.path.moveTo(x, y);
                     continue;
                 }
-                this.path.lineTo(f5, f7);
+                this.path.lineTo(x, y);
             }
             canvas.drawPath(this.path, this.linePaint);
         }

@@ -46,10 +46,10 @@ public final class LocationBeaconClickListener implements View.OnClickListener {
                         // String.format uses the default locale, so the decimal separator may be a
                         // comma. For example, 12.3456789 becomes 12.345679.
                         builder.append(String.format("Lat: %.6f, Lon: %.6f", activity.latitude, activity.longitude));
-                        Float f2 = activity.accuracy;
-                        if (f2 != null) {
+                        Float accuracy = activity.accuracy;
+                        if (accuracy != null) {
                             // Accuracy is shown to one decimal, so 12.34 becomes ±12.3 m.
-                            builder.append(String.format(" (±%.1f m)", f2));
+                            builder.append(String.format(" (±%.1f m)", accuracy));
                         }
                         if (!TextUtils.isEmpty(activity.plusCode)) {
                             builder.append("\nPlus Code: ").append(activity.plusCode);
@@ -73,16 +73,16 @@ public final class LocationBeaconClickListener implements View.OnClickListener {
                         String uri = "https://maps.google.com/?q=" + activity.latitude + "," + activity.longitude;
                         StringBuilder builder2 = new StringBuilder();
                         builder2.append(String.format("My location:\nLat: %.6f, Lon: %.6f", activity.latitude, activity.longitude));
-                        Float f3 = activity.accuracy;
-                        builder2.append(f3 != null ? String.format(" (±%.1f m)", f3) : "");
+                        Float accuracy = activity.accuracy;
+                        builder2.append(accuracy != null ? String.format(" (±%.1f m)", accuracy) : "");
                         if (!TextUtils.isEmpty(activity.plusCode)) {
                             builder2.append("\nPlus Code: ").append(activity.plusCode);
                         }
                         builder2.append("\n").append(uri);
-                        String sb = builder2.toString();
+                        String shareText = builder2.toString();
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType("text/plain");
-                        intent.putExtra("android.intent.extra.TEXT", sb);
+                        intent.putExtra("android.intent.extra.TEXT", shareText);
                         activity.startActivity(Intent.createChooser(intent, "Share location"));
                     }
                 } catch (Exception ex) {
@@ -95,11 +95,11 @@ public final class LocationBeaconClickListener implements View.OnClickListener {
                     if (activity.latitude == null || activity.longitude == null) {
                         activity.showToast("No location yet.");
                     } else {
-                        String str = TextUtils.isEmpty(activity.plusCode) ? "My Location" : activity.plusCode;
+                        String label = TextUtils.isEmpty(activity.plusCode) ? "My Location" : activity.plusCode;
                         // The label is percent-encoded so that spaces and the plus sign in a plus
                         // code survive; a + becomes %2B.
-                        Uri parse = Uri.parse("geo:" + activity.latitude + "," + activity.longitude + "?q=" + activity.latitude + "," + activity.longitude + "(" + Uri.encode(str) + ")");
-                        Intent intent2 = new Intent("android.intent.action.VIEW", parse);
+                        Uri geoUri = Uri.parse("geo:" + activity.latitude + "," + activity.longitude + "?q=" + activity.latitude + "," + activity.longitude + "(" + Uri.encode(label) + ")");
+                        Intent intent2 = new Intent("android.intent.action.VIEW", geoUri);
                         intent2.setPackage("com.google.android.apps.maps");
                         try {
                             activity.startActivity(intent2);
