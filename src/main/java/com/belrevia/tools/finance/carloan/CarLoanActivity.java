@@ -149,14 +149,14 @@ public class CarLoanActivity extends ActivityHost {
             String str3 = e2 + getResources().getString(R.string.total_payment_title);
             AlertDialogHelper.showAlert(this, getResources().getString(R.string.result_title), str3 + "\n $ " + format.format(this.totalPayment) + "\n", getResources().getString(R.string.button_text_ok));
         } catch (Exception e) {
-            // If building the message fails, a dialog with the same three titles and 0 for every
-            // value is shown instead, so the user still gets a response.
+            // If building or showing the message fails, a dialog with the same three titles and
+            // the computed values is shown instead, so the user still gets a response.
             AlertDialogBuilder builder = new AlertDialogBuilder(this);
             AlertDialogParams params = (AlertDialogParams) builder.params;
             params.title = getResources().getString(R.string.alert_message_1);
-            params.message = getResources().getString(R.string.monthly_installment_title) + "\n0\n"
-                    + getResources().getString(R.string.total_interest_title) + "\n0\n"
-                    + getResources().getString(R.string.total_payment_title) + "\n0\n";
+            params.message = getResources().getString(R.string.monthly_installment_title) + "\n $ " + format.format(this.monthlyPayment) + "\n"
+                    + getResources().getString(R.string.total_interest_title) + "\n $ " + format.format(this.totalInterest) + "\n"
+                    + getResources().getString(R.string.total_payment_title) + "\n $ " + format.format(this.totalPayment) + "\n";
             builder.setPositiveButton(getResources().getString(R.string.button_text_ok), null);
             builder.show();
         }
