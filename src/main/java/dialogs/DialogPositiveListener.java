@@ -40,7 +40,7 @@ public final class DialogPositiveListener implements DialogInterface.OnClickList
                 pedometer.sensorManager.unregisterListener(pedometer);
                 pedometer.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 dialog.dismiss();
-                pedometer.setResult(-1, new Intent());
+                pedometer.setResult(Activity.RESULT_OK, new Intent());
                 pedometer.finish();
                 break;
             }

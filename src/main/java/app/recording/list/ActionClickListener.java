@@ -1,5 +1,6 @@
 package app.recording.list;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -137,15 +138,15 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intent intent = new Intent();
                     intent.putExtra("from_flag", true);
                     intent.putExtra("time_zone_id", timeZone.getTimeZoneId());
-                    // -1 is Activity.RESULT_OK; it is returned together with the chosen zone id.
-                    host.activity.setResult(-1, intent);
+                    // RESULT_OK is returned together with the chosen zone id.
+                    host.activity.setResult(Activity.RESULT_OK, intent);
                     host.activity.finish();
                 } else {
                     host.activity.hideKeyboard();
                     Intent intent = new Intent();
                     intent.putExtra("from_flag", false);
                     intent.putExtra("time_zone_id", timeZone.getTimeZoneId());
-                    host.activity.setResult(-1, intent);
+                    host.activity.setResult(Activity.RESULT_OK, intent);
                     host.activity.finish();
                 }
                 return;
@@ -219,7 +220,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intent intent = new Intent();
                 intent.putExtra("searched_unit_category", result.getUnitCategory());
                 intent.putExtra("searched_unit_position", result.getUnitPosition());
-                host.activity.setResult(-1, intent);
+                host.activity.setResult(Activity.RESULT_OK, intent);
                 host.activity.finish();
                 return;
             }
@@ -231,7 +232,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 holder.activity.hideKeyboard();
                 Intent intent = new Intent();
                 intent.putExtra("selected_unit_position", item.getiUnitPosition());
-                holder.activity.setResult(-1, intent);
+                holder.activity.setResult(Activity.RESULT_OK, intent);
                 holder.activity.finish();
                 return;
             }
@@ -245,14 +246,14 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intent intent = new Intent();
                     intent.putExtra("from_flag", true);
                     intent.putExtra("currency_code_value", item.code);
-                    holder.activity.setResult(-1, intent);
+                    holder.activity.setResult(Activity.RESULT_OK, intent);
                     holder.activity.finish();
                 } else {
                     holder.activity.hideKeyboard();
                     Intent intent = new Intent();
                     intent.putExtra("from_flag", false);
                     intent.putExtra("currency_code_value", item.code);
-                    holder.activity.setResult(-1, intent);
+                    holder.activity.setResult(Activity.RESULT_OK, intent);
                     holder.activity.finish();
                 }
                 return;

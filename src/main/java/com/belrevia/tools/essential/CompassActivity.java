@@ -70,8 +70,8 @@ public class CompassActivity extends ActivityHost implements SensorEventListener
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == 16908332) {
-            // -1 is Activity.RESULT_OK, the same result the back press returns.
-            setResult(-1, new Intent());
+            // The same result the back press returns.
+            setResult(RESULT_OK, new Intent());
             finish();
         }
         return super.onOptionsItemSelected(item);
@@ -79,7 +79,7 @@ public class CompassActivity extends ActivityHost implements SensorEventListener
 
     @Override
     public final void onBackPressed() {
-        setResult(-1, new Intent());
+        setResult(RESULT_OK, new Intent());
         finish();
     }
 

@@ -45,9 +45,8 @@ public class UnitConverterHomeActivity extends ActivityHost implements Conversio
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is Activity.RESULT_OK. A cancelled search, or a result for any other request code,
-        // opens nothing.
-        if (requestCode == 10 && resultCode == -1) {
+        // A cancelled search, or a result for any other request code, opens nothing.
+        if (requestCode == 10 && resultCode == RESULT_OK) {
             // If the extras are missing, this falls back to category 0 and position 0.
             int category = intent.getIntExtra("searched_unit_category", 0);
             int position = intent.getIntExtra("searched_unit_position", 0);
@@ -59,7 +58,7 @@ public class UnitConverterHomeActivity extends ActivityHost implements Conversio
     public final void onBackPressed() {
         // Always reports RESULT_OK with an empty Intent to the starting screen. The toolbar home
         // button does the same.
-        setResult(-1, new Intent());
+        setResult(RESULT_OK, new Intent());
         finish();
     }
 
@@ -100,7 +99,7 @@ public class UnitConverterHomeActivity extends ActivityHost implements Conversio
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         if (menuItem.getItemId() == android.R.id.home) {
-            setResult(-1, new Intent());
+            setResult(RESULT_OK, new Intent());
             finish();
         }
         return super.onOptionsItemSelected(menuItem);

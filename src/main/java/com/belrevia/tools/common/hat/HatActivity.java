@@ -38,9 +38,8 @@ public class HatActivity extends ActivityHost implements SizeTables {
 
     @Override
     public final void onBackPressed() {
-        // -1 is RESULT_OK. Back press and the toolbar home button both report this same result to
-        // the caller.
-        setResult(-1, new Intent());
+        // Back press and the toolbar home button both report this same result to the caller.
+        setResult(RESULT_OK, new Intent());
         finish();
     }
 
@@ -87,7 +86,7 @@ public class HatActivity extends ActivityHost implements SizeTables {
             if (currentFocusedView != null) {
                 inputManager.hideSoftInputFromWindow(currentFocusedView.getWindowToken(), 0);
             }
-            setResult(-1, new Intent());
+            setResult(RESULT_OK, new Intent());
             finish();
         }
         return super.onOptionsItemSelected(item);

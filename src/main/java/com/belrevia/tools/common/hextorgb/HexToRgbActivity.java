@@ -36,8 +36,8 @@ public class HexToRgbActivity extends ActivityHost {
 
     @Override
     public final void onBackPressed() {
-        // -1 is RESULT_OK. It is the same result the toolbar home button reports.
-        setResult(-1, new Intent());
+        // It is the same result the toolbar home button reports.
+        setResult(RESULT_OK, new Intent());
         finish();
     }
 
@@ -84,7 +84,7 @@ public class HexToRgbActivity extends ActivityHost {
             if (currentFocusedView != null) {
                 inputManager.hideSoftInputFromWindow(currentFocusedView.getWindowToken(), 0);
             }
-            setResult(-1, new Intent());
+            setResult(RESULT_OK, new Intent());
             finish();
         }
         return super.onOptionsItemSelected(item);

@@ -56,9 +56,8 @@ public class MagnifierActivity extends ActivityHost {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent result) {
         super.onActivityResult(requestCode, resultCode, result);
-        // Request code 1 matches the GET_CONTENT launch in onRequestPermissionsResult. -1 is
-        // RESULT_OK.
-        if (requestCode == 1 && resultCode == -1) {
+        // Request code 1 matches the GET_CONTENT launch in onRequestPermissionsResult.
+        if (requestCode == 1 && resultCode == RESULT_OK) {
             try {
                 if (result == null) {
                     Toast.makeText(this, "Failed to open picture!", Toast.LENGTH_SHORT).show();
@@ -88,7 +87,7 @@ public class MagnifierActivity extends ActivityHost {
 
     @Override
     public final void onBackPressed() {
-        setResult(-1, new Intent());
+        setResult(RESULT_OK, new Intent());
         finish();
     }
 
@@ -127,7 +126,7 @@ public class MagnifierActivity extends ActivityHost {
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
-            setResult(-1, new Intent());
+            setResult(RESULT_OK, new Intent());
             finish();
         }
         return super.onOptionsItemSelected(item);

@@ -32,9 +32,8 @@ public class ScreenLightActivity extends ActivityHost {
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         // 139 is the request code that onOptionsItemSelected passes when it opens
-        // ColorPickerActivity, and -1 is RESULT_OK. A cancelled picker leaves the current colour
-        // unchanged.
-        if (requestCode == 139 && resultCode == -1) {
+        // ColorPickerActivity. A cancelled picker leaves the current colour unchanged.
+        if (requestCode == 139 && resultCode == RESULT_OK) {
             // The extra must be a string that Color.parseColor accepts, such as "#FF5722". The
             // toolbar, preview and status bar are all set from this one value so they stay the
             // same colour.
@@ -51,7 +50,7 @@ public class ScreenLightActivity extends ActivityHost {
         // 128 is FLAG_KEEP_SCREEN_ON. onCreate adds it so the light stays lit, and it is cleared
         // here before leaving.
         this.getWindow().clearFlags(128);
-        this.setResult(-1, new Intent());
+        this.setResult(RESULT_OK, new Intent());
         this.finish();
     }
 

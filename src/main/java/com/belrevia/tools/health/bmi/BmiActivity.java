@@ -69,13 +69,13 @@ public class BmiActivity extends ActivityHost
     public static final int defaultIndex = 0;
 
     /**
-     * Always reports RESULT_OK (-1) with an empty intent, so the caller cannot tell back from any
+     * Always reports RESULT_OK with an empty intent, so the caller cannot tell back from any
      * other exit.
      */
     @Override
     public final void onBackPressed() {
         Intent resultIntent = new Intent();
-        setResult(-1, resultIntent);
+        setResult(RESULT_OK, resultIntent);
         finish();
     }
 
@@ -147,7 +147,7 @@ public class BmiActivity extends ActivityHost
             if (currentFocus != null) {
                 inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
             }
-            setResult(-1, new Intent());
+            setResult(RESULT_OK, new Intent());
             finish();
         }
         // The keyboard is hidden for every menu item, not just home.

@@ -106,8 +106,8 @@ public class NewPedometerActivity extends ActivityHost implements SensorEventLis
     public final void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
         // Only a RESULT_OK from request 201 passes OK up and closes this screen too.
-        if (i == 201 && i2 == -1) {
-            setResult(-1, new Intent());
+        if (i == 201 && i2 == RESULT_OK) {
+            setResult(RESULT_OK, new Intent());
             finish();
         }
     }
@@ -128,7 +128,7 @@ public class NewPedometerActivity extends ActivityHost implements SensorEventLis
                     // flag never outlives the screen.
                     getWindow().clearFlags(128);
                 }
-                setResult(-1, new Intent());
+                setResult(RESULT_OK, new Intent());
                 finish();
             }
         } else {
@@ -177,7 +177,7 @@ public class NewPedometerActivity extends ActivityHost implements SensorEventLis
                         keepScreenOnSwitch.setChecked(false);
                         getWindow().clearFlags(128);
                     }
-                    setResult(-1, new Intent());
+                    setResult(RESULT_OK, new Intent());
                     finish();
                 }
             } else {

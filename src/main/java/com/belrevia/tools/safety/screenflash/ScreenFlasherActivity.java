@@ -269,7 +269,7 @@ public class ScreenFlasherActivity extends ActivityHost {
 
     @Override
     public final void onBackPressed() {
-        this.setResult(-1, new Intent());
+        this.setResult(RESULT_OK, new Intent());
         this.finish();
     }
 
@@ -374,7 +374,7 @@ public class ScreenFlasherActivity extends ActivityHost {
                 imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
             }
 
-            this.setResult(-1, new Intent());
+            this.setResult(RESULT_OK, new Intent());
             this.finish();
         }
 

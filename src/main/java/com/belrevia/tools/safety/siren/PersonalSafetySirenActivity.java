@@ -145,7 +145,7 @@ public class PersonalSafetySirenActivity extends ActivityHost {
 
     @Override
     public final void onBackPressed() {
-        setResult(-1, new Intent());
+        setResult(RESULT_OK, new Intent());
         finish();
     }
 
@@ -219,7 +219,7 @@ public class PersonalSafetySirenActivity extends ActivityHost {
                     stopSiren();
                 }
             } catch (Throwable ignored) {}
-            setResult(-1, new Intent());
+            setResult(RESULT_OK, new Intent());
             finish();
             return true;
         } else {

@@ -26,7 +26,7 @@ import androidx.core.content.ContextCompat;
 
 /**
  * Hosts the encrypt and decrypt pages as two tabs over a ViewPager. Leaving by back or by the home
- * button always returns RESULT_OK (-1) with an empty Intent.
+ * button always returns RESULT_OK with an empty Intent.
  */
 public class CryptographyActivity extends ActivityHost {
 
@@ -36,7 +36,7 @@ public class CryptographyActivity extends ActivityHost {
 
     @Override
     public final void onBackPressed() {
-        setResult(-1, new Intent());
+        setResult(RESULT_OK, new Intent());
         finish();
     }
 
@@ -88,7 +88,7 @@ public class CryptographyActivity extends ActivityHost {
             if (view != null) {
                 inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
             }
-            setResult(-1, new Intent());
+            setResult(RESULT_OK, new Intent());
             finish();
         }
 

@@ -28,7 +28,7 @@ import androidx.core.content.ContextCompat;
 
 /**
  * Shows the inductor, capacitor and colors pages as three tabs over a ViewPager. Leaving by back
- * or by the home button always returns RESULT_OK (-1).
+ * or by the home button always returns RESULT_OK.
  */
 public class InductorCodeActivity extends ActivityHost {
 
@@ -38,7 +38,7 @@ public class InductorCodeActivity extends ActivityHost {
 
     @Override
     public final void onBackPressed() {
-        setResult(-1, new Intent());
+        setResult(RESULT_OK, new Intent());
         finish();
     }
 
@@ -89,7 +89,7 @@ public class InductorCodeActivity extends ActivityHost {
             if (view != null) {
                 inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
             }
-            setResult(-1, new Intent());
+            setResult(RESULT_OK, new Intent());
             finish();
         }
 

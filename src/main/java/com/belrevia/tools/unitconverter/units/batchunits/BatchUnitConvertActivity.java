@@ -87,7 +87,7 @@ public class BatchUnitConvertActivity extends ActivityHost implements Conversion
         super.onActivityResult(requestCode, resultCode, intent);
         // Request code 11 with RESULT_OK rebuilds the number format from the same preference keys
         // and defaults that onCreate uses.
-        if (requestCode == 11 && resultCode == -1) {
+        if (requestCode == 11 && resultCode == RESULT_OK) {
             decimalFormat = UnitsHelper.getNumberDecimalFormatValue(this.numberFormatPrefs.getInt("number_format_choice", 1), this.decimalPrefs.getInt("decimal_places_value", 3));
             conversionAdapter.notifyDataSetChanged();
         }
