@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Starts the tools 61-68 the way the first commit's code does; reads their dialogs and saved pictures. */
+/** Starts the tools 61-68 the way the app's own code does; reads their dialogs and saved pictures. */
 final class Extra {
 
     static <T extends Activity> ActivityController<T> open(Class<T> screen, int position) {

@@ -133,7 +133,7 @@ public class CryptographyTest {
         assertEquals("kept", decrypt(screen, encrypt(screen, "kept"), stored));
     }
 
-    /** The first commit's pages (SectionsPagerAdapter type 0) and ClickHandler kind 0 do the same. */
+    /** The older copy's pages (SectionsPagerAdapter type 0) and ClickHandler kind 0 do the same. */
     @Test
     public void olderCopyGeneratesEncryptsAndDecryptsTheSameWay() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
