@@ -119,13 +119,13 @@ public final class ClickHandler implements View.OnClickListener {
                 WelcomeFragment toolInstance2 = (WelcomeFragment) target;
 
                 // Both the text and the key must be non-empty; otherwise only a toast is shown.
-                if (!isTextEmpty(toolInstance2.inputKey) && !isTextEmpty(toolInstance2.inputText)) {
+                if (!isTextEmpty(toolInstance2.pastedTextInput) && !isTextEmpty(toolInstance2.keyInput)) {
                     String cipherText = null;
                     try {
                         // The pasted "iv:mac:ciphertext" text is decrypted with the key string.
                         cipherText = AesCbcWithIntegrity.decryptString(
-                                new AesCbcWithIntegrity.CipherTextIvMac(toolInstance2.inputKey.getText().toString()),
-                                AesCbcWithIntegrity.keys(toolInstance2.inputText.getText().toString()));
+                                new AesCbcWithIntegrity.CipherTextIvMac(toolInstance2.pastedTextInput.getText().toString()),
+                                AesCbcWithIntegrity.keys(toolInstance2.keyInput.getText().toString()));
                     } catch (Exception exception) {
                         // If decryption throws, an error toast is shown and no result dialog
                         // is built.

@@ -21,8 +21,8 @@ import java.lang.reflect.Field;
  */
 public class WelcomeFragment extends Fragment {
 
-    public TextInputEditText inputKey, inputText;
-    public TextInputLayout inputKeyLayout, inputTextLayout;
+    public TextInputEditText pastedTextInput, keyInput;
+    public TextInputLayout pastedTextLayout, keyLayout;
     public Button actionButton;
     public String greeting = "Welcome";
 
@@ -37,10 +37,10 @@ public class WelcomeFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // Views are looked up on the activity, not on the inflated view. The layout must already
         // be attached, or these fields are null and the listener call below throws.
-        this.inputKey = (TextInputEditText)this.getActivity().findViewById(R.id.et_paste_encrypt);
-        this.inputText = (TextInputEditText)this.getActivity().findViewById(R.id.et_decryption_key);
-        this.inputKeyLayout = (TextInputLayout)this.getActivity().findViewById(R.id.tip_paste_encrypt);
-        this.inputTextLayout = (TextInputLayout)this.getActivity().findViewById(R.id.tip_decryption_key);
+        this.pastedTextInput = (TextInputEditText)this.getActivity().findViewById(R.id.et_paste_encrypt);
+        this.keyInput = (TextInputEditText)this.getActivity().findViewById(R.id.et_decryption_key);
+        this.pastedTextLayout = (TextInputLayout)this.getActivity().findViewById(R.id.tip_paste_encrypt);
+        this.keyLayout = (TextInputLayout)this.getActivity().findViewById(R.id.tip_decryption_key);
         this.actionButton = (Button)this.getActivity().findViewById(R.id.bt_decryption_text);
 
         // Writes one color into a private field of both layouts by reflection. Any failure, such
@@ -48,8 +48,8 @@ public class WelcomeFragment extends Fragment {
         try {
             Field f = TextInputLayout.class.getDeclaredField("z3");
             f.setAccessible(true);
-            f.set(this.inputTextLayout, ContextCompat.getColor(this.getActivity(), R.color.text_input_stroke));
-            f.set(this.inputKeyLayout, ContextCompat.getColor(this.getActivity(), R.color.text_input_stroke));
+            f.set(this.keyLayout, ContextCompat.getColor(this.getActivity(), R.color.text_input_stroke));
+            f.set(this.pastedTextLayout, ContextCompat.getColor(this.getActivity(), R.color.text_input_stroke));
         } catch (Exception e) {
             e.printStackTrace();
         }
