@@ -51,17 +51,17 @@ public class RgbColorFragment extends Fragment {
         super.onViewCreated(view, bundle);
         // Views are found through the activity, not the inflated view, so these ids must be unique
         // in the whole activity window.
-        this.hexInput = (TextInputEditText) getActivity().findViewById(R.id.codeInput);
-        this.hexLayout = (TextInputLayout) getActivity().findViewById(R.id.hexFieldLayout);
-        this.redValue = (TextView) getActivity().findViewById(R.id.redVal);
-        this.greenValue = (TextView) getActivity().findViewById(R.id.greenVal);
-        this.blueValue = (TextView) getActivity().findViewById(R.id.blueVal);
-        this.rgbValue = (TextView) getActivity().findViewById(R.id.rgbvaluegot);
-        this.applyButton = (Button) getActivity().findViewById(R.id.applybutton);
-        this.resetButton = (Button) getActivity().findViewById(R.id.resetbutton);
-        this.previewBar = (LinearLayout) getActivity().findViewById(R.id.previewBar);
-        this.copyButton = (Button) getActivity().findViewById(R.id.hexcopy);
-        this.shareButton = (Button) getActivity().findViewById(R.id.hexshare);
+        this.hexInput = getActivity().findViewById(R.id.codeInput);
+        this.hexLayout = getActivity().findViewById(R.id.hexFieldLayout);
+        this.redValue = getActivity().findViewById(R.id.redVal);
+        this.greenValue = getActivity().findViewById(R.id.greenVal);
+        this.blueValue = getActivity().findViewById(R.id.blueVal);
+        this.rgbValue = getActivity().findViewById(R.id.rgbvaluegot);
+        this.applyButton = getActivity().findViewById(R.id.applybutton);
+        this.resetButton = getActivity().findViewById(R.id.resetbutton);
+        this.previewBar = getActivity().findViewById(R.id.previewBar);
+        this.copyButton = getActivity().findViewById(R.id.hexcopy);
+        this.shareButton = getActivity().findViewById(R.id.hexshare);
         // The initial labels match red, green and blue all being 0.
         this.redValue.setText("0");
         this.greenValue.setText("0");

@@ -172,20 +172,20 @@ public class SliderColorFragment extends Fragment {
         super.onViewCreated(view, bundle);
         // Views are found through the activity, so these ids must be unique in the whole activity
         // window.
-        this.hexText = (TextView) getActivity().findViewById(R.id.sliderHexValue);
-        this.rgbText = (TextView) getActivity().findViewById(R.id.sliderRgbValue);
-        this.redSlider = (SeekBar) getActivity().findViewById(R.id.redSeekBar);
-        this.greenSlider = (SeekBar) getActivity().findViewById(R.id.greenSeekBar);
-        this.blueSlider = (SeekBar) getActivity().findViewById(R.id.blueSeekBar);
-        this.copyButton = (Button) getActivity().findViewById(R.id.sliderCopyButton);
-        this.shareButton = (Button) getActivity().findViewById(R.id.sliderShareButton);
-        this.redInput = (TextInputEditText) getActivity().findViewById(R.id.sliderRedInput);
-        this.greenInput = (TextInputEditText) getActivity().findViewById(R.id.sliderGreenInput);
-        this.blueInput = (TextInputEditText) getActivity().findViewById(R.id.sliderBlueInput);
-        this.redLayout = (TextInputLayout) getActivity().findViewById(R.id.redLayout);
-        this.greenLayout = (TextInputLayout) getActivity().findViewById(R.id.greenLayout);
-        this.blueLayout = (TextInputLayout) getActivity().findViewById(R.id.blueLayout);
-        this.colorPreview = (TextView) getActivity().findViewById(R.id.sliderPreview);
+        this.hexText = getActivity().findViewById(R.id.sliderHexValue);
+        this.rgbText = getActivity().findViewById(R.id.sliderRgbValue);
+        this.redSlider = getActivity().findViewById(R.id.redSeekBar);
+        this.greenSlider = getActivity().findViewById(R.id.greenSeekBar);
+        this.blueSlider = getActivity().findViewById(R.id.blueSeekBar);
+        this.copyButton = getActivity().findViewById(R.id.sliderCopyButton);
+        this.shareButton = getActivity().findViewById(R.id.sliderShareButton);
+        this.redInput = getActivity().findViewById(R.id.sliderRedInput);
+        this.greenInput = getActivity().findViewById(R.id.sliderGreenInput);
+        this.blueInput = getActivity().findViewById(R.id.sliderBlueInput);
+        this.redLayout = getActivity().findViewById(R.id.redLayout);
+        this.greenLayout = getActivity().findViewById(R.id.greenLayout);
+        this.blueLayout = getActivity().findViewById(R.id.blueLayout);
+        this.colorPreview = getActivity().findViewById(R.id.sliderPreview);
         // Runs before any listener is attached, so filling empty fields with "00" triggers no
         // callbacks.
         updateColor();

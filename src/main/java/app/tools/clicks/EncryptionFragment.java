@@ -139,13 +139,13 @@ public class EncryptionFragment extends Fragment {
 
         // Views are looked up on the activity, so this fragment's layout must already be attached
         // there.
-        keyInput = (TextInputEditText) this.getActivity().findViewById(R.id.et_encrypt);
-        textInput = (TextInputEditText) this.getActivity().findViewById(R.id.et_existing_key);
+        keyInput = this.getActivity().findViewById(R.id.et_encrypt);
+        textInput = this.getActivity().findViewById(R.id.et_existing_key);
 
-        keyLayout = (TextInputLayout) this.getActivity().findViewById(R.id.tip_encrypt);
-        textLayout = (TextInputLayout) this.getActivity().findViewById(R.id.tip_existing_key);
+        keyLayout = this.getActivity().findViewById(R.id.tip_encrypt);
+        textLayout = this.getActivity().findViewById(R.id.tip_existing_key);
 
-        generateButton = (Button) this.getActivity().findViewById(R.id.bt_generate_key);
+        generateButton = this.getActivity().findViewById(R.id.bt_generate_key);
         actionButton = (Button) this.getActivity().findViewById(R.id.bt_encrypt_text);
         copyButton = (Button) this.getActivity().findViewById(R.id.bt_copy_key);
         shareButton = (Button) this.getActivity().findViewById(R.id.bt_share_key);

@@ -37,11 +37,11 @@ public class WelcomeFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // Views are looked up on the activity, not on the inflated view. The layout must already
         // be attached, or these fields are null and the listener call below throws.
-        this.pastedTextInput = (TextInputEditText)this.getActivity().findViewById(R.id.et_paste_encrypt);
-        this.keyInput = (TextInputEditText)this.getActivity().findViewById(R.id.et_decryption_key);
-        this.pastedTextLayout = (TextInputLayout)this.getActivity().findViewById(R.id.tip_paste_encrypt);
-        this.keyLayout = (TextInputLayout)this.getActivity().findViewById(R.id.tip_decryption_key);
-        this.actionButton = (Button)this.getActivity().findViewById(R.id.bt_decryption_text);
+        this.pastedTextInput = this.getActivity().findViewById(R.id.et_paste_encrypt);
+        this.keyInput = this.getActivity().findViewById(R.id.et_decryption_key);
+        this.pastedTextLayout = this.getActivity().findViewById(R.id.tip_paste_encrypt);
+        this.keyLayout = this.getActivity().findViewById(R.id.tip_decryption_key);
+        this.actionButton = this.getActivity().findViewById(R.id.bt_decryption_text);
 
         // Writes one color into a private field of both layouts by reflection. Any failure, such
         // as the field being absent, is only logged and leaves the layouts unchanged.

@@ -64,9 +64,9 @@ public class CompressorActivity extends ActivityHost {
 
         // Initialize views
         originalImage = findViewById(R.id.actual_image);
-        compressedImage = (ImageView) findViewById(R.id.compressed_image);
+        compressedImage = findViewById(R.id.compressed_image);
         actualSize = findViewById(R.id.actual_size);
-        compressedSize = (TextView) findViewById(R.id.compressed_size);
+        compressedSize = findViewById(R.id.compressed_size);
         compressButton = findViewById(R.id.bt_compress_image);
 
         // Initialize image views

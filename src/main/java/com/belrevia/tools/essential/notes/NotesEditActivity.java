@@ -214,10 +214,10 @@ public class NotesEditActivity extends ActivityHost {
 		toolbar = findViewById(R.id.toolbar_default);
 
 		titleInput = findViewById(R.id.add_title_edit_text);
-		notesInput = (TextInputEditText) findViewById(R.id.add_notes_edit_text);
+		notesInput = findViewById(R.id.add_notes_edit_text);
 
 		titleLayout = findViewById(R.id.notes_add_title_layout);
-		notesLayout = (TextInputLayout) findViewById(R.id.notes_add_layout);
+		notesLayout = findViewById(R.id.notes_add_layout);
 
 		dateView = findViewById(R.id.notes_date_text_view);
 
