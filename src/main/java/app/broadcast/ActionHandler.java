@@ -145,7 +145,8 @@ public final class ActionHandler extends Handler {
                         handler.removeMessages(102);
                         pedometer.pedometerState.stop();
                         break;
-                    // Each tick reschedules itself until a stop or pause removes it.
+                    // Each tick reschedules itself until a stop, a pause or the screen's onDestroy
+                    // removes it.
                     case 102:
                         pedometer.timeView.setText(
                                 pedometer.pedometerState.getElapsedTimeHour() + ":" +
@@ -165,9 +166,10 @@ public final class ActionHandler extends Handler {
                         } catch (Exception e) {
                         }
                         float totalTime = minutes + seconds + 0.0f;
-                        // The ring is updated only once some time has elapsed.
+                        // The ring is updated only once some time has elapsed. It shows the fraction of
+                        // the hour as a percentage of its default maximum of 100.
                         if (totalTime > 0.0f) {
-                            pedometer.progressRing.setProgress((int) (((double) pedometer.weight) / 60.0d));
+                            pedometer.progressRing.setProgress((int) (totalTime * 100));
                         }
                         // tick again in one second
                         handler.sendEmptyMessageDelayed(102, 1000L);

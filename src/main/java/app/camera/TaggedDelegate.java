@@ -37,7 +37,6 @@ import android.widget.TextView;
 import androidx.camera.view.PreviewView;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.util.Preconditions;
-import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewConfigurationCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.accessibility.AccessibilityViewCommand;
@@ -76,6 +75,8 @@ public final class TaggedDelegate implements AsyncFunction, androidx.core.view.O
         com.budiyev.android.codescanner.DecodeCallback {
     public final int kind;
     public Object taggedDelegate;
+    /** The insets last kept for the app bar, so that only a real change lays it out again. */
+    private WindowInsetsCompat lastInsets;
 
     public TaggedDelegate() {
         this.kind = 15;
@@ -358,7 +359,8 @@ public final class TaggedDelegate implements AsyncFunction, androidx.core.view.O
         // Insets are kept only when the bar fits system windows. Layout is requested only on a
         // real change, and the insets are returned unconsumed.
         WindowInsetsCompat newInsets = appBarLayout.getFitsSystemWindows() ? windowInsets : null;
-        if (!Objects.equals(ViewCompat.getRootWindowInsets(appBarLayout), newInsets)) {
+        if (!Objects.equals(lastInsets, newInsets)) {
+            lastInsets = newInsets;
             // Drawing is enabled only when a status bar foreground is set and the top inset is
             // positive.
             appBarLayout.setWillNotDraw(!(appBarLayout.getStatusBarForeground() != null && newInsets != null && newInsets.getSystemWindowInsetTop() > 0));

@@ -467,12 +467,18 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     sizeView1.setText("KCMIL");
                     extraView1.setText("MM2");
                 } else {
-                    // Data rows switch to the plain cell background that all table screens share.
+                    // Data rows switch to the plain cell background and text colour that all table
+                    // screens share.
                     titleView1.setBackgroundResource(R.drawable.table_cell_bg);
                     detailView1.setBackgroundResource(R.drawable.table_cell_bg);
                     timeView1.setBackgroundResource(R.drawable.table_cell_bg);
                     sizeView1.setBackgroundResource(R.drawable.table_cell_bg);
                     extraView1.setBackgroundResource(R.drawable.table_cell_bg);
+                    titleView1.setTextColor(awgActivity.getResources().getColor(R.color.table_cell_text));
+                    detailView1.setTextColor(awgActivity.getResources().getColor(R.color.table_cell_text));
+                    timeView1.setTextColor(awgActivity.getResources().getColor(R.color.table_cell_text));
+                    sizeView1.setTextColor(awgActivity.getResources().getColor(R.color.table_cell_text));
+                    extraView1.setTextColor(awgActivity.getResources().getColor(R.color.table_cell_text));
 
                     // Row k shows entry k of each AWG table, so with 59 rows the tables need
                     // indexes 1 to 58.
@@ -519,6 +525,11 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     timeView12.setBackgroundResource(R.drawable.table_cell_bg);
                     sizeView12.setBackgroundResource(R.drawable.table_cell_bg);
                     extraView12.setBackgroundResource(R.drawable.table_cell_bg);
+                    titleView12.setTextColor(binaryActivity.getResources().getColor(R.color.table_cell_text));
+                    detailView12.setTextColor(binaryActivity.getResources().getColor(R.color.table_cell_text));
+                    timeView12.setTextColor(binaryActivity.getResources().getColor(R.color.table_cell_text));
+                    sizeView12.setTextColor(binaryActivity.getResources().getColor(R.color.table_cell_text));
+                    extraView12.setTextColor(binaryActivity.getResources().getColor(R.color.table_cell_text));
 
                     // There are 256 rows, so each binary table needs indexes up to 255; row k
                     // shows entry k.
@@ -564,6 +575,10 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     detailView13.setBackgroundResource(R.drawable.table_cell_bg);
                     timeView13.setBackgroundResource(R.drawable.table_cell_bg);
                     sizeView13.setBackgroundResource(R.drawable.table_cell_bg);
+                    titleView13.setTextColor(numberActivity.getResources().getColor(R.color.table_cell_text));
+                    detailView13.setTextColor(numberActivity.getResources().getColor(R.color.table_cell_text));
+                    timeView13.setTextColor(numberActivity.getResources().getColor(R.color.table_cell_text));
+                    sizeView13.setTextColor(numberActivity.getResources().getColor(R.color.table_cell_text));
 
                     // There are 40 rows, so these tables need indexes 1 to 39.
                     titleView13.setText(NumberTables.hashValues[position]);
@@ -607,6 +622,11 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     timeView2.setBackgroundResource(R.drawable.table_cell_bg);
                     sizeView2.setBackgroundResource(R.drawable.table_cell_bg);
                     extraView2.setBackgroundResource(R.drawable.table_cell_bg);
+                    titleView2.setTextColor(unitListFragment.getResources().getColor(R.color.table_cell_text));
+                    detailView2.setTextColor(unitListFragment.getResources().getColor(R.color.table_cell_text));
+                    timeView2.setTextColor(unitListFragment.getResources().getColor(R.color.table_cell_text));
+                    sizeView2.setTextColor(unitListFragment.getResources().getColor(R.color.table_cell_text));
+                    extraView2.setTextColor(unitListFragment.getResources().getColor(R.color.table_cell_text));
 
                     titleView2.setText(UnitListData.usSizes[position]);
                     detailView2.setText(UnitListData.ukSizes[position]);
@@ -649,6 +669,11 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     timeView3.setBackgroundResource(R.drawable.table_cell_bg);
                     sizeView3.setBackgroundResource(R.drawable.table_cell_bg);
                     extraView3.setBackgroundResource(R.drawable.table_cell_bg);
+                    titleView3.setTextColor(timeZoneListFragment.getResources().getColor(R.color.table_cell_text));
+                    detailView3.setTextColor(timeZoneListFragment.getResources().getColor(R.color.table_cell_text));
+                    timeView3.setTextColor(timeZoneListFragment.getResources().getColor(R.color.table_cell_text));
+                    sizeView3.setTextColor(timeZoneListFragment.getResources().getColor(R.color.table_cell_text));
+                    extraView3.setTextColor(timeZoneListFragment.getResources().getColor(R.color.table_cell_text));
 
                     titleView3.setText(UnitListData.usLabels[position]);
                     detailView3.setText(UnitListData.ukLabels[position]);
@@ -691,6 +716,11 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     timeView4.setBackgroundResource(R.drawable.table_cell_bg);
                     sizeView4.setBackgroundResource(R.drawable.table_cell_bg);
                     extraView4.setBackgroundResource(R.drawable.table_cell_bg);
+                    titleView4.setTextColor(hatActivity.getResources().getColor(R.color.table_cell_text));
+                    detailView4.setTextColor(hatActivity.getResources().getColor(R.color.table_cell_text));
+                    timeView4.setTextColor(hatActivity.getResources().getColor(R.color.table_cell_text));
+                    sizeView4.setTextColor(hatActivity.getResources().getColor(R.color.table_cell_text));
+                    extraView4.setTextColor(hatActivity.getResources().getColor(R.color.table_cell_text));
 
                     titleView4.setText(SizeTables.sizesWithEighths6To8[position - 1]);
                     detailView4.setText(SizeTables.sizesFrom5Seven8[position - 1]);
@@ -747,6 +777,11 @@ public final class MultiListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     timeView6.setBackgroundResource(R.drawable.table_cell_bg);
                     sizeView6.setBackgroundResource(R.drawable.table_cell_bg);
                     extraView6.setBackgroundResource(R.drawable.table_cell_bg);
+                    titleView6.setTextColor(ringActivity.getResources().getColor(R.color.table_cell_text));
+                    detailView6.setTextColor(ringActivity.getResources().getColor(R.color.table_cell_text));
+                    timeView6.setTextColor(ringActivity.getResources().getColor(R.color.table_cell_text));
+                    sizeView6.setTextColor(ringActivity.getResources().getColor(R.color.table_cell_text));
+                    extraView6.setTextColor(ringActivity.getResources().getColor(R.color.table_cell_text));
 
                     titleView6.setText(RingTables.ringUs[position]);
                     detailView6.setText(RingTables.ringUk[position]);

@@ -535,11 +535,11 @@ public class NewPedometerActivity extends AppCompatActivity implements SensorEve
                         if (progress > 1.0) {
                             progress = 1;
                         }
-                        circleProgress.setProgress((float) (totalSeconds / 60.0));
+                        circleProgress.setProgress(progress);
                     }
 
-                    // The tick re-queues itself every second. MSG_PAUSE and MSG_STOP remove the
-                    // pending tick, which ends the chain.
+                    // The tick re-queues itself every second. MSG_PAUSE, MSG_STOP and onDestroy
+                    // remove the pending tick, which ends the chain.
                     timerHandler.sendEmptyMessageDelayed(MSG_TICK, tickDelayMs);
                     break;
 
@@ -643,7 +643,7 @@ public class NewPedometerActivity extends AppCompatActivity implements SensorEve
         super.onResume();
         steps = savedSteps;
         stepsText.setText(String.valueOf(steps));
-        if (sensorManager != null) {
+        if (sensorManager != null && !paused) {
             sensorManager.registerListener(this, stepSensor, SensorManager.SENSOR_DELAY_FASTEST);
         }
     }
@@ -655,6 +655,13 @@ public class NewPedometerActivity extends AppCompatActivity implements SensorEve
         if (sensorManager != null) {
             sensorManager.unregisterListener(this);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Ends the tick chain, so no tick runs on after the screen is gone.
+        timerHandler.removeMessages(MSG_TICK);
     }
 
 

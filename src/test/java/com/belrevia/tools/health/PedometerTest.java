@@ -1,6 +1,7 @@
 package com.belrevia.tools.health;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,12 +18,14 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.belrevia.tools.HomeScreen;
 import com.belrevia.tools.R;
 import com.belrevia.tools.health.pedometer.NewPedometerActivity;
+import com.belrevia.tools.time.stopwatch.Stopwatch;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
@@ -108,5 +111,24 @@ public class PedometerTest {
         feed(17.81f, 2);
         feed(9.81f, 60);
         assertEquals("2", steps.getText().toString());
+    }
+
+    /** The ring shows the fraction of the hour as a percentage; leaving the screen ends the tick. */
+    @Test
+    public void ringFollowsTheHourAndTheTickEndsWithTheScreen() {
+        ActivityController<NewPedometerActivity> controller = HomeScreen.open(8);
+        NewPedometerActivity screen = controller.get();
+        screen.pedometerState = new Stopwatch() {
+            @Override
+            public String getElapsedTimeMin() {
+                return "30";
+            }
+        };
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(50, screen.progressRing.getProgress());
+
+        screen.finish();
+        controller.pause().stop().destroy();
+        assertFalse(screen.dialogListener.hasMessages(102));
     }
 }

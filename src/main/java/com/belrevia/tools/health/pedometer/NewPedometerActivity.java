@@ -202,6 +202,13 @@ public class NewPedometerActivity extends ActivityHost implements SensorEventLis
     }
 
     @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Ends the one-second tick, so it does not run on after the screen is gone.
+        dialogListener.removeMessages(102);
+    }
+
+    @Override
     public final void onResume() {
         super.onResume();
         {

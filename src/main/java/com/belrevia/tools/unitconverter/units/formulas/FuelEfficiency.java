@@ -8,6 +8,8 @@ import com.belrevia.tools.R;
  * same unit in all of them. FORMULAS is 15 by 15, with row i as the source unit and column j as
  * the target, and the entry is a multiplier. For example, 2 Btu/lb is 2 * 2326.0 = 4652 J/kg, and
  * 1 cal/g is 4186.8 J/kg. Units 0 to 5 are energy per mass; units 6 to 14 are mass per energy.
+ * Between the two groups the units are reciprocal, so the entry is divided by the value instead:
+ * 2 J/kg is 1.0 / 2 = 0.5 kg/J.
  */
 public interface FuelEfficiency {
 
